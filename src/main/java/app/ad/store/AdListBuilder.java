@@ -1,0 +1,97 @@
+package app.ad.store;
+
+import app.model.Article;
+import app.model.AdGroup;
+import app.model.AdItemEntry;
+import app.model.AdPlacement;
+import app.model.AdRef;
+import app.model.AdResponse;
+import app.model.AdSection;
+import app.model.AdSubItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Flattens an ad response into one list of articles: group ads first, in group order, then section
+ * refs.
+ */
+public class AdListBuilder
+{
+    AdListBuilder() {}
+
+    /**
+     * Assumes the section's sub-item and ref lists are non-null; a null list throws.
+     */
+    private List<Article> collectSections(AdSection section)
+    {
+        List<Article> ads = new ArrayList<Article>();
+
+        for (AdSubItem subItem : section.getSubItems())
+        {
+            for (AdRef ref : subItem.getRefs())
+                ads.add(ref.getArticle());
+        }
+
+        return ads;
+    }
+
+    /**
+     * Get a complete list of ads from the ad response.
+     */
+    public List<Article> listAds(AdResponse response)
+    {
+        List<Article> ads = new ArrayList<>();
+
+        for (AdGroup group : response.getGroups())
+        {
+            List<Article> groupAds = listGroupAds(group);
+            ads.addAll(groupAds);
+        }
+        // The response section must be non-null here, unlike a group's placement, which may be
+        // null.
+        List<Article> items = collectSections(response.getSection());
+        ads.addAll(items);
+
+        return ads;
+    }
+
+    /**
+     * Get a complete list of ads in an ad group
+     */
+    public List<Article> listGroupAds(AdGroup group)
+    {
+        List<Article> ads = new ArrayList<>();
+
+        List<Article> placementAds = listPlacementAds(group.getPlacement());
+        ads.addAll(placementAds);
+
+        // Add articles if any
+        if (group.getArticles() == null)
+            return ads;
+
+        ads.addAll(group.getArticles());
+
+        return ads;
+    }
+
+    public List<Article> listPlacementAds(AdPlacement placement)
+    {
+        List<Article> ads = new ArrayList<>();
+
+        // A missing placement or item list yields an empty list instead of throwing.
+        if ((placement == null)
+            || (placement.getItems() == null))
+        {
+            return ads;
+        }
+
+        for (AdItemEntry item : placement.getItems())
+        {
+            Article article = item.getArticle();
+            ads.add(article);
+        }
+
+        return ads;
+    }
+}

@@ -1,0 +1,127 @@
+package app.ad.store;
+
+import com.yahoo.squidb.data.SquidCursor;
+import com.yahoo.squidb.sql.Query;
+import com.yahoo.squidb.sql.TableStatement;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import app.data.DataStore;
+import app.data.table.ShownAdRow;
+import jp.co.norretra.norretra_plus.presentation.common.util.DateFormatter;
+import rx.Observable;
+import rx.Subscriber;
+
+/**
+ * Tracks shown ads in the database with an in-memory id cache. Rows older than seven days are
+ * deleted when the tracker is built.
+ */
+public class DbShownAdTracker
+    implements ShownAdTracker
+{
+    private DataStore database;
+    /**
+     * Can hold duplicate ids, because every database read and every mark appends to it.
+     */
+    private List<String> shownIds;
+
+    DbShownAdTracker(DataStore database)
+    {
+        this.database = database;
+        this.shownIds = new ArrayList<String>();
+
+        // Remove older ads
+        trimOldShown();
+    }
+
+    private void checkShown(String adId, Subscriber<? super Boolean> emitter)
+    {
+        Query query = Query.select()
+            .from(ShownAdRow.TABLE);
+
+        SquidCursor<ShownAdRow> cursor = database.query(ShownAdRow.class, query);
+
+        try {
+            ShownAdRow row = new ShownAdRow();
+
+            // Appends every stored row to the cache, so a second call before any id is cached
+            // would add the same ids again.
+            while (cursor.moveToNext())
+            {
+                row.readPropertiesFromCursor(cursor);
+                shownIds.add(row.getId());
+            }
+        }
+        finally {
+            cursor.close();
+        }
+
+        emitter.onNext(shownIds.contains(adId));
+        emitter.onCompleted();
+    }
+
+    private void saveShown(String adId, Subscriber<? super Void> emitter)
+    {
+        Query query = Query.select()
+            .from(ShownAdRow.TABLE);
+
+        SquidCursor<ShownAdRow> cursor = database.query(ShownAdRow.class, query);
+
+        try {
+            ShownAdRow row = new ShownAdRow();
+            Calendar now = DateFormatter.now();
+
+            row.setId(adId);
+            row.setShownAt(now.getTimeInMillis());
+            // REPLACE makes re-marking the same id overwrite its row and timestamp instead of
+            // failing.
+            database.insert(row, TableStatement.ConflictAlgorithm.REPLACE);
+        }
+        catch (Exception ex) {
+            emitter.onError(ex);
+        }
+        finally {
+            cursor.close();
+        }
+
+        // Runs even when the insert failed, so onNext follows onError in that case.
+        shownIds.add(adId);
+
+        emitter.onNext(null);
+        emitter.onCompleted();
+    }
+
+    @Override
+    public Observable<Boolean> isShown(String adId)
+    {
+        // Once the cache holds any id, the database is no longer queried.
+        if (!shownIds.isEmpty())
+        {
+            return Observable.just(shownIds.contains(adId));
+        }
+
+        return Observable.create((Subscriber<? super Boolean> emitter) -> {
+            checkShown(adId, emitter);
+        });
+    }
+
+    @Override
+    public Observable<Void> markShown(String adId)
+    {
+        return Observable.create((Subscriber<? super Void> emitter) -> {
+            saveShown(adId, emitter);
+        });
+    }
+
+    public void trimOldShown()
+    {
+        Calendar cal = DateFormatter.now();
+
+        // Example: if now is the 10th, rows with shown time before the 3rd at the same hour are
+        // deleted.
+        cal.add(Calendar.DAY_OF_MONTH, -7);
+        database.delete(ShownAdRow.class, ShownAdRow.SHOWN_AT.lt(cal.getTimeInMillis()));
+    }
+}

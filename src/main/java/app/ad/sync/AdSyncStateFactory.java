@@ -1,0 +1,31 @@
+package app.ad.sync;
+
+import app.provider.Provider;
+
+/**
+ * Shared factory that hands out a new, empty MemoryAdSyncState on every call.
+ */
+public final class AdSyncStateFactory
+    implements Provider<MemoryAdSyncState>
+{
+    /** Holds the shared factory instance */
+    private static final class Holder
+    {
+        private static final AdSyncStateFactory INSTANCE = new AdSyncStateFactory();
+    }
+
+    public static AdSyncStateFactory getInstance()
+    {
+        return Holder.INSTANCE;
+    }
+
+    public MemoryAdSyncState get()
+    {
+        return create();
+    }
+
+    public static MemoryAdSyncState create()
+    {
+        return new MemoryAdSyncState();
+    }
+}

@@ -1,0 +1,27 @@
+package app.article.fetch;
+
+import app.news.model.DeviceInfoEntity;
+import app.remote.InitializeApi;
+
+import k.d_2;
+
+/**
+ * Passes fetchArticle straight to InitializeApi.initialize.
+ */
+public class ArticleFetcherImpl implements  ArticleFetcher {
+
+    private final InitializeApi api;
+
+    /**
+     * Package-private, so only code in this package, such as ArticleFetcherFactory, can build it.
+     */
+    ArticleFetcherImpl(InitializeApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public d_2<DeviceInfoEntity> fetchArticle(DeviceInfoEntity deviceInfo) {
+        // Returns what initialize gives back, with no change.
+        return api.initialize(deviceInfo);
+    }
+}

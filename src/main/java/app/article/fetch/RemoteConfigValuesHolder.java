@@ -1,0 +1,26 @@
+package app.article.fetch;
+
+import com.google.firebase.remoteconfig.i_2;
+
+/**
+ * Builds a new RemoteConfigValues on each getValues call; every one wraps the same config.
+ */
+public class RemoteConfigValuesHolder {
+
+    private i_2 config;
+
+    public RemoteConfigValuesHolder(i_2 config) {
+        this.config = config;
+    }
+
+    private RemoteConfigValues createValues() {
+        return new RemoteConfigValues(config);
+    }
+
+    /**
+     * The result is not cached, so callers that need one shared instance must keep it themselves.
+     */
+    public RemoteConfigValues getValues() {
+        return createValues();
+    }
+}

@@ -1,0 +1,147 @@
+package app.article.loading;
+
+import topic.model.code.AdPlacement;
+import app.page.loader.BaseRequest;
+import app.news.store.RetryPolicy;
+import topic.model.variant.NativeAdItem;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.concurrent.Executors;
+
+import k.d_2;
+
+public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
+	
+	private RetryPolicy primarySource;
+	
+	private RetryPolicy fallbackSource;
+	private RetryPolicy cachedSource;
+	
+	private RetryPolicy backupSource;
+	private RetryPolicy bannerSource;
+	
+	private AdPlacement adPlacement;
+	
+	private boolean useCache;
+	
+	/**
+	 * One counter serves all pools, so loads running for one pool reduce how many another pool may
+	 * start.
+	 */
+	private int inFlight;
+	
+	/**
+	 * Argument order differs from field order: cachedSource is second, fallbackSource third.
+	 */
+	AdLoadCoordinator(
+			RetryPolicy primarySource,
+			RetryPolicy cachedSource,
+			RetryPolicy fallbackSource,
+			RetryPolicy backupSource,
+			RetryPolicy bannerSource
+	) {
+		this.primarySource = primarySource;
+		this.cachedSource = cachedSource;
+		this.fallbackSource = fallbackSource;
+		this.backupSource = backupSource;
+		this.bannerSource = bannerSource;
+	}
+	
+	private NativeAdItem passThrough(NativeAdItem item, RetryPolicy ignore) {
+		return item;
+	}
+	
+	/**
+	 * Null texts become empty strings. Subtitle uses the first entry of e() and stays empty when
+	 * that list is null or empty or its b() is null.
+	 */
+	private NativeAdItem mapToViewModel(NativeAd source) {
+		NativeAdItem item = new NativeAdItem();
+		item.setTitle(source.c() != null ? source.c().toString() : "");
+		item.setLabel(source.a() != null ? source.a().toString() : "");
+		item.setSummary(source.b() != null ? source.b().toString() : "");
+		item.setSubtitle(source.e() != null &&
+		                 source.e().size() > 0 &&
+		                 ((NativeAd.Image) source.e().get(0)).b() != null
+				                 ? ((NativeAd.Image) source.e().get(0)).b().toString()
+				                 : "");
+		item.setAdUnit(source);
+		return item;
+	}
+	
+	// Tops the pool up to three ads, counting loads that are still running.
+	private void prefetch(RetryPolicy adPool) {
+		// Example: inFlight 1 and pool count 0 give min(2, 3) = 2 loads. A pool at three or more
+		// starts none.
+		final int toFill = 3 - this.inFlight;
+		final int poolFill = 3 - adPool.getCount();
+		final int numLoads = Math.min(toFill, poolFill);
+		
+		if (numLoads < 1) return;
+		
+		for (int i = 0; i < numLoads; i++) {
+			// Raised before each load and lowered in onPrefetchDone and onPrefetchError. Each load
+			// gets its own new single-thread executor.
+			this.inFlight++;
+			
+			adPool.loadAd()
+					.d(this::onPrefetchDone)
+					.f(this::onPrefetchError)
+					.G(k.s.a.b(Executors.newSingleThreadExecutor()))
+					.E(o -> {/* Ignored */}, e -> { /* Ignored */});
+		}
+	}
+	
+	private NativeAdItem toResult(RetryPolicy adPool, NativeAd raw) {
+		// The pool is topped up every time an ad is turned into a result.
+		prefetch(adPool);
+		
+		NativeAdItem finalItem = mapToViewModel(raw);
+		return passThrough(finalItem, adPool);
+	}
+	
+	private void onPrefetchDone() {
+		--this.inFlight;
+	}
+	
+	private void onPrefetchError(Throwable ignored) {
+		--this.inFlight;
+	}
+	
+	public void setUseCache(boolean flag) {
+		this.useCache = flag;
+	}
+	
+	@Override
+	public d_2<NativeAdItem> createObservable() {
+		// adPlacement must be set with withAdPlacement first, or isFeatured() throws
+		// NullPointerException.
+		RetryPolicy adPool;
+		// Find the corresponding ad pool
+		if (this.useCache) {
+			if (this.adPlacement.isFeatured()) {
+				adPool = this.cachedSource;
+			} else {
+				adPool = this.backupSource;
+			}
+		} else {
+			// B5 is checked before isFeatured(), so without the cache it always uses bannerSource.
+			if (this.adPlacement == AdPlacement.B5) {
+				adPool = this.bannerSource;
+			} else if (this.adPlacement.isFeatured()) {
+				adPool = this.primarySource;
+			} else {
+				adPool = this.fallbackSource;
+			}
+		}
+		
+		final RetryPolicy finalAdPool = adPool;
+		return finalAdPool.loadAdOrNull().t(item -> toResult(finalAdPool, item));
+	}
+	
+	public AdLoadCoordinator withAdPlacement(AdPlacement adPlacement) {
+		this.adPlacement = adPlacement;
+		return this;
+	}
+}

@@ -1,0 +1,67 @@
+package app.article.loading;
+
+import app.news.model.AdItemEntry;
+import topic.model.code.AdProvider;
+import app.page.loader.BaseRequest;
+import app.news.store.RetryPolicy;
+import topic.model.variant.AdvertisementFeedItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.d_2;
+import k.j_2;
+
+public class AlternatingAdListLoader extends BaseRequest<List<AdItemEntry>> {
+	
+	private final RetryPolicy adConfig;
+	
+	private int count;
+	
+	private List<AdItemEntry> items;
+	
+	AlternatingAdListLoader(RetryPolicy adConfig) {
+		this.adConfig = adConfig;
+	}
+	
+	@Override
+	protected d_2<List<AdItemEntry>> createObservable() {
+		return d_2.c(this::fetchAndEmit);
+	}
+	
+	private void fetchAndEmit(j_2 subscriber) {
+		final List<AdItemEntry> dataList;
+		
+		// When ads are not loaded, the same list instance is returned and count does not advance.
+		if (!this.adConfig.isLoaded()) {
+			dataList = this.items;
+		} else {
+			final List<AdItemEntry> tmp = new ArrayList<>();
+			for (AdItemEntry e : this.items) {
+				tmp.add(e);
+				this.count++;
+				// count carries over until reset(). From zero, the output is 1–3, JX, 4–8, JX, and
+				// then no more ads until reset().
+				if (this.count == 3 || this.count == 9) {
+					AdvertisementFeedItem item = new AdvertisementFeedItem();
+					item.setProvider(AdProvider.AD_MOB_JX);
+					tmp.add(item);
+					this.count++;
+				}
+			}
+			dataList = tmp;
+		}
+		
+		subscriber.e(dataList);
+		subscriber.b();
+	}
+	
+	public AlternatingAdListLoader withItems(List<AdItemEntry> items) {
+		this.items = items;
+		return this;
+	}
+	
+	public void reset() {
+		this.count = 0;
+	}
+}

@@ -1,0 +1,76 @@
+package app.article.loading;
+
+import com.google.android.gms.ads.nativead.b_2;
+
+import topic.model.code.AdPlacement;
+import app.news.store.RetryPolicy;
+import app.page.loader.BaseRequest;
+
+import java.util.concurrent.Executors;
+
+import k.d_2;
+
+public class NativeAdLoadTask extends BaseRequest<b_2> {
+
+  private static final int LOADED_AD_MAX_COUNT = 3;
+
+  private int inFlight;
+
+  private RetryPolicy source;
+
+  private AdPlacement callback;
+
+  NativeAdLoadTask(RetryPolicy source) {
+    this.source = source;
+  }
+
+  // Starts enough loads to keep at most LOADED_AD_MAX_COUNT ads loading or loaded.
+  private void prefetch(RetryPolicy source) {
+    // Both the in-flight count and the loaded count cap the batch. For example, inFlight 1 and
+    // getCount 2 give min(2, 1) = 1 new load. Zero or less starts nothing.
+    final int toLoadSize = Math.min(LOADED_AD_MAX_COUNT - inFlight, LOADED_AD_MAX_COUNT - source.getCount());
+    if (toLoadSize < 1) {
+      return;
+    }
+    for (int index = 0; index < toLoadSize; index++) {
+      // Counted before the load starts; release or onFailure lowers it again.
+      inFlight++;
+      source.loadAd()
+          .d(this::release)
+          .f(this::onFailure)
+          .G(k.s.a.b(Executors.newSingleThreadExecutor()))
+          .E(ad -> {}, error -> {});
+    }
+  }
+
+  private b_2 prefetchAndKeep(RetryPolicy source, b_2 b2) {
+    prefetch(source);
+    return b2;
+  }
+
+  private void release() {
+    inFlight--;
+  }
+
+  private void onFailure(Throwable e) {
+    inFlight--;
+  }
+
+  @Override
+  public d_2<b_2> createObservable() {
+    RetryPolicy policy = source;
+    // The policy is read once into a local, so OnAdLoadedCallback gets the same instance the load
+    // used.
+    return policy.loadAdOrNull().t(new OnAdLoadedCallback(this, policy));
+  }
+
+  public NativeAdLoadTask setCallback(AdPlacement callback) {
+    this.callback = callback;
+    return this;
+  }
+
+  public b_2 prefetchAndReturn(RetryPolicy source, b_2 b2) {
+    prefetchAndKeep(source, b2);
+    return b2;
+  }
+}

@@ -1,0 +1,85 @@
+package app.article.loading;
+
+import app.news.model.AdItemEntry;
+import topic.model.code.AdProvider;
+import app.page.loader.BaseRequest;
+import app.news.store.RetryPolicy;
+import topic.model.variant.AdvertisementFeedItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.d_2;
+import k.j_2;
+
+/**
+ * count carries over between runs until reset(), so a later page continues the ad spacing of the
+ * earlier one.
+ */
+public class PeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
+	
+	private final RetryPolicy adConfig;
+	
+	private List<AdItemEntry> items;
+	
+	private int count;
+	
+	PeriodicAdListLoader(RetryPolicy adConfig) {
+		this.adConfig = adConfig;
+	}
+	
+	@Override
+	protected d_2<List<AdItemEntry>> createObservable() {
+		return d_2.c(this::fetchAndEmit);
+	}
+	
+	/**
+	 * From zero with ads loaded, 18 items give 1, 2, JX, 3–9, banner, 10–18, NORRETRA. If not
+	 * loaded, the JX slot is skipped without bumping count, so the banner follows item 10 and
+	 * NORRETRA follows item 19.
+	 */
+	private void fetchAndEmit(j_2 subscriber) {
+		final List<AdItemEntry> tmp = new ArrayList<>();
+		for (AdItemEntry e : this.items) {
+			tmp.add(e);
+			this.count++;
+			
+			if (this.count == 2) {
+				if (!this.adConfig.isLoaded()) {
+					continue;
+				}
+				AdvertisementFeedItem item = new AdvertisementFeedItem();
+				item.setProvider(AdProvider.AD_MOB_JX);
+				tmp.add(item);
+				this.count++;
+			}
+			
+			if (this.count == 10) {
+				AdvertisementFeedItem item = new AdvertisementFeedItem();
+				item.setProvider(AdProvider.AD_MOB_BANNER_NORRETRA);
+				tmp.add(item);
+				this.count++;
+			}
+			
+			if (10 < this.count && this.count % 10 == 0) {
+				AdvertisementFeedItem item = new AdvertisementFeedItem();
+				item.setProvider(AdProvider.AD_MOB_NORRETRA);
+				tmp.add(item);
+				this.count++;
+			}
+		}
+		
+		subscriber.e(tmp);
+		
+		subscriber.b();
+	}
+	
+	public PeriodicAdListLoader withItems(List<AdItemEntry> items) {
+		this.items = items;
+		return this;
+	}
+	
+	public void reset() {
+		this.count = 0;
+	}
+}

@@ -1,0 +1,14 @@
+package app.article.loading;
+
+import app.news.store.RetryPolicy;
+
+import app.provider.a;
+
+public final class PeriodicAdListLoaderFactory implements a<PeriodicAdListLoader> {
+  /**
+   * Returns a new loader per call, each with its own count starting at zero.
+   */
+  public static PeriodicAdListLoader create(RetryPolicy adConfig) {
+    return new PeriodicAdListLoader(adConfig);
+  }
+}

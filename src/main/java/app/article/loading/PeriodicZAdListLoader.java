@@ -1,0 +1,74 @@
+package app.article.loading;
+
+import app.news.model.AdEntry;
+import topic.model.code.AdProvider;
+import app.page.loader.BaseRequest;
+import app.news.store.RetryPolicy;
+import topic.model.variant.PrTopicEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.d_2;
+import k.j_2;
+
+public class PeriodicZAdListLoader extends BaseRequest<List<AdEntry>> {
+	
+	private final RetryPolicy adConfig;
+	
+	private List<AdEntry> items;
+	
+	private int count;
+	
+	PeriodicZAdListLoader(RetryPolicy adConfig) {
+		this.adConfig = adConfig;
+	}
+	
+	@Override
+	protected d_2<List<AdEntry>> createObservable() {
+		return d_2.c(this::fetchAndEmit);
+	}
+	
+	/**
+	 * Same spacing as TimedPeriodicAdListLoader, without timestamps. With ads loaded, 17 items
+	 * give 1, 2, JX, 3–8, JX, 9–17, NORRETRA. If not loaded, the first NORRETRA follows item 19. count
+	 * carries over until reset().
+	 */
+	private void fetchAndEmit(j_2 subscriber) {
+		final List<AdEntry> tmp = new ArrayList<>();
+		for (AdEntry e : this.items) {
+			tmp.add(e);
+			this.count++;
+			
+			if (this.count == 2 || this.count == 9) {
+				if (!this.adConfig.isLoaded()) {
+					continue;
+				}
+				PrTopicEntity item = new PrTopicEntity();
+				item.setThumbnailSource(AdProvider.AD_MOB_JX);
+				tmp.add(item);
+				this.count++;
+			}
+			
+			if (9 < this.count && (this.count + 1) % 10 == 0) {
+				PrTopicEntity item = new PrTopicEntity();
+				item.setThumbnailSource(AdProvider.AD_MOB_NORRETRA);
+				tmp.add(item);
+				this.count++;
+			}
+		}
+		
+		subscriber.e(tmp);
+		
+		subscriber.b();
+	}
+	
+	public PeriodicZAdListLoader withItems(List<AdEntry> items) {
+		this.items = items;
+		return this;
+	}
+	
+	public void reset() {
+		this.count = 0;
+	}
+}

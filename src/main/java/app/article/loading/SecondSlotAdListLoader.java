@@ -1,0 +1,54 @@
+package app.article.loading;
+
+import app.news.model.AdEntry;
+import topic.model.code.AdProvider;
+import app.page.loader.BaseRequest;
+import topic.model.variant.PrTopicEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.d_2;
+import k.j_2;
+
+public class SecondSlotAdListLoader extends BaseRequest<List<AdEntry>> {
+	
+	private List<AdEntry> items;
+	
+	SecondSlotAdListLoader() {
+	}
+	
+	@Override
+	protected d_2<List<AdEntry>> createObservable() {
+		return d_2.c(this::fetchAndEmit);
+	}
+	
+	/**
+	 * Fewer than two items pass through as the same instance. Otherwise a copy gets the ad at
+	 * index 2, so [a, b] becomes [a, b, ad].
+	 */
+	private void fetchAndEmit(j_2 subscriber) {
+		final List<AdEntry> dataList;
+		if (this.items.size() < 2) {
+			dataList = this.items;
+		} else {
+			final List<AdEntry> tmp = new ArrayList<>();
+			for (AdEntry e : this.items) {
+				tmp.add(e);
+			}
+			PrTopicEntity item = new PrTopicEntity();
+			item.setThumbnailSource(AdProvider.AD_MOB_NORRETRA);
+			tmp.add(2, item);
+			dataList = tmp;
+		}
+		
+		subscriber.e(dataList);
+		
+		subscriber.b();
+	}
+	
+	public SecondSlotAdListLoader withItems(List<AdEntry> items) {
+		this.items = items;
+		return this;
+	}
+}

@@ -1,0 +1,78 @@
+package app.article.loading;
+
+import app.news.model.AdItemEntry;
+import topic.model.code.AdProvider;
+import app.page.loader.BaseRequest;
+import app.news.store.RetryPolicy;
+import topic.model.variant.AdvertisementFeedItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.d_2;
+import k.j_2;
+
+public class TimedPeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
+	
+	private RetryPolicy adConfig;
+	
+	private List<AdItemEntry> items;
+	
+	private int count;
+	
+	TimedPeriodicAdListLoader(RetryPolicy adConfig) {
+		this.adConfig = adConfig;
+	}
+	
+	@Override
+	protected d_2<List<AdItemEntry>> createObservable() {
+		return d_2.c(this::fetchAndEmit);
+	}
+	
+	/**
+	 * From zero with ads loaded, 17 items give 1, 2, JX, 3–8, JX, 9–17, NORRETRA, then NORRETRA after
+	 * every further 9 items, as count reaches 29, 39 and so on. If not loaded, JX slots are
+	 * skipped and the first NORRETRA follows item 19. count carries over until reset().
+	 */
+	private void fetchAndEmit(j_2 subscriber) {
+		final List<AdItemEntry> tmp = new ArrayList<>();
+		for (AdItemEntry e : this.items) {
+			tmp.add(e);
+			final long publishedAt = e.getArticle().getPublishedAt();
+			this.count++;
+			
+			if (this.count == 2 || this.count == 9) {
+				if (!this.adConfig.isLoaded()) {
+					continue;
+				}
+				AdvertisementFeedItem item = new AdvertisementFeedItem();
+				item.setProvider(AdProvider.AD_MOB_JX);
+				// Each ad copies the published time of the item just before it.
+				item.getArticle().setPublishedAt(publishedAt);
+				tmp.add(item);
+				this.count++;
+			}
+			
+			if (9 < this.count && (this.count + 1) % 10 == 0) {
+				AdvertisementFeedItem item = new AdvertisementFeedItem();
+				item.setProvider(AdProvider.AD_MOB_NORRETRA);
+				item.getArticle().setPublishedAt(publishedAt);
+				tmp.add(item);
+				this.count++;
+			}
+		}
+		
+		subscriber.e(tmp);
+		
+		subscriber.b();
+	}
+	
+	public TimedPeriodicAdListLoader withItems(List<AdItemEntry> items) {
+		this.items = items;
+		return this;
+	}
+	
+	public void reset() {
+		this.count = 0;
+	}
+}

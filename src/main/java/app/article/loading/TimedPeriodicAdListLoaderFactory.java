@@ -1,0 +1,14 @@
+package app.article.loading;
+
+import app.news.store.RetryPolicy;
+
+import app.provider.a;
+
+public final class TimedPeriodicAdListLoaderFactory implements a<TimedPeriodicAdListLoader> {
+  /**
+   * Returns a new loader per call, each with its own count starting at zero.
+   */
+  public static TimedPeriodicAdListLoader create(RetryPolicy adConfig) {
+    return new TimedPeriodicAdListLoader(adConfig);
+  }
+}

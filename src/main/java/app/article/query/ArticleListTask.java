@@ -1,0 +1,24 @@
+package app.article.query;
+
+import app.news.model.Article;
+import app.page.loader.BaseRequest;
+import app.news.store.FavoriteStore;
+
+import java.util.List;
+
+import k.d_2;
+
+public class ArticleListTask extends BaseRequest<List<Article>> {
+  private final FavoriteStore repository;
+
+  ArticleListTask(FavoriteStore repository) {
+    this.repository = repository;
+  }
+
+  /**
+   * Unlike the id-based tasks, this one needs no setter call before subscription.
+   */
+  @Override protected d_2<List<Article>> createObservable() {
+    return repository.getFavorites();
+  }
+}

@@ -1,0 +1,37 @@
+package app.article.query;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import app.page.loader.BaseRequest;
+import app.news.store.FavoriteStore;
+
+import k.d_2;
+
+public class ArticleMarkTask extends BaseRequest<Void> {
+
+  private final FavoriteStore repository;
+
+  private String articleId;
+
+  protected ArticleMarkTask(FavoriteStore repository) {
+    this.repository = repository;
+  }
+
+  @Override protected d_2<Void> createObservable() {
+    // A null or empty id yields an error observable instead of a thrown exception, so the
+    // subscriber receives the failure.
+    if (TextUtils.isEmpty(articleId)) {
+      return d_2.i(new IllegalArgumentException(
+          "articleId must not be null or empty text"));
+    }
+    // Removes from FavoriteStore favorites.
+    return repository.removeFavorite(articleId);
+  }
+
+  public ArticleMarkTask setArticleId(@NonNull String articleId) {
+    this.articleId = articleId;
+    return this;
+  }
+}

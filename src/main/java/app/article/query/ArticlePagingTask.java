@@ -1,0 +1,78 @@
+package app.article.query;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import app.news.model.Article;
+import app.news.model.Tweet;
+import app.page.loader.BaseRequest;
+import app.news.store.ArticleStore;
+
+import java.util.List;
+
+import k.d_2;
+
+public class ArticlePagingTask extends BaseRequest<List<Tweet>> {
+
+  private ArticleStore repository;
+
+  private String articleId;
+
+  private int articleCount;
+
+  /**
+   * Kept across loads, so each new observable starts at the next page.
+   */
+  private int offset = 0;
+
+  ArticlePagingTask(ArticleStore repository) {
+    super(k.l.b.a.a());
+    this.repository = repository;
+  }
+
+  private void updateCount(Article article) {
+    this.articleCount = article.getTweets().getItems().size();
+  }
+
+  private void advance(List list) {
+    // Moves the offset on by one page of four; the list argument is unused.
+    offset += 4;
+  }
+
+  // Emits the article's tweets four at a time, starting at the current offset.
+  @Override
+  protected d_2<List<Tweet>> createObservable() {
+    if (TextUtils.isEmpty(articleId)) {
+      return d_2.i(new IllegalArgumentException(
+          "articleId must not be null or empty text"));
+    }
+    
+    // offset is read when this chain is built, so later advances do not affect an observable
+    // already returned.
+    d_2<List<Tweet>> async = repository.getArticle(articleId)
+        .t(new ArticleSideEffect(this))
+        .t(article -> article.getTweets().getItems())
+        .l(d_2::o)
+        .B(offset)
+        .I(4).P().A()
+        .g(this::advance);
+    return async;
+  }
+
+  public Boolean hasMore() {
+    // False until recordArticle runs, since articleCount starts at 0. With 3 tweets, offset 0
+    // gives 1 < 3, true.
+    return offset + 1 < articleCount;
+  }
+
+  public ArticlePagingTask setArticleId(@NonNull String articleId) {
+    this.articleId = articleId;
+    return this;
+  }
+
+  public Article recordArticle(Article article) {
+    updateCount(article);
+    return article;
+  }
+}

@@ -1,0 +1,38 @@
+package app.article.query;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import app.page.loader.BaseRequest;
+import app.news.store.FavoriteStore;
+
+import k.d_2;
+
+public class ArticleReadTask extends BaseRequest<Void> {
+
+  private final FavoriteStore repository;
+
+  private String articleId;
+
+  ArticleReadTask(FavoriteStore repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  protected d_2<Void> createObservable() {
+    // A null or empty id becomes an error observable, so the failure reaches the subscriber
+    // instead of being thrown.
+    if (TextUtils.isEmpty(articleId)) {
+      return d_2.i(new IllegalArgumentException(
+          "articleId must not be null or empty text"));
+    }
+    // Adds to FavoriteStore favorites.
+    return repository.addFavorite(articleId);
+  }
+
+  public ArticleReadTask setArticleId(@NonNull String articleId) {
+    this.articleId = articleId;
+    return this;
+  }
+}

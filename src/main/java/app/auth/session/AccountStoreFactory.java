@@ -1,0 +1,45 @@
+package app.auth.session;
+
+import app.auth.CurrentUserSource;
+import app.local.Settings2;
+import app.article.fetch.ArticleFetcherFactory;
+
+/**
+ * Provider that builds a new AccountStoreImpl on every get(), so no instance is shared between
+ * callers.
+ */
+public final class AccountStoreFactory implements d.a.a<AccountStoreImpl> {
+  private final d.a.a<Settings2> storageProvider;
+
+  private final d.a.a<ArticleFetcherFactory> remoteProvider;
+
+  private final d.a.a<CurrentUserSource> authProvider;
+
+  public AccountStoreFactory(d.a.a<Settings2> storageProvider,
+      d.a.a<ArticleFetcherFactory> remoteProvider,
+      d.a.a<CurrentUserSource> authProvider) {
+    this.storageProvider = storageProvider;
+    this.remoteProvider = remoteProvider;
+    this.authProvider = authProvider;
+  }
+
+  @Override
+  public AccountStoreImpl get() {
+    // Dependencies are resolved from their providers at each call, not at construction.
+    return newInstance(storageProvider.get(), remoteProvider.get(), authProvider.get());
+  }
+
+  public static AccountStoreFactory create(d.a.a<Settings2> storageProvider,
+      d.a.a<ArticleFetcherFactory> remoteProvider,
+      d.a.a<CurrentUserSource> authProvider) {
+    return new AccountStoreFactory(storageProvider, remoteProvider, authProvider);
+  }
+
+  /**
+   * Use this when the dependencies are already at hand.
+   */
+  public static AccountStoreImpl newInstance(Settings2 storage, ArticleFetcherFactory remote,
+      CurrentUserSource auth) {
+    return new AccountStoreImpl(storage, remote, auth);
+  }
+}

@@ -1,0 +1,125 @@
+package app.auth.session;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.google.firebase.auth.FirebaseUser;
+
+import app.auth.CurrentUserSource;
+import app.local.Settings2;
+import app.article.fetch.ArticleFetcherFactory;
+import app.news.model.DeviceInfoEntity;
+import app.news.reader.core.model.store.AccountStore;
+
+import java.util.Locale;
+import java.util.TimeZone;
+
+import k.d_2;
+
+/**
+ * Account state kept in local settings, with remote sync through the fetcher factory and the user
+ * name from the current user source.
+ */
+public class AccountStoreImpl implements AccountStore {
+    private final Settings2 storage;
+    private final ArticleFetcherFactory remote;
+    private final CurrentUserSource auth;
+
+    AccountStoreImpl(Settings2 storage, ArticleFetcherFactory remoteConfig, CurrentUserSource auth) {
+        this.storage = storage;
+        this.remote = remoteConfig;
+        this.auth = auth;
+    }
+
+    @Override
+    public d_2<String> fetchToken() {
+        return storage.getTextSize();
+    }
+
+    @Override
+    public d_2<Boolean> isEnabled() {
+        return d_2.r(storage.isRegistered());
+    }
+
+    @Override
+    public void setEnabled(boolean b) {
+        storage.setRegistered(b);
+    }
+
+    @Override
+    public d_2<String> fetchName() {
+        return auth.currentUser().t(FirebaseUser::z);
+    }
+
+    @Override
+    public void setName(String name) {
+        storage.setTextSize(name);
+    }
+
+    @Override
+    public d_2<Boolean> isSynced() {
+        return storage.isPushNotificationEnabled();
+    }
+
+    @Override
+    public void setNotify(boolean b) {
+        storage.setPushNotificationEnabled(b);
+    }
+
+    @Override
+    public d_2<DeviceInfoEntity> syncAccount(DeviceInfoEntity entity) {
+        // The stored installation id is copied onto the entity only when it is non-empty; a null
+        // or empty id leaves the entity's own value in place.
+        String iid = storage.getInstallationId();
+        if (!TextUtils.isEmpty(iid)) {
+            entity.setIid(iid);
+        }
+        // Each sync creates a fresh client from the factory, and storeSession receives the entity
+        // the server returns.
+        return remote.create()
+                .fetchArticle(entity)
+                .g(this::storeSession);
+    }
+
+    /**
+     * Device info and installation id are stored together, so the next sync sends back the id the
+     * server returned.
+     */
+    private void storeSession(DeviceInfoEntity e) {
+        storage.setDeviceInfo(e);
+        storage.setInstallationId(e.getIid());
+    }
+
+    @Override
+    public DeviceInfoEntity getAccount() {
+        return storage.observeDeviceInfo()
+                .N()
+                .b();
+    }
+
+    /**
+     * The firebaseUid is only set on the returned entity; nothing is written to settings here.
+     */
+    @Override
+    public DeviceInfoEntity findAccount(String firebaseUid) {
+        String model = Build.MODEL;
+        String version = Build.VERSION.RELEASE;
+        // Language is the lowercase code such as "en", and the time zone is an ID such as
+        // "Europe/Berlin".
+        String lang = Locale.getDefault().getLanguage();
+        String timezone = TimeZone.getDefault().getID();
+        Boolean enabled = storage.isPushNotificationEnabled()
+                .N()
+                .b();
+        // Fixed string, not read from the installed build.
+        String apiVersion = "1.11.0";
+        DeviceInfoEntity info = new DeviceInfoEntity("android", model, version, apiVersion, lang, timezone, null, null, enabled);
+        info.setFirebaseUid(firebaseUid);
+        return info;
+    }
+
+    @Override
+    public String getToken() {
+        return storage.getSessionId();
+    }
+}

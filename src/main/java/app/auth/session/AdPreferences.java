@@ -1,0 +1,37 @@
+package app.auth.session;
+
+import app.local.Settings2;
+import app.news.store.PlayerControl;
+import k.d_2;
+
+/**
+ * Holds no state of its own, so every read and write goes straight to Settings2.
+ */
+public class AdPreferences implements PlayerControl {
+
+    private final Settings2 settings;
+
+    AdPreferences(Settings2 settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        settings.setHaveCompletedTutorial(visible);
+    }
+
+    @Override
+    public void setMuted(boolean muted) {
+        settings.setHaveViewedArticle(muted);
+    }
+
+    @Override
+    public d_2<Boolean> isPlaying() {
+        return settings.hasViewedArticle();
+    }
+
+    @Override
+    public d_2<Boolean> isMuted() {
+        return settings.hasCompletedTutorial();
+    }
+}

@@ -1,0 +1,41 @@
+package app.auth.session;
+
+import app.category.source.CategorySourceHolder;
+import app.news.model.EventData;
+import app.news.store.OfflineStore;
+import app.remote.LogApi;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import k.d_2;
+
+public class ColumnRepositoryImpl implements OfflineStore {
+    private CategorySourceHolder sourceHolder;
+    private LogApi logApi;
+
+    ColumnRepositoryImpl(CategorySourceHolder sourceHolder, LogApi logApi) {
+        this.sourceHolder = sourceHolder;
+        this.logApi = logApi;
+    }
+
+    @Override
+    public d_2<List<Map<String, Object>>> getDrafts() {
+        return sourceHolder.create().getDrafts();
+    }
+
+    @Override
+    public d_2<Void> saveDraft(EventData articleDraftModel) {
+        return sourceHolder.create().saveDraft(articleDraftModel);
+    }
+
+    /**
+     * Sends the list straight to the log endpoint as a single-entry map under the key data; the
+     * source holder is not used here.
+     */
+    @Override
+    public d_2<Void> saveDrafts(List<Map<String, Object>> list) {
+        return logApi.postLogs(Collections.singletonMap("data", list));
+    }
+}

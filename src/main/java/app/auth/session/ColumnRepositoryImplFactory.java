@@ -1,0 +1,33 @@
+package app.auth.session;
+
+import app.category.source.CategorySourceHolder;
+import app.remote.LogApi;
+
+import app.provider.a;
+
+/**
+ * Takes the source holder provider first and the LogApi provider second, matching the
+ * ColumnRepositoryImpl constructor. Each get call builds a new repository from both providers.
+ */
+public final class ColumnRepositoryImplFactory implements a<ColumnRepositoryImpl> {
+    private final a<LogApi> apiProvider;
+    private final a<CategorySourceHolder> sourceHolderProvider;
+
+    public ColumnRepositoryImplFactory(a<CategorySourceHolder> provider, a<LogApi> provider2) {
+        this.sourceHolderProvider = provider;
+        this.apiProvider = provider2;
+    }
+
+    public static ColumnRepositoryImplFactory create(a<CategorySourceHolder> provider, a<LogApi> provider2) {
+        return new ColumnRepositoryImplFactory(provider, provider2);
+    }
+
+    public static ColumnRepositoryImpl newInstance(CategorySourceHolder categorySourceHolder, LogApi logApi) {
+        return new ColumnRepositoryImpl(categorySourceHolder, logApi);
+    }
+
+    @Override
+    public ColumnRepositoryImpl get() {
+        return newInstance(this.sourceHolderProvider.get(), this.apiProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth.session;
+
+import app.auth.session.profile.cache.KeyValueStoreHolder;
+
+import app.provider.a;
+
+/**
+ * Builds a new FeedRepositoryImpl from the holder provider on each get call, using the
+ * package-private constructor from within the same package.
+ */
+public final class FeedRepositoryImplFactory implements a<FeedRepositoryImpl> {
+    private final a<KeyValueStoreHolder> holderProvider;
+
+    public FeedRepositoryImplFactory(a<KeyValueStoreHolder> provider) {
+        this.holderProvider = provider;
+    }
+
+    public static FeedRepositoryImplFactory create(a<KeyValueStoreHolder> provider) {
+        return new FeedRepositoryImplFactory(provider);
+    }
+
+    public static FeedRepositoryImpl newInstance(KeyValueStoreHolder keyValueStoreHolder) {
+        return new FeedRepositoryImpl(keyValueStoreHolder);
+    }
+
+    @Override
+    public FeedRepositoryImpl get() {
+        return newInstance(this.holderProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth.session;
+
+import app.feed.items.ItemLoaderFactory;
+import app.news.model.Article;
+import app.news.model.ItemList;
+import app.news.store.ArticleFeed;
+
+import java.util.List;
+
+import k.d_2;
+
+public class ItemListLoader implements ArticleFeed {
+    private final ItemLoaderFactory source;
+
+    ItemListLoader(ItemLoaderFactory source) {
+        this.source = source;
+    }
+
+    @Override
+    public d_2<List<Article>> listArticles(String id) {
+        // The non-null check runs before ItemList::getData, so getData is never called on a null
+        // list.
+        return source.create()
+                .fetchItems(id)
+                .j(x -> x != null)
+                .t(ItemList::getData);
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth.session;
+
+import app.feed.channel.ChannelLoaderFactory;
+
+import app.provider.a;
+
+/**
+ * Reaches the package-private TopicRepositoryImpl constructor from within the same package. get
+ * builds a new instance from the loader factory provider on each call.
+ */
+public final class TopicRepositoryImplFactory implements a<TopicRepositoryImpl> {
+    private final a<ChannelLoaderFactory> loaderFactoryProvider;
+
+    public TopicRepositoryImplFactory(a<ChannelLoaderFactory> provider) {
+        this.loaderFactoryProvider = provider;
+    }
+
+    public static TopicRepositoryImplFactory create(a<ChannelLoaderFactory> provider) {
+        return new TopicRepositoryImplFactory(provider);
+    }
+
+    public static TopicRepositoryImpl newInstance(ChannelLoaderFactory channelLoaderFactory) {
+        return new TopicRepositoryImpl(channelLoaderFactory);
+    }
+
+    @Override
+    public TopicRepositoryImpl get() {
+        return newInstance(this.loaderFactoryProvider.get());
+    }
+}

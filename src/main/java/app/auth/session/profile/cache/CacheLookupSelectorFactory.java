@@ -1,0 +1,34 @@
+package app.auth.session.profile.cache;
+
+import app.ad.store.AdStore;
+import app.remote.ArticleApi;
+
+/**
+ * Provider that builds a new CacheLookupSelector on every get(). The store and the API are
+ * resolved at each call, so the selector uses whichever AdStore the provider returns.
+ */
+public final class CacheLookupSelectorFactory implements d.a.a<CacheLookupSelector> {
+  private final d.a.a<AdStore> storeProvider;
+
+  private final d.a.a<ArticleApi> sourceProvider;
+
+  public CacheLookupSelectorFactory(d.a.a<AdStore> storeProvider,
+      d.a.a<ArticleApi> sourceProvider) {
+    this.storeProvider = storeProvider;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public CacheLookupSelector get() {
+    return newInstance(storeProvider.get(), sourceProvider.get());
+  }
+
+  public static CacheLookupSelectorFactory create(d.a.a<AdStore> storeProvider,
+      d.a.a<ArticleApi> sourceProvider) {
+    return new CacheLookupSelectorFactory(storeProvider, sourceProvider);
+  }
+
+  public static CacheLookupSelector newInstance(AdStore store, ArticleApi source) {
+    return new CacheLookupSelector(store, source);
+  }
+}

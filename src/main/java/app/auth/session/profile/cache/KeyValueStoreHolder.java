@@ -1,0 +1,20 @@
+package app.auth.session.profile.cache;
+
+import app.ad.store.AdStore;
+import app.cache.db.LocalStore;
+
+public class KeyValueStoreHolder {
+    private final LocalStore source;
+    private final CacheLookup lookup;
+
+    KeyValueStoreHolder(LocalStore source, AdStore store) {
+        this.source = source;
+        // Always a local lookup, shared by every store this holder creates, so save never reaches
+        // the remote API.
+        this.lookup = new LocalLookup(store);
+    }
+
+    public KeyValueStore create() {
+        return new KeyValueStoreImpl(source, lookup);
+    }
+}

@@ -1,0 +1,43 @@
+package app.auth.session.profile.cache;
+
+import app.cache.db.LocalStore;
+import app.news.model.Article;
+import k.d_2;
+
+/**
+ * contains, remove and getAll go straight to LocalStore. Only save uses the lookup, which decides
+ * where the article comes from.
+ */
+class KeyValueStoreImpl implements KeyValueStore {
+    private final LocalStore source;
+    private final CacheLookup lookup;
+
+    KeyValueStoreImpl(LocalStore source, CacheLookup lookup) {
+        this.source = source;
+        this.lookup = lookup;
+    }
+
+    @Override
+    public d_2<Boolean> contains(String id) {
+        return source.contains(id);
+    }
+
+    // Blocks until the article has been looked up, then stores it.
+    @Override
+    public d_2<Void> save(String id) {
+        Article article = lookup.lookup(id)
+                .N()
+                .d();
+        return source.save(article);
+    }
+
+    @Override
+    public d_2<Void> remove(String id) {
+        return source.delete(id);
+    }
+
+    @Override
+    public d_2<Article> getAll() {
+        return source.get();
+    }
+}

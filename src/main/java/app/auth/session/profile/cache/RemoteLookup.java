@@ -1,0 +1,24 @@
+package app.auth.session.profile.cache;
+
+import app.ad.store.AdStore;
+import app.remote.ArticleApi;
+import app.news.model.Article;
+import k.d_2;
+
+class RemoteLookup implements CacheLookup {
+    private final ArticleApi source;
+    private final AdStore store;
+
+    RemoteLookup(ArticleApi source, AdStore store) {
+        this.source = source;
+        this.store = store;
+    }
+
+    @Override
+    public d_2<Article> lookup(String id) {
+        // Every fetched article is handed to the store's put, so lookups fill the store as a side
+        // effect.
+        return source.getArticle(id)
+                .g(store::put);
+    }
+}

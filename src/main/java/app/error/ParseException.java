@@ -1,0 +1,7 @@
+package app.error;
+
+/**
+ * Raised by SettingsRepositoryImpl when no fetched group has the requested id.
+ */
+public class ParseException extends Exception {
+}

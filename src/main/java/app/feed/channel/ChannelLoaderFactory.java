@@ -1,0 +1,32 @@
+package app.feed.channel;
+
+import app.ad.sync.AdSyncState;
+import app.data.ChannelRepository;
+import app.data.composition.CompositionRepository;
+
+/**
+ * Builds channel loaders whose page id comes from the session timestamp.
+ */
+public class ChannelLoaderFactory {
+	private final ChannelRepository repository;
+	private final AdSyncState client;
+	private final CompositionRepository session;
+
+	ChannelLoaderFactory(
+		ChannelRepository repository,
+		AdSyncState client,
+		CompositionRepository session) {
+		this.repository = repository;
+		this.client = client;
+		this.session = session;
+	}
+
+	/**
+	 * The page id is read once here, so a loader keeps the timestamp from its creation even if the
+	 * session changes later.
+	 */
+	public ChannelLoader create() {
+		String pageId = String.valueOf(session.getTimestamp().N().b());
+		return new ChannelLoader(repository, client, pageId);
+	}
+}

@@ -1,0 +1,35 @@
+package app.feed.remote;
+
+import app.ad.store.AdListBuilder;
+import app.ad.store.AdStore;
+import app.data.FeedRepository;
+import app.data.composition.CompositionRepository;
+
+/**
+ * Makes RemoteApi instances tied to a single page token, all sharing the same repository, session,
+ * store and builder.
+ */
+public class RemoteApiFactory {
+	private final FeedRepository repository;
+	private final CompositionRepository session;
+	private final AdStore settings;
+	private final AdListBuilder converter;
+
+	RemoteApiFactory(
+		FeedRepository repository,
+		CompositionRepository session,
+		AdStore settings,
+		AdListBuilder converter) {
+		this.repository = repository;
+		this.session = session;
+		this.settings = settings;
+		this.converter = converter;
+	}
+
+	/**
+	 * Each call returns a new instance; nothing is cached per token.
+	 */
+	public RemoteApi createRemote(String pageToken) {
+		return new RemoteApiImpl(pageToken, repository, session, settings, converter);
+	}
+}

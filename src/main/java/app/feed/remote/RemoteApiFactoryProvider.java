@@ -1,0 +1,48 @@
+package app.feed.remote;
+
+import app.ad.store.AdListBuilder;
+import app.ad.store.AdStore;
+import app.data.FeedRepository;
+import app.data.composition.CompositionRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Injection provider for RemoteApiFactory; get() requests every dependency again and builds a new
+ * factory each time.
+ */
+public final class RemoteApiFactoryProvider implements Provider<RemoteApiFactory> {
+	private final Provider<FeedRepository> repositoryProvider;
+	private final Provider<CompositionRepository> sessionProvider;
+	private final Provider<AdStore> settingsProvider;
+	private final Provider<AdListBuilder> converterProvider;
+
+	public RemoteApiFactoryProvider(
+		Provider<FeedRepository> repositoryProvider,
+		Provider<CompositionRepository> sessionProvider,
+		Provider<AdStore> settingsProvider,
+		Provider<AdListBuilder> converterProvider) {
+		this.repositoryProvider = repositoryProvider;
+		this.sessionProvider = sessionProvider;
+		this.settingsProvider = settingsProvider;
+		this.converterProvider = converterProvider;
+	}
+
+	public static RemoteApiFactoryProvider create(Provider<FeedRepository> repositoryProvider, Provider<CompositionRepository> sessionProvider, Provider<AdStore> settingsProvider, Provider<AdListBuilder> converterProvider) {
+		return new RemoteApiFactoryProvider(repositoryProvider, sessionProvider, settingsProvider, converterProvider);
+	}
+
+	/**
+	 * Static entry point for the package-private RemoteApiFactory constructor; the arguments must
+	 * stay in the constructor's order.
+	 */
+	public static RemoteApiFactory newInstance(FeedRepository repository, CompositionRepository session, AdStore settings, AdListBuilder converter) {
+		return new RemoteApiFactory( repository, session, settings, converter);
+	}
+
+	@Override
+	public RemoteApiFactory get() {
+		// Providers are called in constructor order: repository, session, settings, converter.
+		return newInstance( repositoryProvider.get(), sessionProvider.get(), settingsProvider.get(), converterProvider.get());
+	}
+}

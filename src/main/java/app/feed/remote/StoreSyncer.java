@@ -1,0 +1,54 @@
+package app.feed.remote;
+
+import app.ad.store.AdListBuilder;
+import app.ad.store.AdStore;
+import app.data.FeedRepository;
+import app.data.composition.CompositionRepository;
+import app.data.composition.ItemRepository;
+import app.model.AdResponse;
+
+import k.d_2;
+
+/**
+ * Full sync for one page: fetches the page and writes it to the item repository, the ad store and
+ * the session.
+ */
+class StoreSyncer implements Syncer {
+	private final String pageToken;
+	private final FeedRepository repository;
+	private final CompositionRepository session;
+	private final AdStore store;
+	private final ItemRepository network;
+	private final AdListBuilder converter;
+
+	StoreSyncer(
+		String pageToken,
+		FeedRepository repository,
+		CompositionRepository session,
+		AdStore store,
+		ItemRepository network,
+		AdListBuilder converter) {
+		this.pageToken = pageToken;
+		this.repository = repository;
+		this.session = session;
+		this.store = store;
+		this.network = network;
+		this.converter = converter;
+	}
+
+	/**
+	 * The session is saved last, after the item repository and the store have been written.
+	 */
+	private void syncItem(AdResponse response) {
+		network.save(response);
+		store.putAll(converter.listAds(response));
+
+		session.save(response);
+	}
+
+	@Override
+	public d_2<AdResponse> sync() {
+		return repository.fetchPage(pageToken)
+			.g(this::syncItem);
+	}
+}

@@ -1,0 +1,81 @@
+package app.feed.remote;
+
+import app.ad.store.AdListBuilder;
+import app.ad.store.AdStore;
+import app.data.FeedRepository;
+import app.data.composition.CompositionRepository;
+import app.data.composition.ItemRepository;
+import app.settings.Settings2;
+
+/**
+ * Chooses between a full store sync and a session-based sync. At most one store syncer is handed
+ * out until setInitialized(false) is called.
+ */
+public class SyncerFactory {
+	private final CompositionRepository session;
+	private final ItemRepository network;
+	private final FeedRepository repository;
+	private final AdStore store;
+	private final AdListBuilder converter;
+	private final Settings2 settings;
+	private boolean initialized;
+
+	SyncerFactory(
+		CompositionRepository session,
+		ItemRepository network,
+		FeedRepository repository,
+		AdStore store,
+		AdListBuilder converter,
+		Settings2 settings) {
+		// Only the session is checked for null; the other arguments are not.
+		if (session == null) {
+			throw new IllegalArgumentException("Constructor parameters cannot be null");
+		}
+
+		this.session = session;
+		this.network = network;
+		this.repository = repository;
+		this.store = store;
+		this.converter = converter;
+		this.settings = settings;
+	}
+
+	public Syncer sync(String pageToken) {
+		// The flag is set before the syncer runs, so a failed sync does not bring on a second full
+		// sync.
+		if (!initialized && (session.isExpired() || settings.needsSync())) {
+			initialized = true;
+			return createStoreSyncer(pageToken);
+		} else {
+			return createNetworkSyncer();
+		}
+	}
+
+	Syncer createStoreSyncer(String pageToken) {
+		return new StoreSyncer(
+			pageToken,
+			this.repository,
+			this.session,
+			this.store,
+			this.network,
+			this.converter);
+	}
+
+	public Syncer createNetworkSyncer() {
+		return new NetworkSyncer(
+			this.session,
+			this.store,
+			this.converter);
+	}
+
+	/**
+	 * Returns the same value as the session's isExpired().
+	 */
+	public boolean isOnline() {
+		return this.session.isExpired();
+	}
+
+	public void setInitialized(boolean initialized) {
+		this.initialized = initialized;
+	}
+}

@@ -1,0 +1,57 @@
+package app.feed.remote;
+
+import app.ad.store.AdListBuilder;
+import app.ad.store.AdStore;
+import app.data.FeedRepository;
+import app.data.composition.CompositionRepository;
+import app.data.composition.ItemRepository;
+import app.settings.Settings2;
+
+import javax.inject.Provider;
+
+/**
+ * Injection provider for SyncerFactory; get() builds a new factory, so the initialized flag starts
+ * false each time.
+ */
+public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
+	private final Provider<CompositionRepository> sessionProvider;
+	private final Provider<ItemRepository> networkProvider;
+	private final Provider<FeedRepository> repositoryProvider;
+	private final Provider<AdStore> storeProvider;
+	private final Provider<AdListBuilder> converterProvider;
+	private final Provider<Settings2> settingsProvider;
+
+	public SyncerFactoryProvider(
+		Provider<CompositionRepository> sessionProvider,
+		Provider<ItemRepository> networkProvider,
+		Provider<FeedRepository> repositoryProvider,
+		Provider<AdStore> storeProvider,
+		Provider<AdListBuilder> converterProvider,
+		Provider<Settings2> settingsProvider) {
+		this.sessionProvider = sessionProvider;
+		this.networkProvider = networkProvider;
+		this.repositoryProvider = repositoryProvider;
+		this.storeProvider = storeProvider;
+		this.converterProvider = converterProvider;
+		this.settingsProvider = settingsProvider;
+	}
+
+	public static SyncerFactoryProvider create(Provider<CompositionRepository> sessionProvider, Provider<ItemRepository> networkProvider, Provider<FeedRepository> repositoryProvider, Provider<AdStore> storeProvider, Provider<AdListBuilder> converterProvider, Provider<Settings2> settingsProvider) {
+		return new SyncerFactoryProvider(sessionProvider, networkProvider, repositoryProvider, storeProvider, converterProvider, settingsProvider);
+	}
+
+	/**
+	 * Static entry point for the package-private constructor. A null session throws
+	 * IllegalArgumentException here.
+	 */
+	public static SyncerFactory newInstance(CompositionRepository session, ItemRepository network, FeedRepository repository, AdStore store, AdListBuilder converter, Settings2 settings) {
+		return new SyncerFactory( session, network, repository, store, converter, settings);
+	}
+
+	@Override
+	public SyncerFactory get() {
+		// Providers are called in constructor order: session, network, repository, store,
+		// converter, settings.
+		return newInstance( sessionProvider.get(), networkProvider.get(), repositoryProvider.get(), storeProvider.get(), converterProvider.get(), settingsProvider.get());
+	}
+}

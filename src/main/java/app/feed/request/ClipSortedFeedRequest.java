@@ -1,0 +1,103 @@
+package app.feed.request;
+
+import app.news.reader.core.domain.AdGroup;
+import app.news.reader.core.domain.ArticleItem;
+import app.news.reader.core.domain.request.BaseRequest;
+import app.news.reader.core.domain.repository.FeedRepository;
+
+import jp.co.norretra.norretra_plus.presentation.common.feed.FeedType;
+
+import k.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
+
+    private final FeedRepository feedRepository;
+
+    ClipSortedFeedRequest(FeedRepository feedRepository) {
+        this.feedRepository = feedRepository;
+    }
+
+    @Override
+    protected d_2<List<ArticleItem>> execute() {
+        return feedRepository.getAllFeeds()
+                .t(this::appendClipAndSort);
+    }
+
+    /**
+     * クリップ項目を追加してからソートする。
+     * @param feeds 取得したフィード
+     * @return ソート済みのフィード
+     */
+    private List<ArticleItem> appendClipAndSort(List<ArticleItem> feeds) {
+        ArticleItem clipItem = buildClipItem();
+        feeds.add(clipItem);
+        return sortFeeds(feeds);
+    }
+
+    /**
+     * カテゴリ以外の項目を FeedType の定義順に並べ、カテゴリ項目を最後の TOPICS 項目の直後に挿入する。
+     * @param retrievedFeeds ソート対象のフィード
+     * @return ソート済みのリスト
+     */
+    private List<ArticleItem> sortFeeds(List<ArticleItem> retrievedFeeds) {
+        List<ArticleItem> result = new ArrayList<>();
+
+        // Items whose topic matches no FeedType key are dropped, and an item is added once for
+        // each key it matches.
+        for (FeedType feedType : FeedType.values()) {
+
+            for (ArticleItem feed : retrievedFeeds) {
+                // Category items are left out here and placed as one block below, keeping their
+                // fetched order.
+                if (feed.getItemType().equals(AdGroup.ItemType.category)) {
+                    continue;
+                }
+
+                if (feed.getTopic().equals(feedType.getKey())) {
+                    result.add(feed);
+                }
+            }
+        }
+
+        List<ArticleItem> categories = new ArrayList<>();
+        for (ArticleItem feed : retrievedFeeds) {
+            if (feed.getItemType().equals(AdGroup.ItemType.category)) {
+                categories.add(feed);
+            }
+
+        }
+
+        // If no TOPICS item is present, categories go to the front. Example: with [TOPICS, X],
+        // insertPosition is 1, giving [TOPICS, cats..., X].
+        int insertPosition = 0;
+        for (ArticleItem feed: result ) {
+            if(feed.getTopic().equals(FeedType.TOPICS.getKey())) {
+                // lastIndexOf relies on equals; equal items that are not adjacent could move the
+                // insert point.
+                insertPosition = result.lastIndexOf(feed) + 1;
+            }
+        }
+        result.addAll(insertPosition, categories);
+
+        return result;
+    }
+
+    /**
+     * Uses the CLIP FeedType for the id, topic, title and image; the color is a hex string without
+     * '#'.
+     */
+    private ArticleItem buildClipItem() {
+        ArticleItem clip = new ArticleItem();
+        final FeedType clipFeedType = FeedType.CLIP;
+        clip.setId(clipFeedType.getKey());
+        clip.setTopic(clipFeedType.getKey());
+        clip.setTitle(clipFeedType.getLabel());
+        clip.setColor("9BA1A2");
+        clip.setSubtitle("");
+        clip.setImage(clipFeedType.getImageUrl());
+        return clip;
+    }
+}

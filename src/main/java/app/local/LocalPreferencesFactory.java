@@ -1,0 +1,35 @@
+package app.local;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import app.provider.a;
+
+/**
+ * Builds a new Settings2 on each get call from the SharedPreferences and Gson providers; nothing
+ * is cached in this factory.
+ */
+public final class LocalPreferencesFactory implements a<Settings2> {
+
+    private final a<SharedPreferences> preferencesProvider;
+    private final a<Gson> gsonProvider;
+
+    public LocalPreferencesFactory(a<SharedPreferences> provider, a<Gson> provider2) {
+        this.preferencesProvider = provider;
+        this.gsonProvider = provider2;
+    }
+
+    public static LocalPreferencesFactory create(a<SharedPreferences> provider, a<Gson> provider2) {
+        return new LocalPreferencesFactory(provider, provider2);
+    }
+
+    public static Settings2 newInstance(SharedPreferences sharedPreferences, Gson gson) {
+        return new Settings2(sharedPreferences, gson);
+    }
+
+    @Override
+    public Settings2 get() {
+        return newInstance(this.preferencesProvider.get(), this.gsonProvider.get());
+    }
+}

@@ -1,0 +1,161 @@
+package app.local;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+
+import app.news.model.DeviceInfoEntity;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import jp.co.norretra.norretra_plus.presentation.util.DateFormatter;
+
+import k.d_2;
+import k.j_2;
+
+/**
+ * Typed access to SharedPreferences keys. Every write uses apply, which updates memory at once and
+ * writes to disk asynchronously, so a read straight after a write sees the new value.
+ */
+public class Settings2 {
+
+    private SharedPreferences preferences;
+    private Gson gson;
+
+    public Settings2(SharedPreferences sharedPreferences, Gson gson) {
+        this.preferences = sharedPreferences;
+        this.gson = gson;
+    }
+
+    /**
+     * Falls back to DeviceInfoEntity.EMPTY when the key is missing or stored as null; otherwise
+     * the stored JSON is parsed with Gson.
+     */
+    public d_2<DeviceInfoEntity> observeDeviceInfo() {
+        return d_2.c(new d_2.a<DeviceInfoEntity>() {
+            @Override
+            public void a(j_2<? super DeviceInfoEntity> singleEmitter) {
+                DeviceInfoEntity deviceInfoEntity;
+                if (preferences.contains("device_info")) {
+                    String string = preferences.getString("device_info", null);
+                    if (string != null) {
+                        deviceInfoEntity = gson.fromJson(string, DeviceInfoEntity.class);
+                    } else {
+                        deviceInfoEntity = DeviceInfoEntity.EMPTY;
+                    }
+                } else {
+                    deviceInfoEntity = DeviceInfoEntity.EMPTY;
+                }
+                singleEmitter.e(deviceInfoEntity);
+                singleEmitter.b();
+            }
+        });
+    }
+
+    // Stores this build's version code and reports whether the stored one was older
+    public boolean checkAndUpdateVersionCode() {
+        // A missing key reads as 0, so a first launch also reports true. For example, a stored 74
+        // gives true, and a stored 75 gives false.
+        int mVersionCode = preferences.getInt("version_code", 0);
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putInt("version_code", 75);
+        edit.apply();
+        if (mVersionCode < 75) {
+            return true;
+        }
+        return false;
+    }
+
+    public String getInstallationId() {
+        // Defaults to an empty string when no id has been stored.
+        return preferences.getString("installation_id", "");
+    }
+
+    public Boolean isRegistered() {
+        return preferences.getBoolean("is_registered", false);
+    }
+
+    public void setDeviceInfo(DeviceInfoEntity deviceInfoEntity) {
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putString("device_info", gson.toJson(deviceInfoEntity));
+        edit.apply();
+    }
+
+    public void setHaveCompletedTutorial(boolean z) {
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putBoolean("have_completed_tutorial", z);
+        edit.apply();
+    }
+
+    public void setHaveViewedArticle(boolean z) {
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putBoolean("have_viewed_article", z);
+        edit.apply();
+    }
+
+    public void setPushNotificationEnabled(boolean z) {
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putBoolean("is_enable_push_notification", z);
+        edit.apply();
+    }
+
+    public void setRegistered(boolean isRegistered) {
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putBoolean("is_registered", isRegistered);
+        edit.apply();
+    }
+
+    /**
+     * The preference is read when this method runs, not when the result is used, so later changes
+     * are not seen.
+     */
+    public d_2<Boolean> hasCompletedTutorial() {
+        return d_2.r(preferences.getBoolean("have_completed_tutorial", false));
+    }
+
+    public d_2<Boolean> hasViewedArticle() {
+        return d_2.r(preferences.getBoolean("have_viewed_article", false));
+    }
+
+    public d_2<Boolean> isPushNotificationEnabled() {
+        // Push notifications count as enabled until they are turned off.
+        return d_2.r(preferences.getBoolean("is_enable_push_notification", true));
+    }
+
+    public void setInstallationId(String installationId) {
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putString("installation_id", installationId);
+        edit.apply();
+    }
+
+    // Starts a new session id when none is stored or the stored one has expired; a session lasts 30 minutes
+    public String getSessionId() {
+        String str = "session_id";
+        String string = preferences.getString(str, "");
+        long j = preferences.getLong("session_id_expired_at", 0);
+        // Measured against a UTC clock. The expiry is fixed when the id is created and is not
+        // extended by later reads; for example, creation at t sets expiry t plus 1,800,000 ms.
+        long timeInMillis = DateFormatter.utcCalendar().getTimeInMillis();
+        if (TextUtils.isEmpty(string) || j < timeInMillis) {
+            SharedPreferences.Editor edit = preferences.edit();
+            string = UUID.randomUUID().toString();
+            edit.putString(str, string);
+            edit.putLong("session_id_expired_at", timeInMillis + TimeUnit.MINUTES.toMillis(30));
+            edit.apply();
+        }
+        return string;
+    }
+
+    public d_2<String> getTextSize() {
+        // Empty string when no text size has been chosen.
+        return d_2.r(preferences.getString("text_size", ""));
+    }
+
+    public void setTextSize(String textSize) {
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putString("text_size", textSize);
+        edit.apply();
+    }
+}

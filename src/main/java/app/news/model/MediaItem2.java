@@ -1,0 +1,11 @@
+package app.news.model;
+
+/**
+ * A marker type with no methods. MediaItem and Video both implement it, so one reference can hold
+ * either.
+ */
+public interface MediaItem2 {
+
+    // multi media element base model
+
+}

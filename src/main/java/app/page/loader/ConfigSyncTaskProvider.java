@@ -1,0 +1,17 @@
+package app.page.loader;
+
+import app.news.store.AccountStore;
+import app.news.store.ArticleInfo;
+import app.news.store.FeedRepository;
+
+import app.provider.a;
+
+public final class ConfigSyncTaskProvider implements a {
+    /**
+     * Static factory for the package-private constructor. It passes all four dependencies through
+     * unchanged.
+     */
+    public static ConfigSyncTask create(AccountStore accountStore, ArticleInfo articleInfo, FeedRepository feedRepository, PushTopicTask pushTopicTask) {
+        return new ConfigSyncTask(accountStore, articleInfo, feedRepository, pushTopicTask);
+    }
+}

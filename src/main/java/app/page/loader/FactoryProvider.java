@@ -1,0 +1,38 @@
+package app.page.loader;
+
+import app.news.store.AccountStore;
+import app.news.store.ArticleInfo;
+import app.news.store.OfflineStore;
+
+import app.provider.a;
+
+public final class FactoryProvider implements a {
+    /**
+     * Holds providers rather than instances, so each get() asks them again and builds a fresh
+     * TopicRequestTask.
+     */
+    public FactoryProvider(a<OfflineStore> offlineStoreProvider, a<ArticleInfo> articleInfoProvider, a<AccountStore> accountStoreProvider) {
+        this.offlineStoreProvider = offlineStoreProvider;
+        this.articleInfoProvider = articleInfoProvider;
+        this.accountStoreProvider = accountStoreProvider;
+    }
+    public static FactoryProvider create(a<OfflineStore> offlineStoreProvider, a<ArticleInfo> articleInfoProvider, a<AccountStore> accountStoreProvider) {
+        return new FactoryProvider(offlineStoreProvider, articleInfoProvider, accountStoreProvider);
+    }
+
+    @Override
+    public TopicRequestTask get() {
+        return newInstance(offlineStoreProvider.get(), articleInfoProvider.get(), accountStoreProvider.get());
+    }
+
+    /**
+     * Builds the task from already resolved dependencies. The result has no params set.
+     */
+    public static TopicRequestTask newInstance(OfflineStore offlineStore, ArticleInfo articleInfo, AccountStore accountStore) {
+        return new TopicRequestTask(offlineStore, articleInfo, accountStore);
+    }
+
+    private final a<OfflineStore> offlineStoreProvider;
+    private final a<ArticleInfo> articleInfoProvider;
+    private final a<AccountStore> accountStoreProvider;
+}

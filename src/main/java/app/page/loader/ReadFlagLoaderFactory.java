@@ -1,0 +1,14 @@
+package app.page.loader;
+
+import app.news.store.ArticleInfo;
+
+import app.provider.a;
+
+public final class ReadFlagLoaderFactory implements a<ReadFlagLoader> {
+  /**
+   * Returns a new loader per call. The caller sets its key with withKey.
+   */
+  public static ReadFlagLoader create(ArticleInfo provider) {
+    return new ReadFlagLoader(provider);
+  }
+}

@@ -1,0 +1,21 @@
+package app.page.loader;
+
+import app.news.store.AccountStore;
+
+import k.d_2;
+
+public class TopicAvailableTask extends BaseRequest<Boolean> {
+
+    private AccountStore accountStore;
+
+    TopicAvailableTask(AccountStore accountStore){
+        this.accountStore = accountStore;
+    }
+
+
+    @Override
+    protected d_2<Boolean> createObservable() {
+        // Passes the store's isSynced result through unchanged. This task adds no logic.
+        return this.accountStore.isSynced();
+    }
+}

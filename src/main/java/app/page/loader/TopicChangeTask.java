@@ -1,0 +1,83 @@
+package app.page.loader;
+
+import app.news.model.DeviceInfoEntity;
+import app.news.store.AccountStore;
+import app.news.store.ArticleInfo;
+
+import java.util.concurrent.Executors;
+
+import k.d_2;
+import k.s.a;
+
+public class TopicChangeTask extends BaseRequest<Void> {
+
+    private final AccountStore accountStore;
+
+    private final ArticleInfo articleInfo;
+
+    TopicChangeTask(AccountStore accountStore, ArticleInfo articleInfo){
+        this.accountStore = accountStore;
+        this.articleInfo = articleInfo;
+    }
+
+    /**
+     * Changed only when a stored account exists and any of the eight fields differs. Strings are
+     * compared with equals on in, so in needs non-null values.
+     */
+    private boolean isChanged(DeviceInfoEntity in, DeviceInfoEntity current){
+        // Identity check against the EMPTY instance. With no stored account, this returns false
+        // whatever in holds.
+        if(current != DeviceInfoEntity.EMPTY
+                && (
+                !in.getPlatform().equals(current.getPlatform())
+                        || !in.getDeviceModel().equals(current.getDeviceModel())
+                        || !in.getOsVersion().equals(current.getOsVersion())
+                        || !in.getAppVersion().equals(current.getAppVersion())
+                        || !in.getLanguage().equals(current.getLanguage())
+                        || !in.getTimezone().equals(current.getTimezone())
+                        || !in.getFirebaseUid().equals(current.getFirebaseUid())
+                        || in.isPushEnabled() != current.isPushEnabled()
+        )
+                ){
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Compares against the account stored before this sync, so it has to run ahead of syncAccount.
+     */
+    private Boolean checkChanged(DeviceInfoEntity in){
+        return this.isChanged(in, this.accountStore.getAccount());
+    }
+
+    private d_2 syncAccount(DeviceInfoEntity in){
+        return this.accountStore.syncAccount(in).G(
+                a.b(
+                        Executors.newSingleThreadExecutor()
+                )
+        );
+    }
+
+    /**
+     * A new single-thread executor is created on every call. The device info argument is ignored.
+     */
+    private d_2 reloadDetail(DeviceInfoEntity in){
+        return this.articleInfo.loadDetail().G(
+                a.b(
+                        Executors.newSingleThreadExecutor()
+                )
+        );
+    }
+
+    @Override
+    protected d_2<Void> createObservable() {
+        // Only syncAccount and reloadDetail follow checkChanged. Neither runs on a result that
+        // checkChanged rejects.
+        return this.accountStore.fetchName().t(this.accountStore::findAccount)
+                .j(this::checkChanged)
+                .l(this::syncAccount)
+                .l(this::reloadDetail)
+                ;
+    }
+}

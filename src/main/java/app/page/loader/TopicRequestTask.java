@@ -1,0 +1,57 @@
+package app.page.loader;
+
+import app.news.model.EventData;
+import app.news.store.AccountStore;
+import app.news.store.ArticleInfo;
+import app.news.store.OfflineStore;
+
+import java.util.Map;
+
+import jp.co.norretra.norretra_plus.presentation.util.DateFormatter;
+import k.d_2;
+
+public class TopicRequestTask extends BaseRequest<Void> {
+
+    private OfflineStore offlineStore;
+
+    private ArticleInfo articleInfo;
+
+    private AccountStore accountStore;
+
+    private Map<String, Object> params;
+
+    /**
+     * params starts null. setParams must run before createObservable.
+     */
+    TopicRequestTask(OfflineStore offlineStore, ArticleInfo articleInfo, AccountStore accountStore){
+        this.offlineStore = offlineStore;
+        this.articleInfo = articleInfo;
+        this.accountStore = accountStore;
+    }
+
+
+    @Override
+    protected d_2<Void> createObservable(){
+        // Without params, an IllegalArgumentException is handed to d_2.i rather than thrown here.
+        if(this.params == null){
+            return d_2.i(
+                    new IllegalArgumentException("params must not be null")
+            );
+        }
+
+        EventData eventData = new EventData();
+        eventData.setCompositionId(articleInfo.getCategory());
+        eventData.setSid(this.accountStore.getToken());
+        // Timestamp in whole seconds, for example 12345 ms becomes 12.
+        eventData.setTimestamp(DateFormatter.utcCalendar().getTimeInMillis() / 1000L);
+        eventData.setIid(accountStore.getAccount().getIid());
+        eventData.setParams(this.params);
+
+        return this.offlineStore.saveDraft(eventData);
+    }
+
+    public TopicRequestTask setParams(Map<String, Object> params){
+        this.params = params;
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+package app.page.loader;
+
+import app.news.store.AccountStore;
+
+import k.d_2;
+
+public class TopicStateTask extends BaseRequest<Boolean> {
+
+    private final AccountStore accountStore;
+
+    TopicStateTask(AccountStore accountStore){
+        this.accountStore = accountStore;
+    }
+
+
+    @Override
+    protected d_2<Boolean> createObservable() {
+        // Passes the store's isEnabled result through unchanged. This task keeps no state.
+        return this.accountStore.isEnabled();
+    }
+}

@@ -1,0 +1,77 @@
+package jp.co.norretra.norretra_plus.presentation;
+
+import android.content.Context;
+
+import androidx.multidex.MultiDexApplication;
+
+import com.facebook.stetho.Stetho;
+
+import java.util.Date;
+
+import jp.co.norretra.norretra_plus.presentation.di.AppComponent;
+import jp.co.norretra.norretra_plus.presentation.di.DaggerAppComponent;
+import jp.co.norretra.norretra_plus.presentation.di2.AppModule2;
+import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferences;
+
+public class NorretraPlusApplication extends MultiDexApplication {
+
+    private boolean initialized;
+
+    LaunchPreferences helper;
+
+    private AppComponent component;
+
+    private void initHooks() {
+    }
+
+    private void initStetho() {
+
+        Stetho.initializeWithDefaults(this);
+    }
+
+    private void initSession() {
+
+        // After a version change, the launch count and reviewed flag start over before the new
+        // version code is stored.
+        if (helper.needsVersionUpdate()) {
+            helper.resetLaunchCount();
+            helper.setReviewed(false);
+            helper.saveVersionCode();
+        }
+
+        // Recorded on every launch, including the first one after a reset.
+        helper.recordLaunch(new Date());
+    }
+
+    public AppComponent getComponent() {
+        return component;
+    }
+
+    @Override
+    protected void attachBaseContext(final Context base) {
+        super.attachBaseContext(base);
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Built first so getComponent is non-null once onCreate has run.
+        component = DaggerAppComponent
+                            .builder()
+                            .appModule2(new AppModule2(this))
+                            .build();
+
+        // Must run before initSession, which dereferences helper; helper is set through injection,
+        // not in this class.
+        component.injectApplication(this);
+
+        initSession();
+        initHooks();
+        initStetho();
+    }
+}

@@ -1,0 +1,49 @@
+package jp.co.norretra.norretra_plus.presentation.contract;
+
+import app.news.model.AdItemEntry;
+
+import java.util.List;
+
+/**
+ * Thirteen no-argument callbacks, then show methods. All four list methods use AdItemEntry, and
+ * showPosition takes an int.
+ */
+public interface ListView {
+    void onCollapse();
+
+    void onExpand();
+
+    void onHide();
+
+    void onJump();
+
+    void onKeep();
+
+    void onLoad();
+
+    void onNextPage();
+
+    void onPin();
+
+    void onPreviousPage();
+
+    void onRankReset();
+
+    void onSelectAll();
+
+    void onShowMore();
+
+    void onUnpin();
+
+    void showLatest(List<AdItemEntry> list);
+
+    void showPopular(List<AdItemEntry> list);
+
+    void showPosition(int i);
+
+    void showRecent(List<AdItemEntry> list);
+
+    void showSection(String str);
+
+    void showTopList(List<AdItemEntry> list);
+}

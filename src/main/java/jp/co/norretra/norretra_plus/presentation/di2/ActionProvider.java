@@ -1,0 +1,46 @@
+package jp.co.norretra.norretra_plus.presentation.di2;
+
+import app.auth.session.ArticleRepositoryImpl;
+import app.news.store.ArticleStore;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory which obtains the {@link ArticleStore} from
+ * {@link AppModule#bindAction(ArticleRepositoryImpl)}.
+ */
+public final  class ActionProvider implements Provider<ArticleStore> {
+  private final AppModule module;
+
+  /**
+   * Resolved on every get, not when this factory is built.
+   */
+  private final Provider<ArticleRepositoryImpl> repositoryProvider;
+
+  public ActionProvider(
+          AppModule module, Provider<ArticleRepositoryImpl> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ActionProvider create(
+          AppModule module, Provider<ArticleRepositoryImpl> repositoryProvider) {
+    return new ActionProvider(module, repositoryProvider);
+  }
+
+  /**
+   * bindAction hands back the repository unchanged as the ArticleStore, so the check trips only
+   * when the repository provider gave null.
+   */
+  public static ArticleStore provideAction(
+          AppModule instance, ArticleRepositoryImpl repository) {
+    ArticleStore result = instance.bindAction(repository);
+    return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ArticleStore get() {
+    return provideAction(module, repositoryProvider.get());
+  }
+}

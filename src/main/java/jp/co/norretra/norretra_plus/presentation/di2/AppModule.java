@@ -1,0 +1,69 @@
+package jp.co.norretra.norretra_plus.presentation.di2;
+
+import com.google.android.gms.appinvite.AppInvite;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import app.news.client.core.data.repository.AccountStoreImpl;
+import app.auth.session.ArticleRepositoryImpl;
+import app.auth.session.ColumnRepositoryImpl;
+import app.auth.session.DeviceInfo;
+import app.news.client.core.domain.store.AccountStore;
+import app.news.store.ArticleInfo;
+import app.news.store.ArticleStore;
+import app.news.store.OfflineStore;
+import jp.co.norretra.norretra_plus.presentation.helper.Helper;
+import jp.co.norretra.norretra_plus.presentation.view.activity.InjectingActivity;
+
+/**
+ * Holds one InjectingActivity, so build a new module per activity rather than sharing one.
+ */
+public class AppModule {
+
+    private final InjectingActivity activity;
+
+    public AppModule(final InjectingActivity activity) {
+        this.activity = activity;
+    }
+
+    public InjectingActivity getActivity() {
+        return activity;
+    }
+
+    Helper provideHelper() {
+        return new Helper();
+    }
+
+    /**
+     * The bind methods return their argument unchanged, only widening it to the interface type.
+     */
+    ArticleStore bindAction(final ArticleRepositoryImpl qualifier) {
+        return qualifier;
+    }
+
+    OfflineStore bindClient(final ColumnRepositoryImpl qualifier) {
+        return qualifier;
+    }
+
+    /**
+     * Uses the activity passed in, not the field; enableAutoManage ties the client to that
+     * activity's lifecycle.
+     */
+    GoogleApiClient provideApiClient(
+            final InjectingActivity activity) {
+        return new GoogleApiClient.Builder(activity)
+                .enableAutoManage(activity,
+                   connectionResult -> {
+
+                   })
+                .addApi(AppInvite.API)
+                .build();
+    }
+
+    AccountStore bindConfig(final AccountStoreImpl qualifier) {
+        return qualifier;
+    }
+
+    ArticleInfo bindTracker(final DeviceInfo qualifier) {
+        return qualifier;
+    }
+}

@@ -1,0 +1,39 @@
+package jp.co.norretra.norretra_plus.presentation.di2;
+
+import app.remote.ChannelApi;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory which obtains the {@link ChannelApi} from
+ * {@link AppModule2#provideCommentService(j.s)}.
+ */
+public final  class DatabaseProvider implements Provider<ChannelApi> {
+  private final AppModule2 module;
+
+  private final Provider<j.s> retrofitProvider;
+
+  public DatabaseProvider(AppModule2 module, Provider<j.s> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static DatabaseProvider create(AppModule2 module, Provider<j.s> retrofitProvider) {
+    return new DatabaseProvider(module, retrofitProvider);
+  }
+
+  /**
+   * Despite the name, no database is involved; it returns ChannelApi from provideCommentService
+   * given j.s, and a null result throws NullPointerException.
+   */
+  public static ChannelApi provideDatabase(AppModule2 instance, j.s retrofit) {
+    ChannelApi result = instance.provideCommentService(retrofit);
+    return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ChannelApi get() {
+    return provideDatabase(module, retrofitProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package jp.co.norretra.norretra_plus.presentation.di2;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.provider.a;
+
+public final class FirebaseAuthFactory implements a {
+  private final AppModule2 module;
+
+  public FirebaseAuthFactory(AppModule2 module) {
+    this.module = module;
+  }
+
+  public static FirebaseAuthFactory create(AppModule2 module) {
+    return new FirebaseAuthFactory(module);
+  }
+
+  /**
+   * Each call asks the module again and passes the result through c.a.b_2.c with the message
+   * below; this class keeps no instance of its own.
+   */
+  public static FirebaseAuth provideFirebaseAuth(AppModule2 instance) {
+    return c.a.b_2.c(instance.provideFirebaseAuth(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public FirebaseAuth get() {
+    return provideFirebaseAuth(module);
+  }
+}

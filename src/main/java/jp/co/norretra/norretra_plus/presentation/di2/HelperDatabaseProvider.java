@@ -1,0 +1,56 @@
+package jp.co.norretra.norretra_plus.presentation.di2;
+
+import android.content.Context;
+
+import app.ad.queue.ConcurrentAdQueue;
+import app.news.store.RetryPolicy;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory which obtains the {@link RetryPolicy} from
+ * {@link AppModule2#provideJxDeepLinkAd(Context, ConcurrentAdQueue)}.
+ */
+public final  class HelperDatabaseProvider implements Provider<RetryPolicy> {
+  private final AppModule2 module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ConcurrentAdQueue> queueProvider;
+
+  public HelperDatabaseProvider(
+          AppModule2 module,
+          Provider<Context> contextProvider,
+          Provider<ConcurrentAdQueue> queueProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.queueProvider = queueProvider;
+  }
+
+  public static HelperDatabaseProvider create(
+          AppModule2 module,
+          Provider<Context> contextProvider,
+          Provider<ConcurrentAdQueue> queueProvider) {
+    return new HelperDatabaseProvider(module, contextProvider, queueProvider);
+  }
+
+  /**
+   * Despite the name, this returns a RetryPolicy from provideJxDeepLinkAd; a null result throws
+   * NullPointerException.
+   */
+  public static RetryPolicy provideHelperDatabase(
+      AppModule2 instance, Context context, ConcurrentAdQueue queue) {
+    RetryPolicy result = instance.provideJxDeepLinkAd(context, queue);
+
+    return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+
+  }
+
+  @Override
+  public RetryPolicy get() {
+    // Context and queue are both fetched from their providers on every get, in that order, before
+    // the module is called.
+    return provideHelperDatabase(module, contextProvider.get(), queueProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package jp.co.norretra.norretra_plus.presentation.di2;
+
+import app.remote.MessagesApi;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory which obtains the {@link MessagesApi} from
+ * {@link AppModule2#provideNotificationService(j.s)}.
+ */
+public final  class ServiceProvider implements Provider<MessagesApi> {
+  private final AppModule2 module;
+
+  private final Provider<j.s> retrofitProvider;
+
+  /**
+   * j.s is taken as a Provider and fetched on every get.
+   */
+  public ServiceProvider(AppModule2 module, Provider<j.s> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServiceProvider create(AppModule2 module, Provider<j.s> retrofitProvider) {
+    return new ServiceProvider(module, retrofitProvider);
+  }
+
+  /**
+   * A null from provideNotificationService throws NullPointerException here.
+   */
+  public static MessagesApi provideService(AppModule2 instance, j.s retrofit) {
+    MessagesApi result = instance.provideNotificationService(retrofit);
+    return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public MessagesApi get() {
+    return provideService(module, retrofitProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package jp.co.norretra.norretra_plus.presentation.di2;
+
+import app.news.client.core.data.repository.AccountStoreImpl;
+import app.news.client.core.domain.store.AccountStore;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory which obtains the {@link AccountStore} from
+ * {@link AppModule#bindConfig(AccountStoreImpl)}.
+ */
+public final  class TrackerProvider implements Provider<AccountStore> {
+  private final AppModule module;
+
+  private final Provider<AccountStoreImpl> accountProvider;
+
+  public TrackerProvider(
+          AppModule module,
+          Provider<AccountStoreImpl> accountProvider) {
+    this.module = module;
+    this.accountProvider = accountProvider;
+  }
+
+  public static TrackerProvider create(
+          AppModule module,
+          Provider<AccountStoreImpl> accountProvider) {
+    return new TrackerProvider(module, accountProvider);
+  }
+
+  /**
+   * Despite the name, this returns AccountStore; bindConfig passes the AccountStoreImpl through
+   * unchanged, so null arises only from the account provider.
+   */
+  public static AccountStore provideTracker(
+          AppModule instance, AccountStoreImpl account) {
+    AccountStore result = instance.bindConfig(account);
+    return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public AccountStore get() {
+    return provideTracker(module, accountProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package jp.co.norretra.norretra_plus.presentation.helper;
+
+import android.content.SharedPreferences;
+
+import app.provider.a;
+
+/**
+ * Builds a LaunchPreferences from the SharedPreferences that the provider returns at get() time.
+ */
+public final class LaunchPreferencesFactory implements a {
+    private final a<SharedPreferences> preferencesProvider;
+
+    public LaunchPreferencesFactory(a<SharedPreferences> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static LaunchPreferencesFactory create(a<SharedPreferences> preferencesProvider) {
+        return new LaunchPreferencesFactory(preferencesProvider);
+    }
+
+    public static LaunchPreferences newInstance(SharedPreferences preferences) {
+        return new LaunchPreferences(preferences);
+    }
+
+    @Override
+    public LaunchPreferences get() {
+        // A new LaunchPreferences on every call.
+        return newInstance(preferencesProvider.get());
+    }
+}

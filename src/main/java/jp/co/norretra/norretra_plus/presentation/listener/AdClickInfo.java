@@ -1,0 +1,10 @@
+package jp.co.norretra.norretra_plus.presentation.listener;
+
+import topic.model.variant.NativeAdItem;
+
+public interface AdClickInfo {
+    /**
+     * Receives the resulting NativeAdItem.
+     */
+    public void onResult(NativeAdItem item);
+}

@@ -1,0 +1,9 @@
+package jp.co.norretra.norretra_plus.presentation.listener;
+
+public interface AdRequester {
+
+    /**
+     * Takes the previous item position together with a callback that receives a NativeAdItem.
+     */
+    public void onItemAction(int previousItemPosition, AdClickInfo info);
+}

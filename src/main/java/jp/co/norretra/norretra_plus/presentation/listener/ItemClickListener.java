@@ -1,0 +1,8 @@
+package jp.co.norretra.norretra_plus.presentation.listener;
+
+public interface ItemClickListener {
+    /**
+     * Single-method interface that receives only the selected position.
+     */
+    public void onPageSelected(int position);
+}

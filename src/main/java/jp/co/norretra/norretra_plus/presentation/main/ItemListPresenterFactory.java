@@ -1,0 +1,14 @@
+package jp.co.norretra.norretra_plus.presentation.main;
+
+import app.provider.a;
+
+import app.article.loading.AdPositionedListLoader;
+
+public final class ItemListPresenterFactory implements a {
+    /**
+     * Passes the loader straight to the package-private constructor.
+     */
+    public static ItemListPresenter create(AdPositionedListLoader repository) {
+        return new ItemListPresenter(repository);
+    }
+}

@@ -1,0 +1,23 @@
+package jp.co.norretra.norretra_plus.presentation.main;
+
+import app.provider.a;
+
+import app.article.loading.AdLoadCoordinator;
+import app.article.loading.TimedPeriodicAdListLoader;
+import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleTask;
+import app.article.query.ArticleUnmarkTask;
+import app.feed.request.FeedByIdRequest;
+import app.feed.request.FeedItemRequest;
+
+import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
+
+public final class SectionPresenterFactory implements a {
+    /**
+     * Passes all eight arguments, in the same order, to the NotificationPresenter constructor, so
+     * a new dependency there needs a parameter here too.
+     */
+    public static NotificationPresenter create(FeedItemRequest feedItemRequest, FeedByIdRequest feedByIdRequest, AdLoadCoordinator adLoadCoordinator, TimedPeriodicAdListLoader periodicAdListLoader, ArticleTask articleTask, ArticleUnmarkTask articleUnmarkTask, ArticleCheckTask articleCheckTask, AnalyticsTracker tracker) {
+        return new NotificationPresenter(feedItemRequest, feedByIdRequest, adLoadCoordinator, periodicAdListLoader, articleTask, articleUnmarkTask, articleCheckTask, tracker);
+    }
+}

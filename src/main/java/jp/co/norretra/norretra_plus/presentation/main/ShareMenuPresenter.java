@@ -1,0 +1,45 @@
+package jp.co.norretra.norretra_plus.presentation.main;
+
+import androidx.annotation.NonNull;
+
+import jp.co.norretra.norretra_plus.R;
+import jp.co.norretra.norretra_plus.presentation.view.ArticleView;
+import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
+
+public class ShareMenuPresenter {
+
+    private final AnalyticsTracker tracker;
+    private ArticleView view;
+    private String title;
+    private String url;
+
+    ShareMenuPresenter(AnalyticsTracker tracker) {
+        this.tracker = tracker;
+    }
+
+    public void release() {
+    }
+
+    public void setShareInfo(String title, String url) {
+        this.title = title;
+        this.url = url;
+    }
+
+    /**
+     * The view must be set before any menu event arrives; a null view here throws.
+     */
+    public void onMenuItemSelected(int menuItemId) {
+        if (menuItemId == android.R.id.home) {
+            view.close();
+        } else if (menuItemId == R.id.share) {
+            // Share is tracked before the view is told, so analytics records it even if onShared
+            // fails.
+            tracker.trackShare(url, view.getUrl(), title);
+            view.onShared();
+        }
+    }
+
+    public void setView(@NonNull ArticleView view) {
+        this.view = view;
+    }
+}

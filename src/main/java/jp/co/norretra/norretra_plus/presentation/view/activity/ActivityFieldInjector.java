@@ -1,0 +1,18 @@
+package jp.co.norretra.norretra_plus.presentation.view.activity;
+
+import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
+
+/**
+ * Sets the injected fields directly; presumably for dependency injection code or tests, since the
+ * fields are protected.
+ */
+public final class ActivityFieldInjector {
+
+    public static void injectPresenter(FragmentHostActivity host, AnalyticsTracker presenter) {
+        host.presenter = presenter;
+    }
+
+    public static void injectNavigator(FragmentHostActivity host, ActivityNavigator navigator) {
+        host.navigator = navigator;
+    }
+}

@@ -1,0 +1,82 @@
+package jp.co.norretra.norretra_plus.presentation.view.adapter.binder;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.data.core.domain.model.AdSubItem;
+
+import e.c.a.a.a;
+
+import jp.co.norretra.norretra_plus.R;
+import jp.co.norretra.norretra_plus.presentation.util.view.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.util.view.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.view.component.FrontPageImageView;
+
+/**
+ * Front page row showing the date and a top-cropped image sized to the screen width.
+ */
+public class FrontPageBinder extends ItemBinder {
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.thumbnail)
+        FrontPageImageView thumbnail;
+        @BindView(R.id.date)
+        TextView date;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    private AdSubItem frontPage;
+
+    public FrontPageBinder(Activity activity, AdSubItem frontPage) {
+        super(activity, ViewType.FRONT_PAGE);
+        this.frontPage = frontPage;
+    }
+
+    private void onItemClick(int position, View view) {
+        if(listener != null) {
+            listener.onItemClick(position);
+        }
+    }
+
+    @Override
+    public int f() {
+        return R.layout.item_front_page;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder g(View itemView) {
+        return new ViewHolder(itemView);
+    }
+
+    @Override
+    public void b(RecyclerView.ViewHolder holder, int position) {
+        ViewHolder h = (ViewHolder) holder;
+        // The captured bind position is what is passed on click, so it is stale if items move
+        // without rebinding.
+        h.itemView.setOnClickListener(view -> onItemClick(position, view));
+        h.date.setText(frontPage.getDate());
+
+        // Image width is the screen width minus both side margins, e.g. 1080 - 2*32 = 1016 px.
+        int width = ScreenUtils.getScreenWidth(e()) - 2 * DimensionHelper.getPixelSize(e(), R.dimen.front_page_image_side_margin);
+        float ratio = h.thumbnail.getAspectRatio();
+        // Height follows the view's aspect ratio, e.g. 1016 * 1.4 = 1422 px, truncated toward
+        // zero.
+        int tmpHeight = (int)(width * ratio);
+        b.b.a.g_2.u(e())
+                .r(frontPage.getImage().getUrl())
+                .Q(R.drawable.bg_image_place_holder)
+                .x(new a(e(), width, tmpHeight,
+                        a.b_2.TOP))
+                .j(h.thumbnail);
+    }
+}

@@ -1,0 +1,96 @@
+package jp.co.norretra.norretra_plus.presentation.view.adapter.binder;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import core.domain.data.model.entity.AdEntry;
+
+import jp.co.norretra.norretra_plus.R;
+
+/**
+ * Binds one topic entry into a list row. The layout also holds ad label, call-to-action and
+ * placeholder views that this binder never fills.
+ */
+public class TopicBinder extends ItemBinder {
+
+    private AdEntry topic;
+
+    public TopicBinder(Activity activity, AdEntry topic) {
+        super(activity, ViewType.TOPIC);
+        this.topic = topic;
+    }
+
+    @Override
+    public int f() {
+        return R.layout.item_topic;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder g(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void b(RecyclerView.ViewHolder itemHolder, final int position) {
+        ViewHolder holder = (ViewHolder) itemHolder;
+
+        // The listener is set again on every bind, so a recycled row never keeps the position of
+        // the item it showed before.
+        holder.itemView.setOnClickListener(view -> TopicBinder.this.onItemClick(position, view));
+        holder.topicName.setText(topic.getName());
+        holder.latestNewsTitle.setText(topic.getLatestNewsTitle());
+        // The placeholder drawable shows until the thumbnail URL finishes loading, and it also
+        // covers a row reused from another item.
+        b.b.a.g_2.u(e().getApplicationContext())
+                .r(topic.getThumbnail().getUrl())
+                .Q(R.drawable.bg_image_place_holder)
+                .y().j(holder.thumbnail);
+    }
+
+    /**
+     * Clicks are dropped until setListener has been called.
+     */
+    private void onItemClick(int position, View view) {
+        if (listener != null) {
+            listener.onClick(position);
+        }
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView
+        TextView topicName;
+
+        @BindView
+        View dummyTopicTitle;
+
+        @BindView
+        TextView latestNewsTitle;
+
+        @BindView
+        LinearLayout dummyLatestNewsTitle;
+
+        @BindView
+        ImageView thumbnail;
+
+        @BindView
+        RelativeLayout adLabel;
+
+        @BindView
+        TextView adCta;
+
+        public ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

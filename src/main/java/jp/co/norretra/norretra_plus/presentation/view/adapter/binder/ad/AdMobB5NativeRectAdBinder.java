@@ -1,0 +1,213 @@
+package jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.a.g_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.ui.styles.model.Article;
+import app.ui.styles.model.Image;
+
+import jp.co.norretra.norretra_plus.R;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClickLayout;
+
+/**
+ * 矩形広告のバインダー
+ */
+public class AdMobB5NativeRectAdBinder extends AdBinder {
+
+    /**
+     * Holds the last ad delivered through onAdLoaded; while it stays null, every bind shows
+     * placeholders and asks for a new load.
+     */
+    private NativeAd nativeAd;
+    /**
+     * True from the moment a load is requested until onAdLoaded runs; while true, bindViewHolder
+     * leaves the holder's views untouched.
+     */
+    private boolean adRequested;
+
+    /**
+     * The Article built here is never stored, so it has no effect on later binds.
+     */
+    public AdMobB5NativeRectAdBinder(Activity activity) {
+        super(activity, BinderType.AD_MOB_B5_NATIVE_RECT_AD);
+
+        Article post = new Article();
+        post.setImage(new Image());
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.item_blank;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void bindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
+        // Holders given to this binder must come from createViewHolder here, or the cast fails.
+        ViewHolder holder = (ViewHolder) baseHolder;
+
+        //広告リクエスト cacheリクエスト
+        if (!adRequested) {
+
+            //context処理
+            if (getActivity() == null) {
+                // Returns before adRequested is set, so the next bind tries again once an activity
+                // is available.
+                return;
+            }
+
+            //クリーン
+            if (holder.container.getChildCount() > 0) {
+                // A recycled holder may still hold an earlier ad layout or NativeAdView; clearing
+                // it first stops layouts from stacking up.
+                holder.container.removeAllViews();
+            }
+
+            View v = LayoutInflater.from(holder.container.getContext()).inflate(R.layout.item_native_rect_ad, holder.container, false);
+            holder.container.addView(v);
+
+            //itemクリック
+            holder.container.setOnClickListener(this::onItemClick);
+
+            TextView title = v.findViewById(R.id.title);
+            TextView subtitle = v.findViewById(R.id.subtitle);
+            ImageView thumbnailTextureView = v.findViewById(R.id.thumbnail);
+            LinearLayout dummyTitle = v.findViewById(R.id.dummy_news_title);
+            LinearLayout markContainer = v.findViewById(R.id.ad_mark);
+            TextView cta = v.findViewById(R.id.ad_cta);
+            MediaView mediaView = v.findViewById(R.id.ad_media);
+
+            // Placeholder state: only the dummy title and ad mark show until an ad is present, so
+            // a recycled holder never shows stale text.
+            dummyTitle.setVisibility(View.VISIBLE);
+            markContainer.setVisibility(View.VISIBLE);
+            title.setVisibility(View.GONE);
+            title.setMaxLines(1);
+            subtitle.setVisibility(View.GONE);
+            subtitle.setMaxLines(2);
+            cta.setVisibility(View.GONE);
+            cta.setMaxLines(1);
+            thumbnailTextureView.setImageResource(android.R.color.transparent);
+
+
+            // No ad yet: request one and leave the placeholders in place. The flag is set before
+            // the load call, so a callback that arrives at once still clears it.
+            if (nativeAd == null) {
+
+                adRequested = true;
+
+                if (adLoader != null) {
+                    // If adLoader is null the flag stays true, and every later bind returns
+                    // without touching the views.
+                    adLoader.load(position, this::onAdLoaded);
+                }
+
+            } else {
+
+                // Each asset view is registered with the NativeAdView before setNativeAd, so the
+                // SDK links clicks and impressions to these views.
+                NativeAdView nativeAdView = new NativeAdView(holder.container.getContext());
+                nativeAdView.setBodyView(title);
+                nativeAdView.setHeadlineView(subtitle);
+                nativeAdView.setCallToActionView(cta);
+                nativeAdView.setIconView(thumbnailTextureView);
+                nativeAdView.setMediaView(mediaView);
+                nativeAdView.setNativeAd(nativeAd);
+
+                // The inflated layout is moved from the container into the NativeAdView. A view
+                // can have only one parent, so it must be removed first.
+                holder.container.removeView(v);
+                nativeAdView.addView(v);
+                holder.container.addView(nativeAdView);
+
+
+                dummyTitle.setVisibility(View.GONE);
+                markContainer.setVisibility(View.VISIBLE);
+                title.setVisibility(View.VISIBLE);
+                title.setText(nativeAd.a());
+                subtitle.setVisibility(View.VISIBLE);
+                subtitle.setText(nativeAd.c());
+                // An empty call-to-action hides the button instead of showing a blank one.
+                if (nativeAd.b().length() > 0) {
+                    cta.setVisibility(View.VISIBLE);
+                    cta.setText(nativeAd.b());
+                } else {
+                    cta.setVisibility(View.GONE);
+                }
+                mediaView.setVisibility(View.VISIBLE);
+
+                //アイコン
+                if (nativeAd.d() != null) {
+                    thumbnailTextureView.setImageDrawable(nativeAd.d().a());
+
+                } else {
+
+                    String iconUrl = "";
+                    if (nativeAd.e() != null && nativeAd.e().size() > 0) {
+                        if (nativeAd.e().get(0).b() != null) {
+                            iconUrl = nativeAd.e().get(0).b().toString();
+                        }
+                    }
+                    g_2.u(getActivity().getApplicationContext()).r(iconUrl).j(thumbnailTextureView);
+                }
+
+            }
+
+
+        }
+
+
+    }
+
+    /**
+     * Stores the ad and reopens binding. The new ad appears only when the adapter binds this
+     * holder again.
+     */
+    private void onAdLoaded(NativeAd nativeAd) {
+
+        this.nativeAd = nativeAd;
+        adRequested = false; //一連のサイクルが終わったので
+
+    }
+
+    private void onItemClick(View view) {
+        if (clickListener != null) {
+            clickListener.onAdClick();
+        }
+    }
+
+    /**
+     * Only the outer container is bound. The ad layout is inflated into it on every bind.
+     */
+    static class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.container)
+        DispatchableClickLayout container;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+    }
+}

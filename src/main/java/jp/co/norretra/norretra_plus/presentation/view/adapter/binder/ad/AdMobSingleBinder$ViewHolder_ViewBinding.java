@@ -1,0 +1,38 @@
+package jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import jp.co.norretra.norretra_plus.R;
+import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClickLayout;
+
+/**
+ * Binds the ViewHolder's container field to R.id.container in the item view.
+ */
+public class AdMobSingleBinder$ViewHolder_ViewBinding implements Unbinder {
+  private AdMobSingleBinder.ViewHolder target;
+
+  @UiThread
+  public AdMobSingleBinder$ViewHolder_ViewBinding(AdMobSingleBinder.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.container = Utils.c(source, R.id.container, "field 'container'", DispatchableClickLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AdMobSingleBinder.ViewHolder target = this.target;
+    // A second unbind throws instead of silently clearing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.container = null;
+  }
+}

@@ -1,0 +1,47 @@
+package jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.pangle;
+
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Gives the Pangle ad manager with mediation data already attached.
+ */
+public class PangleAdManager {
+
+    public static TTAdManager getAdManager(){
+        // Data is set again on every call, so callers always get a manager carrying the current
+        // mediation info.
+        TTAdSdk.getAdManager().setData(buildMediationData());
+        return TTAdSdk.getAdManager();
+    }
+
+    /**
+     * Builds the mediation info passed to the Pangle SDK as a JSON array string.
+     */
+    public static String buildMediationData(){
+        // Stays an empty string if building the JSON throws, so callers get "" rather than null.
+        String jsonStr="";
+        JSONObject jsonObj;
+        JSONObject jsonObj2;
+        JSONArray jsonArray;
+        try {
+            jsonArray=new JSONArray();
+            jsonObj=new JSONObject();
+            jsonObj.putOpt("name","mediation");
+            jsonObj.putOpt("value","admob");
+            jsonArray.put(jsonObj);
+            jsonObj2=new JSONObject();
+            jsonObj2.putOpt("name","adapter_version");
+            jsonObj2.putOpt("value", "1.3.0");
+            jsonArray.put(jsonObj2);
+            // Produces an array of two name/value objects: mediation=admob and
+            // adapter_version=1.3.0.
+            jsonStr=jsonArray.toString();
+        } catch (Exception e) {
+        }
+        return jsonStr;
+    }
+}

@@ -1,0 +1,95 @@
+package jp.co.norretra.norretra_plus.presentation.view.component;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import app.core.common.base.Styleable;
+
+/**
+ * Row of dots, one per page, whose selected state follows the page listener below.
+ */
+public class ViewPagerIndicator extends LinearLayout {
+
+    private TypedArray styledAttributes;
+
+    private ViewPager.SimpleOnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            selectDot(position);
+        }
+    };
+
+    public ViewPagerIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Attributes are read lazily: index 0 is the dot drawable and index 1 the margin between
+        // dots.
+        styledAttributes = getContext().obtainStyledAttributes(attrs, Styleable.ViewPagerIndicatorAttrs);
+    }
+
+    private void selectDot(int idx) {
+        clearSelection();
+        // An index beyond the child count leaves all dots unselected.
+        ImageView img = (ImageView) getChildAt(idx);
+        if (img != null) {
+            img.setSelected(true);
+        }
+    }
+
+    private void clearSelection() {
+        int count = getChildCount();
+        for (int i = 0; i < count; i++) {
+            // The cast assumes every child is an ImageView added by setup.
+            ImageView img = (ImageView) getChildAt(i);
+            if (img != null) {
+                img.setSelected(false);
+            }
+        }
+    }
+
+    private int getDotDrawable() {
+        return styledAttributes.getResourceId(0, 0);
+    }
+
+    private int getDotMargin() {
+        return (int) styledAttributes.getDimension(1, 0);
+    }
+
+    public ViewPager.SimpleOnPageChangeListener getSimpleOnPageChangeListener() {
+        return pageChangeListener;
+    }
+
+    /**
+     * Rebuilds the dots from scratch, so calling it again with a new count replaces the old ones.
+     */
+    public void setup(int count) {
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER);
+        setWeightSum(count);
+
+        removeAllViews();
+
+        for (int i = 0; i < count; i++) {
+            ImageView img = new ImageView(getContext());
+            img.setImageDrawable(ResourcesCompat.getDrawable(getResources(), getDotDrawable(), null));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            params.weight = 1;
+            // The last dot gets no right margin, so the row stays centered.
+            if (i != count - 1) {
+                params.setMargins(0, 0, getDotMargin(), 0);
+            }
+            img.setLayoutParams(params);
+            addView(img);
+        }
+
+        // Marks the first page as selected; with a count of zero nothing is selected.
+        selectDot(0);
+    }
+
+}

@@ -1,0 +1,747 @@
+package jp.co.norretra.norretra_plus.presentation.view.fragment;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import domain.model.AdEntry;
+import domain.model.Article;
+import domain.model.MediaItem2;
+import domain.model.News;
+import domain.model.Tweet;
+import domain.model.ad.AdPlacement;
+import domain.model.ad.AdVendor;
+import domain.model.topic.SponsoredTopic;
+import bindadapter.ItemType;
+import bindadapter.binder.BaseBinder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import jp.co.norretra.norretra_plus.R;
+import jp.co.norretra.norretra_plus.presentation.common.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.common.AdImpressionInfo;
+import jp.co.norretra.norretra_plus.presentation.common.AnimationEndListener;
+import jp.co.norretra.norretra_plus.presentation.common.RecyclerTouchListener;
+import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
+import jp.co.norretra.norretra_plus.presentation.model.type.FontScaler;
+import jp.co.norretra.norretra_plus.presentation.model.type.ShareOptions;
+import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter;
+import jp.co.norretra.norretra_plus.presentation.ui.ArticleView;
+import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.ui.util.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NewsSingleBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ReadMoreBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.SpaceBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.TitleHeaderBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.TitleHeaderWithIconBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.TopicBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.AdMobB5NativeRectAdBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.AdMobSingleBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.AdMobTopicBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.RectAdBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.TaboolaAdBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.article.ArticleHeaderBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.article.ArticleMediaCarouselBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.article.ArticleParagraphBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.article.ArticleTweetsBinder;
+
+/**
+ * Article screen: a RecyclerView whose rows are grouped into sections keyed by ArticleItemType,
+ * each filled by the presenter through the ArticleView callbacks.
+ */
+public class ArticleFragment extends BaseFragment implements ArticleView {
+
+	/**
+	 * Section keys for the binder adapter; getIndex returns the ordinal, so declaration order is
+	 * the order of sections and reordering constants reorders the screen.
+	 */
+	enum ArticleItemType implements ItemType {
+		ARTICLE_HEADER, ARTICLE_IMAGES, ARTICLE_CONTENT, ARTICLE_TWEETS, ARTICLE_LOAD_MORE_TWEETS, NEWS_RELATED,
+		NEWS_POPULAR, TOPICS_POPULAR, RECT_AD_BOTTOM;
+
+		@Override
+		public int getIndex() {
+			return ordinal();
+		}
+	}
+
+	private static final String EXTRA_ARG_ARTICLE_ID = "arg_article_id";
+
+	private static final String EXTRA_ARG_CATEGORY_NAME = "arg_category_name";
+
+	@BindView(R.id.recycler_view)
+    RecyclerView recyclerView;
+
+	@BindView(R.id.progress_bar)
+    ProgressBar progressBar;
+
+	@BindView(R.id.toolbar)
+    Toolbar toolbar;
+
+	@BindView(R.id.load_article_error)
+    RelativeLayout loadErrorView;
+
+	@BindView(R.id.reload_button)
+    Button reloadButton;
+
+	@BindView(R.id.clip_fab)
+    FloatingActionButton clipFab;
+
+	@BindView(R.id.outside_of_fab)
+    View outsideOfFab;
+
+    @BindView(R.id.tutorial_balloon)
+    LinearLayout clipBalloon;
+
+	@Inject
+	ArticlePresenter presenter;
+
+	@Inject
+	BinderFactory<ArticleItemType, ViewType> adapter;
+
+	private Unbinder unbinder;
+
+	/**
+	 * categoryName may be null; it is stored as is and handed back to loadArticle unchanged.
+	 */
+	public static ArticleFragment newInstance(String articleId, @Nullable String categoryName) {
+		ArticleFragment fragment = new ArticleFragment();
+		Bundle bundle = new Bundle();
+		bundle.putString(EXTRA_ARG_ARTICLE_ID, articleId);
+		bundle.putString(EXTRA_ARG_CATEGORY_NAME, categoryName);
+		fragment.setArguments(bundle);
+		return fragment;
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		// Injection runs in onAttach so presenter and adapter exist before onCreateView and
+		// setupRecyclerView use them.
+		getFragmentComponent().inject(this);
+	}
+
+	@Override
+	public void finishActivity() {
+		// Closes through the navigator, unlike finish2, which calls finish on the host activity
+		// directly.
+		navigator.close(getHostActivity());
+	}
+
+	@Override
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+		inflater.inflate(R.menu.fragment_article, menu);
+		super.onCreateOptionsMenu(menu, inflater);
+	}
+
+	@Nullable
+	@Override
+	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+		super.onCreateView(inflater, container, savedInstanceState);
+		View view = inflater.inflate(R.layout.fragment_article, container, false);
+		// Binding must come before setupToolbar and setupRecyclerView, which read the bound views;
+		// the Unbinder is kept for onDestroyView.
+		unbinder = ButterKnife.bind(this, view);
+		setupToolbar(toolbar);
+		setupRecyclerView();
+		return view;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// The presenter outlives the view and is released only when the fragment itself is
+		// destroyed.
+		presenter.onDestroy();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Nulls every bound view; view callbacks arriving after this point would find null fields.
+		unbinder.unbind();
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		presenter.onMenuItemClick(item.getItemId());
+		// The presenter sees every menu click, and the result of the base class is still returned.
+		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	public void onPrepareOptionsMenu(Menu menu) {
+		presenter.onPrepareMenu();
+		super.onPrepareOptionsMenu(menu);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		presenter.onResume();
+	}
+
+	@Override
+	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		// getArguments is assumed non-null, so the fragment has to be created through newInstance.
+		final String articleId = getArguments().getString(EXTRA_ARG_ARTICLE_ID);
+		final String categoryName = getArguments().getString(EXTRA_ARG_CATEGORY_NAME);
+		// Reload repeats the first load with the same id and category.
+		reloadButton.setOnClickListener(v -> onReloadClick(articleId, categoryName, v));
+		Intent data = new Intent();
+		// The host always reports RESULT_OK, set before the first load whatever its outcome.
+		getHostActivity().setResult(Activity.RESULT_OK, data);
+		// attachView comes before loadArticle so that callbacks from the load have a view to
+		// reach.
+		presenter.attachView(this);
+		presenter.loadArticle(articleId, categoryName);
+	}
+
+	private void onReloadClick(String articleId, String categoryName, View view) {
+		presenter.loadArticle(articleId, categoryName);
+	}
+
+	@Override
+	public void hideLoadError() {
+		loadErrorView.setVisibility(View.GONE);
+	}
+
+	@Override
+	public void showLoadError() {
+		loadErrorView.setVisibility(View.VISIBLE);
+	}
+
+    @Override
+    public void showLoadMoreTweets() {
+        ItemBinder viewBinder = new ReadMoreBinder(getHostActivity(), R.string.button_read_more, ReadMoreBinder.ButtonStyle.READ_MORE);
+        viewBinder.setOnItemClickListener(i -> loadMoreTweets(i));
+        // setBinder replaces the section, so showing it again does not duplicate the button.
+        adapter.setBinder(ArticleItemType.ARTICLE_LOAD_MORE_TWEETS, viewBinder);
+    }
+
+    @Override
+    public void hideLoadMoreTweets() {
+        adapter.removeBinder(ArticleItemType.ARTICLE_LOAD_MORE_TWEETS);
+    }
+
+    private void loadMoreTweets(int i) {
+	    presenter.loadMoreTweets();
+    }
+
+    @Override
+	public void hideProgress() {
+		progressBar.setVisibility(View.GONE);
+	}
+
+	@Override
+	public void showProgress() {
+		progressBar.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void finish2() {
+		getHostActivity().finish();
+	}
+
+	@Override
+	public void applyTextSize(FontScaler fontScaler) {
+        MenuItem menuItem;
+        // Any value other than SMALL, LARGE and EXTRA_LARGE checks the medium item.
+        switch (fontScaler) {
+            case SMALL:
+                menuItem = toolbar.getMenu().findItem(R.id.text_size_small);
+                break;
+            case LARGE:
+                menuItem = toolbar.getMenu().findItem(R.id.text_size_large);
+                break;
+            case EXTRA_LARGE:
+                menuItem = toolbar.getMenu().findItem(R.id.text_size_extra_large);
+                break;
+            default:
+                menuItem = toolbar.getMenu().findItem(R.id.text_size_medium);
+                break;
+        }
+        // Assumes the toolbar menu is already inflated; otherwise findItem returns null and this
+        // throws.
+        menuItem.setChecked(true);
+	}
+
+	@Override
+	public void shareArticle(Article article, ShareOptions shareOptions) {
+		StringBuilder stringBuilder = new StringBuilder();
+		stringBuilder.append(article.getTitle());
+		stringBuilder.append(" ");
+		stringBuilder.append(article.getUrl());
+		navigator.share(getHostActivity(), stringBuilder.toString());
+	}
+
+	@Override
+	public void openArticleUrl(Article article, ShareOptions shareOptions) {
+		navigator.openInAppBrowser(getHostActivity(), article.getUrl());
+	}
+
+	@Override
+	public void copyArticleUrl(String articleUrl) {
+		// getContext is assumed non-null, so this is only valid while attached.
+		ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+		ClipData clip = ClipData.newPlainText("article_url", articleUrl);
+		clipboard.setPrimaryClip(clip);
+	}
+
+	@Override
+	public void openBrowser(String url) {
+		navigator.openBrowser(getHostActivity(), url);
+	}
+
+	@Override
+	public void showArticleHeader(Article article, FontScaler fontScaler) {
+		adapter.setBinder(ArticleItemType.ARTICLE_HEADER, new ArticleHeaderBinder(getHostActivity(), article, fontScaler));
+	}
+
+	@Override
+	public void showArticleImages(List<MediaItem2> medias) {
+		ArticleMediaCarouselBinder articleMediaCarouselBinder = new ArticleMediaCarouselBinder(getHostActivity(), medias);
+		articleMediaCarouselBinder.setOnItemClickListener(index -> openImage(medias, index));
+        articleMediaCarouselBinder.setOnAdClickListener(() -> onAdB2Click());
+		adapter.setBinder(ArticleItemType.ARTICLE_IMAGES, articleMediaCarouselBinder);
+	}
+
+	@Override
+	public void showImagesPlaceholder(List<MediaItem2> medias) {
+		// Placeholder height depends on media count: more than one item reserves room for the page
+		// indicator.
+		int height = 1 < medias.size() ? R.dimen.article_carousel_height_with_indicator : R.dimen.article_carousel_height;
+		height = DimensionHelper.getPixelSize(getContext(), height);
+		adapter.setBinder(ArticleItemType.ARTICLE_IMAGES, new SpaceBinder(getHostActivity(), height));
+	}
+
+	@Override
+	public void showArticleContent(Article article, boolean purchased, FontScaler fontScaler) {
+		List<BaseBinder<ViewType>> binders = new ArrayList<>();
+		// Lead paragraph only if present; the spacer and in-article ad follow in every case.
+		if (!TextUtils.isEmpty(article.getLead())) {
+			binders.add(new ArticleParagraphBinder(getHostActivity(), article.getLead(), fontScaler));
+		}
+		int spacingSmall = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
+		binders.add(new SpaceBinder(getHostActivity(), spacingSmall));
+		RectAdBinder rectAdBinder = new RectAdBinder(getHostActivity(), RectAdBinder.Placement.IN_ARTICLE);
+        rectAdBinder.setOnAdClickListener(() -> onAdB1Click());
+		binders.add(rectAdBinder);
+		if (!TextUtils.isEmpty(article.getBody())) {
+			binders.add(new SpaceBinder(getHostActivity(), spacingSmall));
+			// One paragraph binder per non-empty line. A 24dp spacer goes after every line but the
+			// last, empty lines included, so blank lines still add a gap.
+			final String[] paragraphs = article.getBody().split("\n");
+			int paragraphIndex = 0;
+			for (String val : paragraphs) {
+				if (!TextUtils.isEmpty(val)) {
+					binders.add(new ArticleParagraphBinder(getHostActivity(), val, fontScaler));
+				}
+				if (paragraphIndex != paragraphs.length - 1) {
+					binders.add(new SpaceBinder(getHostActivity(), DimensionHelper.getPixelSize(getContext(), R.dimen.space_24dp)));
+				}
+				paragraphIndex++;
+			}
+		}
+		binders.add(new SpaceBinder(getHostActivity(), DimensionHelper.getPixelSize(getContext(), R.dimen.space_20dp)));
+		// Long bodies get a second ad below the text
+		if (article.getBody().length() > 480) {
+			// Only this placement receives the purchased flag.
+			RectAdBinder rectAdBinder2 = new RectAdBinder(getHostActivity(), RectAdBinder.Placement.IN_LONG_BODY_ARTICLE, purchased);
+            rectAdBinder2.setOnAdClickListener(() -> onAdB8Click());
+			binders.add(rectAdBinder2);
+			binders.add(new SpaceBinder(getHostActivity(), DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp)));
+		}
+		// Replaces the whole content section in one call.
+		adapter.setBinders(ArticleItemType.ARTICLE_CONTENT, binders);
+	}
+
+	@Override
+	public void showTweets(List<Tweet> tweets) {
+		final List<BaseBinder<ViewType>> binders = new ArrayList<>();
+		binders.add(new TitleHeaderBinder(getHostActivity(), R.string.title_tweets));
+		// The header is added only here; updateTweets appends rows to the existing section without
+		// a second header.
+		binders.addAll(buildTweetBinders(tweets));
+		adapter.setBinders(ArticleItemType.ARTICLE_TWEETS, binders);
+	}
+
+    @Override
+    public void updateTweets(List<Tweet> tweets) {
+        adapter.addBinders(ArticleItemType.ARTICLE_TWEETS, buildTweetBinders(tweets));
+    }
+
+    private List<BaseBinder<ViewType>> buildTweetBinders(List<Tweet> tweets) {
+        List<BaseBinder<ViewType>> list = new ArrayList<>();
+        for (final Tweet tweet : tweets) {
+            ItemBinder viewBinder = new ArticleTweetsBinder(getHostActivity(), tweet);
+            // Each tweet's URL is built from the screen name and numeric id and captured per row,
+            // so a click opens the tweet it was made for.
+            final String tweetUrl = getString(R.string.article_tweet_url, new Object[]{tweet.getScreenName(), Long.valueOf(tweet.getId())});
+            viewBinder.setOnItemClickListener(i -> openTweet(tweetUrl, i));
+            list.add(viewBinder);
+        }
+        return list;
+    }
+
+    @Override
+	public void showRelatedNews(List<News> news) {
+		List<BaseBinder<ViewType>> binders = new ArrayList<>();
+		binders.add(new TitleHeaderBinder(getHostActivity(), R.string.title_related_news));
+		for (final News newsItem : news) {
+			// Ad slots in the news list become AdMob rows reported as placement B3; all other
+			// items are normal news rows.
+			if (newsItem.isAd()) {
+				AdMobSingleBinder adMobSingleBinder = new AdMobSingleBinder(getHostActivity());
+				adMobSingleBinder.setOnAdItemClickListener((index, adClickInfo) -> onAdB3ItemClick(index, adClickInfo));
+				adMobSingleBinder.setOnAdClickListener(() -> onAdB3Click());
+				binders.add(adMobSingleBinder);
+			} else {
+                ItemBinder newsSingleBinder = new NewsSingleBinder(getHostActivity(), newsItem);
+                newsSingleBinder.setOnItemClickListener(i -> onNewsClick(newsItem, i));
+                // The clip state is asked for on each bind, so it follows later clip changes.
+                newsSingleBinder.setClipStateProvider(i -> isNewsClipped(newsItem, i));
+                binders.add(newsSingleBinder);
+			}
+		}
+		adapter.setBinders(ArticleItemType.NEWS_RELATED, binders);
+	}
+
+	/**
+	 * Same section key as showBottomAds; the later of the two calls replaces the other's rows.
+	 */
+	@Override
+	public void showTopAds() {
+		List<BaseBinder<ViewType>> binders = new ArrayList<>();
+		final int space5dp = DimensionHelper.getPixelSize(getContext(), R.dimen.space_5dp);
+		int space15dp = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
+        binders.add(new SpaceBinder(getHostActivity(), space5dp, R.color.feed_bg));
+		AdMobB5NativeRectAdBinder nativeRectAdBinder = new AdMobB5NativeRectAdBinder(getHostActivity());
+        // This listener forwards impressions, not clicks, reported as B5 despite the handler's
+        // name.
+        nativeRectAdBinder.setOnAdImpressionListener((index, adImpressionInfo) -> onTopAdItemClick(index, adImpressionInfo));
+        nativeRectAdBinder.setOnAdClickListener(() -> onAdB5Click());
+		binders.add(nativeRectAdBinder);
+		binders.add(new SpaceBinder(getHostActivity(), space15dp, R.color.feed_bg));
+		TaboolaAdBinder taboolaAdBinder = new TaboolaAdBinder(getHostActivity());
+        // Taboola rows ask for the page URL lazily through the presenter.
+        taboolaAdBinder.setPageUrlProvider(() -> getTaboolaUrl());
+        taboolaAdBinder.setOnTaboolaClickListener((url, track) -> onTopTaboolaClick(url, track));
+		binders.add(taboolaAdBinder);
+		adapter.setBinders(ArticleItemType.RECT_AD_BOTTOM, binders);
+	}
+
+	@Override
+	public void showBottomAds() {
+		List<BaseBinder<ViewType>> binders = new ArrayList<>();
+		final int space15dp = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
+		binders.add(new SpaceBinder(getHostActivity(), space15dp, R.color.feed_bg));
+		RectAdBinder rectAdBinder = new RectAdBinder(getHostActivity(), RectAdBinder.Placement.IN_FEED_B5);
+        rectAdBinder.setOnAdClickListener(() -> onFeedAdB5Click());
+		binders.add(rectAdBinder);
+		binders.add(new SpaceBinder(getHostActivity(), space15dp, R.color.feed_bg));
+		TaboolaAdBinder taboolaAdBinder = new TaboolaAdBinder(getHostActivity());
+        taboolaAdBinder.setPageUrlProvider(() -> getTaboolaUrl());
+        taboolaAdBinder.setOnTaboolaClickListener((url, track) -> onBottomTaboolaClick(url, track));
+		binders.add(taboolaAdBinder);
+		adapter.setBinders(ArticleItemType.RECT_AD_BOTTOM, binders);
+	}
+
+	@Override
+	public void openImageGallery(List<MediaItem2> medias, int selectedIndex, String categoryName, String title) {
+		navigator.openImageGallery(getHostActivity(), medias, selectedIndex, categoryName, title);
+	}
+
+	@Override
+	public void shareTweet(String tweetId) {
+		navigator.openWebView(getHostActivity(), tweetId, "", "tweet");
+	}
+
+	@Override
+	public void openUrl(String url) {
+		navigator.openInAppBrowser(getHostActivity(), url);
+	}
+
+	@Override
+	public void notifyItemChanged(int position) {
+		adapter.notifyItemChanged(position);
+	}
+
+	private void onRefresh() {
+		presenter.onRefresh();
+	}
+
+	private void setupRecyclerView() {
+		// Touch gestures on the list trigger a presenter refresh.
+		recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getContext(), () -> onRefresh()));
+		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+		recyclerView.setLayoutManager(layoutManager);
+		// The injected adapter is shared for the fragment's life; calls to setBinder update it in
+		// place.
+		recyclerView.setAdapter(adapter);
+	}
+
+	private void onNewsClick(News news, int index) {
+		presenter.onNewsClick(news, index);
+	}
+
+	private boolean isNewsClipped(News news, int index) {
+		return presenter.isClipped(news.getId());
+	}
+
+	private void onAdB3Click() {
+		presenter.onAdPlacementClick(AdPlacement.B3);
+	}
+
+	private void onAdB3ItemClick(int index, AdClickInfo adClickInfo) {
+		presenter.onAdItemClick(index, AdPlacement.B3, adClickInfo);
+	}
+
+	private void onTopicClick(AdEntry adEntry, int index) {
+		presenter.onTopicClick(adEntry);
+	}
+
+	private void onAdB4Click() {
+		presenter.onAdPlacementClick(AdPlacement.B4);
+	}
+
+	private void onAdB4ItemClick(int index, AdClickInfo adClickInfo) {
+		presenter.onAdItemClick(index, AdPlacement.B4, adClickInfo);
+	}
+
+	private void onAdB6Click() {
+		presenter.onAdPlacementClick(AdPlacement.B6);
+	}
+
+	private void onAdB6ItemClick(int index, AdClickInfo adClickInfo) {
+		presenter.onAdItemClick(index, AdPlacement.B6, adClickInfo);
+	}
+
+	private void onFeedAdB5Click() {
+		presenter.onAdPlacementClick(AdPlacement.B5);
+	}
+
+	private void onBottomTaboolaClick(String trackUrl, Boolean isRecirculation) {
+		presenter.onTaboolaClick(trackUrl, isRecirculation);
+	}
+
+    private void onAdB5Click() {
+        presenter.onAdPlacementClick(AdPlacement.B5);
+    }
+
+	private void onTopAdItemClick(int index, AdImpressionInfo adImpressionInfo) {
+		presenter.onAdImpression(index, AdPlacement.B5, adImpressionInfo);
+	}
+
+    private void onAdB1Click() {
+        presenter.onAdPlacementClick(AdPlacement.B1);
+    }
+
+	private String getTaboolaUrl() {
+		return presenter.getPageUrl();
+	}
+
+	private void onTopTaboolaClick(String trackUrl, Boolean isRecirculation) {
+		presenter.onTaboolaClick(trackUrl, isRecirculation);
+	}
+
+	private void onAdB2Click() {
+		presenter.onAdPlacementClick(AdPlacement.B2);
+	}
+
+	private void onAdB8Click() {
+		presenter.onAdPlacementClick(AdPlacement.B8);
+	}
+
+	private void openImage(List<MediaItem2> medias, int index) {
+		presenter.onImageClick(medias, index);
+	}
+
+	private void openTweet(String tweetUrl, int index) {
+		presenter.onTweetClick(tweetUrl);
+	}
+
+	@Override
+	public void clearClipBalloonAnimation() {
+		clipBalloon.clearAnimation();
+	}
+
+	@Override
+	public void showClipFab() {
+		clipFab.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void hideClipFab() {
+		clipFab.setVisibility(View.GONE);
+	}
+
+	@Override
+	public void showOutsideOfFab() {
+		outsideOfFab.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void hideOutsideOfFab() {
+		outsideOfFab.setVisibility(View.GONE);
+	}
+
+	@Override
+	public void showClipFabAsClipped() {
+		int colorId = R.color.feed_bg;
+		clipFab.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), colorId, null)));
+		clipFab.setImageResource(R.drawable.ic_fab_clip_checked);
+	}
+
+	@Override
+	public void showClipFabAsUnclipped() {
+		int colorId = R.color.article_clip;
+		clipFab.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), colorId, null)));
+		clipFab.setImageResource(R.drawable.ic_fab_clip);
+	}
+
+    @Override
+    public void showClipBalloon() {
+        clipBalloon.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+	public void hideClipBalloon() {
+        // Already hidden: skip, so the fade-out does not replay.
+        if (clipBalloon.getVisibility() == View.GONE) {
+            return;
+        }
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_out);
+        animation.setAnimationListener(new AnimationEndListener() {
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                // The animation may end after the fragment is detached; the check avoids touching
+                // views that are gone.
+                if (isAdded()) {
+                    clipBalloon.setVisibility(View.GONE);
+                }
+            }
+        });
+        clipBalloon.startAnimation(animation);
+	}
+
+    @Override
+    public void playClipBalloonTutorial() {
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.tutorial_clip_balloon);
+        clipBalloon.startAnimation(animation);
+    }
+
+    private void onArticleNewsClick(Article article, int index) {
+		presenter.onArticleClick(article, index);
+	}
+
+	/**
+	 * Despite the name, this only reports clip state for popular-news rows.
+	 */
+	private boolean onArticleNewsLongClick(Article article, int index) {
+		return presenter.isClipped(article.getId());
+	}
+
+	private void onClipFabClick(View view) {
+		presenter.onClipFabClick();
+	}
+
+	private void onOutsideOfFabClick(View view) {
+		presenter.onOutsideOfFabClick();
+	}
+
+	@Override
+	public void setClipFabListener() {
+		clipFab.setOnClickListener(v -> onClipFabClick(v));
+	}
+
+	@Override
+	public void setOutsideOfFabListener() {
+		outsideOfFab.setOnClickListener(view -> onOutsideOfFabClick(view));
+	}
+
+	@Override
+	public void showPopularNews(List<Article> articles) {
+		List<BaseBinder<ViewType>> binders = new ArrayList<>();
+		binders.add(new TitleHeaderBinder(getHostActivity(), R.string.title_popular_news));
+		for (final Article article : articles) {
+			if (article.isAd()) {
+				AdMobSingleBinder adMobSingleBinder = new AdMobSingleBinder(getHostActivity());
+				adMobSingleBinder.setOnAdItemClickListener((index, adClickInfo) -> onAdB4ItemClick(index, adClickInfo));
+				adMobSingleBinder.setOnAdClickListener(() -> onAdB4Click());
+				binders.add(adMobSingleBinder);
+			} else {
+                ItemBinder newsSingleBinder = new NewsSingleBinder(getHostActivity(), article);
+                newsSingleBinder.setOnItemClickListener(i -> onArticleNewsClick(article, i));
+                newsSingleBinder.setClipStateProvider(i -> onArticleNewsLongClick(article, i));
+                binders.add(newsSingleBinder);
+			}
+		}
+		adapter.setBinders(ArticleItemType.NEWS_POPULAR, binders);
+	}
+
+	@Override
+	public void openTopic(AdEntry adEntry) {
+		navigator.openTopicFeed(getHostActivity(), adEntry, FeedType.TOPICS.getValue());
+	}
+
+	@Override
+	public void showPopularTopics(List<AdEntry> adEntries) {
+		// An empty list leaves the section as it was, header included.
+		if (adEntries.isEmpty()) {
+			return;
+		}
+		List<BaseBinder<ViewType>> binders = new ArrayList<>();
+		binders.add(new TitleHeaderWithIconBinder(getHostActivity(), R.string.title_popular_topics, R.drawable.topic_fire));
+		for (AdEntry adEntry : adEntries) {
+			// The cast is applied only to ad entries, so every ad entry has to be a
+			// SponsoredTopic; ads from other vendors fall through to TopicBinder.
+			if (adEntry.isAd() && ((SponsoredTopic) adEntry).getVendor().equals(AdVendor.AD_MOB_JX)) {
+				AdMobTopicBinder adMobTopicBinder = new AdMobTopicBinder(getHostActivity());
+				adMobTopicBinder.setOnAdItemClickListener((index, adClickInfo) -> onAdB6ItemClick(index, adClickInfo));
+				adMobTopicBinder.setOnAdClickListener(() -> onAdB6Click());
+				binders.add(adMobTopicBinder);
+			} else {
+                ItemBinder topicBinder = new TopicBinder(getHostActivity(), adEntry);
+                topicBinder.setOnItemClickListener(i -> onTopicClick(adEntry, i));
+                binders.add(topicBinder);
+			}
+		}
+		adapter.setBinders(ArticleItemType.TOPICS_POPULAR, binders);
+	}
+}

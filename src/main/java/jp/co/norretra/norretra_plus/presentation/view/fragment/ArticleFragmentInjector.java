@@ -1,0 +1,19 @@
+package jp.co.norretra.norretra_plus.presentation.view.fragment;
+
+import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter;
+import jp.co.norretra.norretra_plus.presentation.ui.binder.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
+
+/**
+ * Field injection helpers that assign ArticleFragment's adapter and presenter directly.
+ */
+public final class ArticleFragmentInjector {
+  public static void setAdapter(ArticleFragment instance,
+      BinderFactory<ArticleFragment.ArticleItemType, ViewType> adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void setPresenter(ArticleFragment instance, ArticlePresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

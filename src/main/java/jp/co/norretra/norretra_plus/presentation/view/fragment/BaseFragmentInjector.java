@@ -1,0 +1,12 @@
+package jp.co.norretra.norretra_plus.presentation.view.fragment;
+
+import jp.co.norretra.norretra_plus.presentation.view.activity.ActivityNavigator;
+
+/**
+ * Assigns BaseFragment's protected activity navigator directly.
+ */
+public final class BaseFragmentInjector {
+  public static void setActivity(BaseFragment instance, ActivityNavigator activity) {
+    instance.activity = activity;
+  }
+}

@@ -1,0 +1,20 @@
+package jp.co.norretra.norretra_plus.presentation.view.fragment;
+
+import jp.co.norretra.norretra_plus.presentation.main.TextSizePresenter;
+import jp.co.norretra.norretra_plus.presentation.ui.binder.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
+
+/**
+ * Field injection helpers that assign FrontPageArticleFragment's adapter and text-size presenter
+ * directly.
+ */
+public final class FrontPageArticleFragmentInjector {
+  public static void setAdapter(FrontPageArticleFragment instance,
+      BinderFactory<FrontPageArticleFragment.ArticleItemType, ViewType> adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void setPresenter(FrontPageArticleFragment instance, TextSizePresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,12 @@
+package jp.co.norretra.norretra_plus.presentation.view.fragment;
+
+import jp.co.norretra.norretra_plus.presentation.main.ArticleActionPresenter;
+
+/**
+ * Assigns ImageViewerFragment's presenter field directly.
+ */
+public final class ImageViewerFragmentInjector {
+  public static void setPresenter(ImageViewerFragment instance, ArticleActionPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,34 @@
+package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
+
+import jp.co.norretra.norretra_plus.presentation.presenter.CategoryPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
+import jp.co.norretra.norretra_plus.presentation.main.TopicPresenter;
+import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+
+/**
+ * Writes straight into package-private fields, so it has to stay in the same package as the
+ * fragment.
+ */
+public final class CategoryFeedFragmentInjector {
+
+  public static void setAdapter(CategoryFeedFragment injectionTarget, BinderFactory<CategoryFeedFragment.CategoryFeedViewType, BinderType> adapter) {
+    injectionTarget.adapter = adapter;
+  }
+
+  /**
+   * The feed presenter and category presenter are separate instances. Both must be set before
+   * onViewCreated attaches them.
+   */
+  public static void setFeedPresenter(CategoryFeedFragment injectionTarget, TopicPresenter feedPresenter) {
+    injectionTarget.feedPresenter = feedPresenter;
+  }
+
+  public static void setScrollPresenter(CategoryFeedFragment injectionTarget, PullToRefreshHelper scrollPresenter) {
+    injectionTarget.scrollPresenter = scrollPresenter;
+  }
+
+  public static void setCategoryPresenter(CategoryFeedFragment injectionTarget, CategoryPresenter categoryPresenter) {
+    injectionTarget.categoryPresenter = categoryPresenter;
+  }
+}

@@ -1,0 +1,136 @@
+package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import lib.domain.core.model.entity.Article;
+import lib.recycler.binder.ViewType;
+import lib.recycler.binder.item.BaseBinder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenter;
+import jp.co.norretra.norretra_plus.presentation.ui.BookmarkView;
+import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.ui.util.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyFeedBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyHeaderBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NewsSingleBinder;
+
+/**
+ * Lists saved clips. Tapping an item toggles its bookmark, and the list is reloaded on every
+ * resume.
+ */
+public class ClipFeedFragment extends ObservableFeedFragment implements BookmarkView {
+
+    BinderFactory<ClipFeedViewType, BinderType> adapter;
+    BookmarkPresenter presenter;
+
+    private void onClipRemoved(Article article, int id) {
+        presenter.onBookmarkClick(article);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        getFragmentComponent().inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View v = super.onCreateView(inflater, container, savedInstanceState);
+        setupRecyclerView();
+        return v;
+    }
+
+    public static ClipFeedFragment newInstance() {
+        return new ClipFeedFragment();
+    }
+
+    private void setupRecyclerView() {
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override public void refreshFeed() {
+        presenter.refreshBookmarks();
+    }
+
+    @Override public boolean hasBottomSpace() {
+        return adapter.getSectionItemCount(ClipFeedViewType.BOTTOM_SPACE) > 0;
+    }
+
+    @Override public void showBottomSpace(int size) {
+        // The empty state comes from the item count at this moment, so it is only right if the
+        // clips have already loaded.
+        boolean emptyFeed = getFeedItemCount() == 0;
+        DummyFeedBinder binder = new DummyFeedBinder(getHostActivity(), size, DummyFeedBinder.EmptyFeedType.CLIP, emptyFeed);
+        adapter.replace(ClipFeedViewType.BOTTOM_SPACE, binder);
+    }
+
+    @Override public void hideBottomSpace() {
+        adapter.clear(ClipFeedViewType.BOTTOM_SPACE);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshing here picks up bookmarks changed on other screens. The first resume follows
+        // the load started in onViewCreated.
+        presenter.refreshBookmarks();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        presenter.attachView(this);
+        presenter.loadBookmarks();
+        showBottomSpace(ScreenUtils.getBottomSpaceHeight(getContext()));
+    }
+
+    @Override
+    public void showClips(List<Article> articles) {
+        List<BaseBinder<BinderType>> binders = new ArrayList<>();
+        for (Article article : articles) {
+            ItemBinder binder = new NewsSingleBinder(getHostActivity(), article);
+            binder.setListener(id -> onClipRemoved(article, id));
+            // Every clip is shown as saved, because this list only holds bookmarked articles.
+            binder.setFilter(id -> true);
+            binders.add(binder);
+        }
+        adapter.replaceAll(ClipFeedViewType.NEWS_CLIP, binders);
+    }
+
+    @Override public void showMessage(String message) {
+        activity.showMessage(getHostActivity(), message);
+    }
+
+    @Override public void showDummyHeader() {
+        adapter.add(ClipFeedViewType.DUMMY_HEADER, new DummyHeaderBinder(getHostActivity()));
+    }
+
+    /**
+     * The section order follows the declaration order through ordinal(); this fragment has no
+     * loading row.
+     */
+    enum ClipFeedViewType implements ViewType {
+
+        DUMMY_HEADER,
+        NEWS_CLIP,
+        BOTTOM_SPACE;
+
+        @Override
+        public int index() {
+            return ordinal();
+        }
+    }
+}

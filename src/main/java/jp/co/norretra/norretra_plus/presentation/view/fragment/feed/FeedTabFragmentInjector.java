@@ -1,0 +1,28 @@
+package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
+
+import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
+import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+
+/**
+ * Assigns fields directly, so the fields must stay package-private and the class must stay in this
+ * package.
+ */
+public final class FeedTabFragmentInjector {
+
+  /**
+   * Called once per injection, before onCreateView reads the adapter.
+   */
+  public static void setAdapter(FeedTabFragment2 injectionTarget, BinderFactory<FeedTabFragment2.FeedTabViewType, BinderType> adapter) {
+    injectionTarget.adapter = adapter;
+  }
+
+  public static void setScrollPresenter(FeedTabFragment2 injectionTarget, PullToRefreshHelper scrollPresenter) {
+    injectionTarget.scrollPresenter = scrollPresenter;
+  }
+
+  public static void setFeedPresenter(FeedTabFragment2 injectionTarget, ArticleListPresenter feedPresenter) {
+    injectionTarget.feedPresenter = feedPresenter;
+  }
+}

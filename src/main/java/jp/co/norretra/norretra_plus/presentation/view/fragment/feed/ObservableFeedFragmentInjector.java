@@ -1,0 +1,14 @@
+package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
+
+import jp.co.norretra.norretra_plus.presentation.main.ObservableFeedPresenter;
+
+public final class ObservableFeedFragmentInjector {
+
+    /**
+     * Assigns the presenter field declared in ObservableFeedFragment directly.
+     */
+    public static void setHelper(ObservableFeedFragment instance, ObservableFeedPresenter helper) {
+        instance.presenter = helper;
+    }
+
+}

@@ -1,0 +1,391 @@
+package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import app.core.domain.model.entity.AdEntry;
+import app.core.domain.model.entity.AdItemEntry;
+import app.core.domain.model.entity.ad.AdvertisementFeedItem;
+import app.core.domain.model.entity.adtype.AdPlacement;
+import app.core.domain.model.entity.adtype.AdProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.norretra.norretra_plus.R;
+import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.RecyclerTouchListener;
+import jp.co.norretra.norretra_plus.presentation.ui.FeedView;
+import jp.co.norretra.norretra_plus.presentation.ui.ListView;
+import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.LoadingMoreBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NewsTopicBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NoArticleBinder;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.AdMobNewsTopicBinder;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.BaseFragment;
+import e.b.a.e.b_2;
+
+/**
+ * Topic or column list without a flexible header; rows are added and replaced per ItemViewType
+ * section through the binder adapter.
+ */
+public class TopicNewsFeedFragment extends BaseFragment implements ListView, FeedView {
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+
+    @BindView(R.id.recycler_view)
+    RecyclerView recyclerView;
+
+    @BindView(R.id.swipe_refresh_layout)
+    SwipeRefreshLayout swipeRefreshLayout;
+
+    @BindView(R.id.progress_bar)
+    ProgressBar progressBar;
+
+    ListPresenter presenter;
+    PullToRefreshHelper scrollPresenter;
+
+    BinderFactory<ItemViewType, ViewType> adapter;
+    private RecyclerView.OnScrollListener scrollListener;
+
+    private Unbinder unbinder;
+
+    /**
+     * Section keys for the adapter; a() returns the ordinal, so reordering the constants changes
+     * every key.
+     */
+    enum ItemViewType implements e.b.a.b_2 {
+        NO_ARTICLE,
+        NEWS_TOPIC,
+        LOADING_MORE;
+
+        @Override
+        public int a() {
+            return ordinal();
+        }
+    }
+
+    /**
+     * Builds one binder per entry in input order, choosing an ad binder or a topic binder so that
+     * ads sit in the same positions as in the list.
+     */
+    private List<b_2<ViewType>> createBinders(List<AdItemEntry> sectionItemEntries, NewsTopicBinder.OvalIconProvider ovalIcon) {
+        List<b_2<ViewType>> binders = new ArrayList<>();
+
+        for (final AdItemEntry sectionItem : sectionItemEntries) {
+            // Can be either an advertisement or a topic
+            final b_2 binder;
+            if (sectionItem.isAd()) {
+                AdMobNewsTopicBinder adBinder = new AdMobNewsTopicBinder(getHostActivity(), ovalIcon);
+                binder = adBinder;
+                AdPlacement adPlacement;
+                // Entries whose provider is AD_MOB_JX go to placement E1 and every other ad
+                // provider to E2; the placement is captured by both listeners.
+                if (((AdvertisementFeedItem) sectionItem).getProvider().equals(AdProvider.AD_MOB_JX)) {
+                    adPlacement = AdPlacement.E1;
+                } else {
+                    adPlacement = AdPlacement.E2;
+                }
+
+                adBinder.setOnAdClickListener((position, clickInfo) -> onAdItemLoaded(adPlacement, position, clickInfo));
+                adBinder.setOnImpressionListener(() -> trackAd(adPlacement));
+            } else {
+                NewsTopicBinder newsTopicBinder = new NewsTopicBinder(getHostActivity(), sectionItem, ovalIcon);
+                binder = newsTopicBinder;
+                newsTopicBinder.setOnItemClickListener(position -> onTopicItemClicked(sectionItem, position));
+                newsTopicBinder.setOnItemLongClickListener(position -> onTopicItemLongClicked(sectionItem, position));
+            }
+            binders.add(binder);
+        }
+        return binders;
+    }
+
+    private void onAdItemLoaded(AdPlacement adPlacement, int position, AdClickInfo clickInfo) {
+        presenter.onItemClick(position, adPlacement, clickInfo);
+    }
+
+    private void trackAd(AdPlacement adPlacement) {
+        presenter.addSubscription(adPlacement);
+    }
+
+    private void onTopicItemClicked(AdItemEntry sectionItem, int position) {
+        presenter.onArticleClick(sectionItem, position);
+    }
+
+    /**
+     * The long-click result is whatever isBookmarked returns for the article, and that value is
+     * handed back to the binder.
+     */
+    private boolean onTopicItemLongClicked(AdItemEntry sectionItem, int position) {
+        return presenter.isBookmarked(sectionItem.getArticle().getId());
+    }
+
+    private void onSectionChanged() {
+        presenter.onSectionChanged();
+    }
+
+    private void onLoadMoreTriggered() {
+        presenter.showEmpty();
+    }
+
+    private void retryLoadingMore(int position) {
+        presenter.loadList();
+    }
+
+    private void onRetryClicked(View view) {
+        presenter.refresh();
+    }
+
+    /**
+     * Both arguments are read again in onCreateView and onViewCreated, so they must be given
+     * through this factory.
+     */
+    public static TopicNewsFeedFragment newInstance(AdEntry topic, String feedTabIdentifier) {
+        TopicNewsFeedFragment fragment = new TopicNewsFeedFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("arg_topic", topic);
+        bundle.putString("arg_feed_tab_identifier", feedTabIdentifier);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    private void setupRecyclerView() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getContext(), this::onLoadMoreTriggered));
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        getFragmentComponent().inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View view = inflater.inflate(R.layout.fragment_no_header_feed, container, false);
+        unbinder = ButterKnife.bind(this, view);
+
+        // Without a topic the view is returned unconfigured: no toolbar title, refresh listener,
+        // layout manager or adapter.
+        AdEntry topic = (AdEntry) getArguments().getSerializable("arg_topic");
+        if (topic == null) {
+            return view;
+        }
+
+        setupToolbarWithTitle(toolbar, topic.getTitle());
+        swipeRefreshLayout.setColorSchemeResources(R.color.swipe_refresh_color1, R.color.swipe_refresh_color2, R.color.swipe_refresh_color3, R.color.swipe_refresh_color4);
+        swipeRefreshLayout.setOnRefreshListener(this::onSectionChanged);
+
+        // The adapter field has to be injected in onAttach before this point, since it is set on
+        // the recycler here.
+        setupRecyclerView();
+
+        return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+        // The scroll presenter is detached together with the list presenter.
+        scrollPresenter.detach();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        presenter.onHomeSelected(item.getItemId());
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        presenter.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.onResume();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The presenters are attached before loadSection so the results they deliver have a view
+        // to reach.
+        presenter.attachView(this);
+        scrollPresenter.attach(this);
+
+        AdEntry topic = (AdEntry) getArguments().getSerializable("arg_topic");
+        String sectionIdentifier = getArguments().getString("arg_feed_tab_identifier");
+        // Matches the early return in onCreateView; loading without a topic would have no set-up
+        // recycler to show into.
+        if (topic == null) {
+            return;
+        }
+
+        presenter.loadSection(topic, sectionIdentifier);
+    }
+
+    @Override
+    public void stopRefreshing() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void showNoArticle() {
+        NoArticleBinder noArticleBinder = new NoArticleBinder(getHostActivity());
+        adapter.m(ItemViewType.NO_ARTICLE, noArticleBinder);
+    }
+
+    @Override
+    public void loadTopics() {
+        presenter.reloadTopic();
+    }
+
+    @Override
+    public void showTopics(List<AdItemEntry> items) {
+        adapter.l(ItemViewType.NEWS_TOPIC, createBinders(items, NewsTopicBinder.OvalIconProvider.Topic));
+    }
+
+    @Override
+    public void updateTopics(List<AdItemEntry> sectionItems) {
+        adapter.e(ItemViewType.NEWS_TOPIC, createBinders(sectionItems, NewsTopicBinder.OvalIconProvider.Topic));
+    }
+
+    @Override
+    public void appendColumns(List<AdItemEntry> columns) {
+        adapter.e(ItemViewType.NEWS_TOPIC, createBinders(columns, NewsTopicBinder.OvalIconProvider.Column));
+    }
+
+    @Override
+    public void showColumns(List<AdItemEntry> columns) {
+        adapter.l(ItemViewType.NEWS_TOPIC, createBinders(columns, NewsTopicBinder.OvalIconProvider.Column));
+    }
+
+    @Override
+    public void finishActivity() {
+        getHostActivity().finish();
+    }
+
+    @Override
+    public void refreshItem(int position) {
+        adapter.notifyItemChanged(position);
+    }
+
+    @Override
+    public void showToast(String text) {
+        activity.showToast(getHostActivity(), text);
+    }
+
+    @Override
+    public void clearNoArticle() {
+        adapter.k(ItemViewType.NO_ARTICLE);
+    }
+
+    @Override
+    public void showLoadError() {
+        // The snackbar needs a view to anchor to, so once the view is gone the error is dropped.
+        if (getView() == null) {
+            return;
+        }
+
+        Snackbar.make(getView(), R.string.error_loading_failed, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.error_reload, this::onRetryClicked)
+                .setActionTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent))
+                .show();
+    }
+
+    @Override
+    public void showErrorDialog() {
+        activity.showErrorDialog(getHostActivity());
+    }
+
+    @Override
+    public void hideProgress() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void stopTracking() {
+        scrollPresenter.arm();
+    }
+
+    @Override
+    public void showLoadingMore() {
+        adapter.m(ItemViewType.LOADING_MORE, new LoadingMoreBinder(getHostActivity(), LoadingMoreBinder.State.PROGRESS_BAR));
+    }
+
+    @Override
+    public void hideLoadingMore() {
+        adapter.k(ItemViewType.LOADING_MORE);
+    }
+
+    @Override
+    public void showLoadMoreError() {
+        LoadingMoreBinder binder = new LoadingMoreBinder(getHostActivity(), LoadingMoreBinder.State.ERROR_MESSAGE);
+        binder.setOnItemClickListener(this::retryLoadingMore);
+        adapter.m(ItemViewType.LOADING_MORE, binder);
+    }
+
+    @Override
+    public void addScrollListener() {
+        // The scroll tracker's peak is reset before a new listener starts reporting.
+        scrollPresenter.resetPeak();
+        // Assumes setupRecyclerView ran; without a topic there is no layout manager and this cast
+        // yields null.
+        final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+
+        scrollListener = new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                int childCount = recyclerView.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
+
+                scrollPresenter.onScroll(childCount, totalItemCount, firstItemPosition);
+            }
+        };
+
+        recyclerView.addOnScrollListener(scrollListener);
+    }
+
+    @Override
+    public void removeScrollListener() {
+        // Only the listener from the last addScrollListener call is removed; calling add twice
+        // leaves the earlier one attached.
+        recyclerView.removeOnScrollListener(scrollListener);
+    }
+}

@@ -1,0 +1,28 @@
+package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
+
+import jp.co.norretra.norretra_plus.presentation.main.TopicNewsPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.TopicNewsScrollPresenter;
+import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
+
+public final class TopicNewsFeedFragmentInjector {
+
+    /**
+     * Setters for TopicNewsFeedFragment's injected fields. They assign the package-private fields
+     * directly.
+     */
+    public static void setAdapter(TopicNewsFeedFragment instance, BinderFactory<TopicNewsFeedFragment.ItemViewType, ViewType> adapter) {
+        instance.adapter = adapter;
+    }
+
+    public static void setLoader(TopicNewsFeedFragment instance, TopicNewsScrollPresenter helper) {
+        // Sets the scrollPresenter field, although the setter is named setLoader.
+        instance.scrollPresenter = helper;
+    }
+
+    public static void setPresenter(TopicNewsFeedFragment instance, TopicNewsPresenter presenter) {
+        // Sets the presenter field, which is distinct from the scroll presenter set above.
+        instance.presenter = presenter;
+    }
+
+}
