@@ -3,8 +3,8 @@ package app.auth;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class CurrentUserSource {
     private final FirebaseAuth auth;
@@ -17,33 +17,33 @@ public class CurrentUserSource {
      * When auth already holds a FirebaseUser it is handed over at once; otherwise a listener waits
      * for one, and a failed task from auth is forwarded to the emitter.
      */
-    private void emitCurrentUser(j_2<? super FirebaseUser> emitter) {
-        if (auth.d() != null) {
-            emitter.e(auth.d());
-            emitter.b();
+    private void emitCurrentUser(Subscriber<? super FirebaseUser> emitter) {
+        if (auth.getCurrentUser() != null) {
+            emitter.onNext(auth.getCurrentUser());
+            emitter.onCompleted();
         } else {
             // No user yet: wait for the auth state to provide one
-            auth.a(firebaseAuth -> {
-                if (emitter.c()) {
+            auth.addAuthStateListener(firebaseAuth -> {
+                if (emitter.isUnsubscribed()) {
                     return;
                 }
-                FirebaseUser firebaseUser = firebaseAuth.d();
+                FirebaseUser firebaseUser = firebaseAuth.getCurrentUser();
                 // Auth-state callbacks may arrive with no user; those are ignored and the wait
                 // goes on.
                 if (firebaseUser != null) {
-                    emitter.e(firebaseUser);
-                    emitter.b();
+                    emitter.onNext(firebaseUser);
+                    emitter.onCompleted();
                 }
             });
-            auth.g().b(task -> {
-                if (!task.q()) {
-                    emitter.a(task.l());
+            auth.signInAnonymously().addOnCompleteListener(task -> {
+                if (!task.isSuccessful()) {
+                    emitter.onError(task.getException());
                 }
             });
         }
     }
 
-    public d_2<FirebaseUser> currentUser() {
-        return d_2.c(this::emitCurrentUser);
+    public Observable<FirebaseUser> currentUser() {
+        return Observable.<FirebaseUser>create(this::emitCurrentUser);
     }
 }

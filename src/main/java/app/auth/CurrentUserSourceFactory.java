@@ -2,20 +2,20 @@ package app.auth;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new CurrentUserSource on every get call, taking FirebaseAuth from the supplied provider
  * each time.
  */
-public final class CurrentUserSourceFactory implements a<CurrentUserSource> {
-    private final a<FirebaseAuth> authProvider;
+public final class CurrentUserSourceFactory implements Provider<CurrentUserSource> {
+    private final Provider<FirebaseAuth> authProvider;
 
-    public CurrentUserSourceFactory(a<FirebaseAuth> provider) {
+    public CurrentUserSourceFactory(Provider<FirebaseAuth> provider) {
         this.authProvider = provider;
     }
 
-    public static CurrentUserSourceFactory create(a<FirebaseAuth> provider) {
+    public static CurrentUserSourceFactory create(Provider<FirebaseAuth> provider) {
         return new CurrentUserSourceFactory(provider);
     }
 

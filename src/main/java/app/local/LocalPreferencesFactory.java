@@ -4,23 +4,23 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new Settings2 on each get call from the SharedPreferences and Gson providers; nothing
  * is cached in this factory.
  */
-public final class LocalPreferencesFactory implements a<Settings2> {
+public final class LocalPreferencesFactory implements Provider<Settings2> {
 
-    private final a<SharedPreferences> preferencesProvider;
-    private final a<Gson> gsonProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public LocalPreferencesFactory(a<SharedPreferences> provider, a<Gson> provider2) {
+    public LocalPreferencesFactory(Provider<SharedPreferences> provider, Provider<Gson> provider2) {
         this.preferencesProvider = provider;
         this.gsonProvider = provider2;
     }
 
-    public static LocalPreferencesFactory create(a<SharedPreferences> provider, a<Gson> provider2) {
+    public static LocalPreferencesFactory create(Provider<SharedPreferences> provider, Provider<Gson> provider2) {
         return new LocalPreferencesFactory(provider, provider2);
     }
 

@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import jp.co.norretra.norretra_plus.presentation.util.DateFormatter;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Typed access to SharedPreferences keys. Every write uses apply, which updates memory at once and
@@ -33,10 +33,10 @@ public class Settings2 {
      * Falls back to DeviceInfoEntity.EMPTY when the key is missing or stored as null; otherwise
      * the stored JSON is parsed with Gson.
      */
-    public d_2<DeviceInfoEntity> observeDeviceInfo() {
-        return d_2.c(new d_2.a<DeviceInfoEntity>() {
+    public Observable<DeviceInfoEntity> observeDeviceInfo() {
+        return Observable.create(new Observable.OnSubscribe<DeviceInfoEntity>() {
             @Override
-            public void a(j_2<? super DeviceInfoEntity> singleEmitter) {
+            public void call(Subscriber<? super DeviceInfoEntity> singleEmitter) {
                 DeviceInfoEntity deviceInfoEntity;
                 if (preferences.contains("device_info")) {
                     String string = preferences.getString("device_info", null);
@@ -48,8 +48,8 @@ public class Settings2 {
                 } else {
                     deviceInfoEntity = DeviceInfoEntity.EMPTY;
                 }
-                singleEmitter.e(deviceInfoEntity);
-                singleEmitter.b();
+                singleEmitter.onNext(deviceInfoEntity);
+                singleEmitter.onCompleted();
             }
         });
     }
@@ -111,17 +111,17 @@ public class Settings2 {
      * The preference is read when this method runs, not when the result is used, so later changes
      * are not seen.
      */
-    public d_2<Boolean> hasCompletedTutorial() {
-        return d_2.r(preferences.getBoolean("have_completed_tutorial", false));
+    public Observable<Boolean> hasCompletedTutorial() {
+        return Observable.just(preferences.getBoolean("have_completed_tutorial", false));
     }
 
-    public d_2<Boolean> hasViewedArticle() {
-        return d_2.r(preferences.getBoolean("have_viewed_article", false));
+    public Observable<Boolean> hasViewedArticle() {
+        return Observable.just(preferences.getBoolean("have_viewed_article", false));
     }
 
-    public d_2<Boolean> isPushNotificationEnabled() {
+    public Observable<Boolean> isPushNotificationEnabled() {
         // Push notifications count as enabled until they are turned off.
-        return d_2.r(preferences.getBoolean("is_enable_push_notification", true));
+        return Observable.just(preferences.getBoolean("is_enable_push_notification", true));
     }
 
     public void setInstallationId(String installationId) {
@@ -148,9 +148,9 @@ public class Settings2 {
         return string;
     }
 
-    public d_2<String> getTextSize() {
+    public Observable<String> getTextSize() {
         // Empty string when no text size has been chosen.
-        return d_2.r(preferences.getString("text_size", ""));
+        return Observable.just(preferences.getString("text_size", ""));
     }
 
     public void setTextSize(String textSize) {

@@ -3,13 +3,14 @@ package app.remote;
 import android.content.Context;
 
 import com.facebook.ads.AdSettings;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.nativead.b_2;
-import com.google.android.gms.ads.nativead.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Loads native ads through the Google Mobile Ads loader. The request and the options are built
@@ -17,8 +18,8 @@ import k.j_2;
  */
 public class AdsLoader {
     private String adUnitId;
-    private f_2 adRequest;
-    private c_2 nativeAdOptions;
+    private AdRequest adRequest;
+    private NativeAdOptions nativeAdOptions;
     private Context context;
 
 
@@ -26,25 +27,25 @@ public class AdsLoader {
         this.context = context;
         this.adUnitId = adUnitId;
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
-        this.adRequest = new f_2.a().c();
-        this.nativeAdOptions = new c_2.a().f(false).a();
+        this.adRequest = new AdRequest.Builder().build();
+        this.nativeAdOptions = new NativeAdOptions.Builder().setReturnUrlsForImageAssets(false).build();
     }
 
-    private void loadNativeAd(final j_2<? super b_2> singleEmitter) {
-        e_2 loader = new e_2.a(context, adUnitId)
-                .c(nativeAd -> {
-                    singleEmitter.e(nativeAd);
-                    singleEmitter.b();
+    private void loadNativeAd(final Subscriber<? super NativeAd> singleEmitter) {
+        AdLoader loader = new AdLoader.Builder(context, adUnitId)
+                .forNativeAd(nativeAd -> {
+                    singleEmitter.onNext(nativeAd);
+                    singleEmitter.onCompleted();
                 })
-                .e(new com.google.android.gms.ads.c_2() {
+                .withAdListener(new AdListener() {
                 })
-                .g(nativeAdOptions)
-                .a();
+                .withNativeAdOptions(nativeAdOptions)
+                .build();
 
-        loader.a(adRequest);
+        loader.loadAd(adRequest);
     }
 
-    public d_2<b_2> loadNativeAdResult() {
-        return d_2.c(this::loadNativeAd);
+    public Observable<NativeAd> loadNativeAdResult() {
+        return Observable.<NativeAd>create(this::loadNativeAd);
     }
 }

@@ -2,15 +2,15 @@ package app.remote;
 
 import app.news.model.Article;
 
-import app.marker.f_2;
-import app.marker.s;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Declares a single lookup that returns one Article for an article id.
  */
 public interface ArticleApi {
-    @f_2("articles/{articleId}")
-    d_2<Article> getArticle(@s("articleId") String articleId);
+    @GET("articles/{articleId}")
+    Observable<Article> getArticle(@Path("articleId") String articleId);
 }

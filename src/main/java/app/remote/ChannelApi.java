@@ -2,15 +2,15 @@ package app.remote;
 
 import app.news.model.ItemList;
 
-import app.marker.f_2;
-import app.marker.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Article list lookup keyed by a url value.
  */
 public interface ChannelApi {
-    @f_2("articles")
-    d_2<ItemList> getArticles(@t("url") String url);
+    @GET("articles")
+    Observable<ItemList> getArticles(@Query("url") String url);
 }

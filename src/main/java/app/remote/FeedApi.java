@@ -5,34 +5,34 @@ import app.news.model.AdLayout;
 import app.news.model.AdPlacement;
 import app.news.model.AdResponse;
 
-import app.marker.f_2;
-import app.marker.s;
-import app.marker.u;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Feed and composition lookups. The entries and item calls also take a map of extra parameters,
  * and one composition id is shared by the data, column and topic requests.
  */
 public interface FeedApi {
-    @f_2("feeds/{feedId}")
-    d_2<AdGroup> getFeed(@s("feedId") String feedId);
+    @GET("feeds/{feedId}")
+    Observable<AdGroup> getFeed(@Path("feedId") String feedId);
 
-    @f_2("feeds/{feedId}/entries")
-    d_2<AdPlacement> getFeedEntries(@s("feedId") String feedId,
-                                   @u Map<String, String> params);
+    @GET("feeds/{feedId}/entries")
+    Observable<AdPlacement> getFeedEntries(@Path("feedId") String feedId,
+                                   @QueryMap Map<String, String> params);
 
-    @f_2("compositions/{compositionId}/data")
-    d_2<AdResponse> getCompositionData(@s("compositionId") String compositionId);
+    @GET("compositions/{compositionId}/data")
+    Observable<AdResponse> getCompositionData(@Path("compositionId") String compositionId);
 
-    @f_2("compositions/{compositionId}/column/items")
-    d_2<AdLayout> getColumnItems(@s("compositionId") String compositionId,
-                                 @u Map<String, String> params);
+    @GET("compositions/{compositionId}/column/items")
+    Observable<AdLayout> getColumnItems(@Path("compositionId") String compositionId,
+                                 @QueryMap Map<String, String> params);
 
-    @f_2("compositions/{compositionId}/topic/items")
-    d_2<AdLayout> getTopicItems(@s("compositionId") String compositionId,
-                                @u Map<String, String> params);
+    @GET("compositions/{compositionId}/topic/items")
+    Observable<AdLayout> getTopicItems(@Path("compositionId") String compositionId,
+                                @QueryMap Map<String, String> params);
 }

@@ -2,15 +2,15 @@ package app.remote;
 
 import app.news.model.DeviceInfoEntity;
 
-import app.marker.a;
-import app.marker.p;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Sends a DeviceInfoEntity and receives a DeviceInfoEntity in reply.
  */
 public interface InitializeApi {
-    @p("initialize")
-    d_2<DeviceInfoEntity> initialize(@a DeviceInfoEntity deviceInfoEntity);
+    @PUT("initialize")
+    Observable<DeviceInfoEntity> initialize(@Body DeviceInfoEntity deviceInfoEntity);
 }

@@ -2,9 +2,9 @@ package app.remote;
 
 import app.local.Settings2;
 
-import g.a0;
-import g.c0;
-import g.u;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
  * The constructor string goes out as x-api-key. The installation id is read from Settings2 on each
  * request, so a later setInstallationId takes effect without rebuilding this interceptor.
  */
-public class InstallationIdInterceptor implements u {
+public class InstallationIdInterceptor implements Interceptor {
     private final String installationId;
     private final Settings2 preferences;
 
@@ -22,13 +22,13 @@ public class InstallationIdInterceptor implements u {
     }
 
     @Override
-    public c0 intercept(u.a chain) throws IOException {
-        a0 request = chain.f();
-        a0.a builder = request.g().a("x-api-key", installationId);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder().addHeader("x-api-key", installationId);
         // Every request except initialize also carries the stored installation id
-        if (!request.h().r().contains("initialize")) {
-            builder.a("X-SANKEIPLUS-Installation-Id", preferences.getInstallationId());
+        if (!request.url().encodedPath().contains("initialize")) {
+            builder.addHeader("X-SANKEIPLUS-Installation-Id", preferences.getInstallationId());
         }
-        return chain.c(builder.b());
+        return chain.proceed(builder.build());
     }
 }

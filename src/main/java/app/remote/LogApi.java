@@ -1,17 +1,17 @@
 package app.remote;
 
-import app.marker.a;
-import app.marker.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.List;
 import java.util.Map;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * The body holds lists of event maps, which ColumnRepositoryImpl wraps under the key data.
  */
 public interface LogApi {
-    @o("logs")
-    d_2<Void> postLogs(@a Map<String, List<Map<String, Object>>> map);
+    @POST("logs")
+    Observable<Void> postLogs(@Body Map<String, List<Map<String, Object>>> map);
 }

@@ -2,14 +2,14 @@ package app.remote;
 
 import app.news.model.MessageCollection;
 
-import app.marker.f_2;
+import retrofit2.http.GET;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Fetches the whole message collection and takes no parameters.
  */
 public interface MessagesApi {
-    @f_2("messages")
-    d_2<MessageCollection> getMessages();
+    @GET("messages")
+    Observable<MessageCollection> getMessages();
 }

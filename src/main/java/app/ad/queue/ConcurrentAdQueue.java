@@ -52,7 +52,7 @@ public class ConcurrentAdQueue
     public Observable<NativeAd> get()
     {
         // Nothing is taken from the queue until the Observable is subscribed.
-        return Observable.create(this::emitNext);
+        return Observable.<NativeAd>create(this::emitNext);
     }
 
     public int size()

@@ -1,13 +1,13 @@
 package app.ad.store;
 
-import app.model.Article;
-import app.model.AdGroup;
-import app.model.AdItemEntry;
-import app.model.AdPlacement;
-import app.model.AdRef;
-import app.model.AdResponse;
-import app.model.AdSection;
-import app.model.AdSubItem;
+import app.news.model.Article;
+import app.news.model.AdGroup;
+import app.news.model.AdItemEntry;
+import app.news.model.AdPlacement;
+import app.news.model.AdRef;
+import app.news.model.AdResponse;
+import app.news.model.AdSection;
+import app.news.model.AdSubItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +27,9 @@ public class AdListBuilder
     {
         List<Article> ads = new ArrayList<Article>();
 
-        for (AdSubItem subItem : section.getSubItems())
+        for (AdSubItem subItem : section.getItems())
         {
-            for (AdRef ref : subItem.getRefs())
+            for (AdRef ref : subItem.getEntries())
                 ads.add(ref.getArticle());
         }
 
@@ -43,14 +43,14 @@ public class AdListBuilder
     {
         List<Article> ads = new ArrayList<>();
 
-        for (AdGroup group : response.getGroups())
+        for (AdGroup group : response.getFeed())
         {
             List<Article> groupAds = listGroupAds(group);
             ads.addAll(groupAds);
         }
         // The response section must be non-null here, unlike a group's placement, which may be
         // null.
-        List<Article> items = collectSections(response.getSection());
+        List<Article> items = collectSections(response.getFrontPage());
         ads.addAll(items);
 
         return ads;
@@ -63,14 +63,14 @@ public class AdListBuilder
     {
         List<Article> ads = new ArrayList<>();
 
-        List<Article> placementAds = listPlacementAds(group.getPlacement());
+        List<Article> placementAds = listPlacementAds(group.getEntries());
         ads.addAll(placementAds);
 
         // Add articles if any
-        if (group.getArticles() == null)
+        if (group.getPopulars() == null)
             return ads;
 
-        ads.addAll(group.getArticles());
+        ads.addAll(group.getPopulars());
 
         return ads;
     }
@@ -81,12 +81,12 @@ public class AdListBuilder
 
         // A missing placement or item list yields an empty list instead of throwing.
         if ((placement == null)
-            || (placement.getItems() == null))
+            || (placement.getData() == null))
         {
             return ads;
         }
 
-        for (AdItemEntry item : placement.getItems())
+        for (AdItemEntry item : placement.getData())
         {
             Article article = item.getArticle();
             ads.add(article);

@@ -1,6 +1,6 @@
 package app.ad.store;
 
-import app.model.Article;
+import app.news.model.Article;
 
 import java.util.List;
 

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import app.data.DataStore;
-import app.data.table.ShownAdRow;
-import jp.co.norretra.norretra_plus.presentation.common.util.DateFormatter;
+import app.cache.db.DataStore;
+import app.cache.entity.ShownAdRow;
+import jp.co.norretra.norretra_plus.presentation.util.DateFormatter;
 import rx.Observable;
 import rx.Subscriber;
 
@@ -39,7 +39,7 @@ public class DbShownAdTracker
     private void checkShown(String adId, Subscriber<? super Boolean> emitter)
     {
         Query query = Query.select()
-            .from(ShownAdRow.TABLE);
+            .from(ShownAdRow.table);
 
         SquidCursor<ShownAdRow> cursor = database.query(ShownAdRow.class, query);
 
@@ -51,7 +51,7 @@ public class DbShownAdTracker
             while (cursor.moveToNext())
             {
                 row.readPropertiesFromCursor(cursor);
-                shownIds.add(row.getId());
+                shownIds.add(row.getArticleId());
             }
         }
         finally {
@@ -65,19 +65,19 @@ public class DbShownAdTracker
     private void saveShown(String adId, Subscriber<? super Void> emitter)
     {
         Query query = Query.select()
-            .from(ShownAdRow.TABLE);
+            .from(ShownAdRow.table);
 
         SquidCursor<ShownAdRow> cursor = database.query(ShownAdRow.class, query);
 
         try {
             ShownAdRow row = new ShownAdRow();
-            Calendar now = DateFormatter.now();
+            Calendar now = DateFormatter.utcCalendar();
 
-            row.setId(adId);
-            row.setShownAt(now.getTimeInMillis());
+            row.setArticleId(adId);
+            row.setReadAtUtc(now.getTimeInMillis());
             // REPLACE makes re-marking the same id overwrite its row and timestamp instead of
             // failing.
-            database.insert(row, TableStatement.ConflictAlgorithm.REPLACE);
+            database.persistWithOnConflict(row, TableStatement.ConflictAlgorithm.REPLACE);
         }
         catch (Exception ex) {
             emitter.onError(ex);
@@ -117,11 +117,11 @@ public class DbShownAdTracker
 
     public void trimOldShown()
     {
-        Calendar cal = DateFormatter.now();
+        Calendar cal = DateFormatter.utcCalendar();
 
         // Example: if now is the 10th, rows with shown time before the 3rd at the same hour are
         // deleted.
         cal.add(Calendar.DAY_OF_MONTH, -7);
-        database.delete(ShownAdRow.class, ShownAdRow.SHOWN_AT.lt(cal.getTimeInMillis()));
+        database.deleteWhere(ShownAdRow.class, ShownAdRow.readAtUtcColumn.lt(cal.getTimeInMillis()));
     }
 }

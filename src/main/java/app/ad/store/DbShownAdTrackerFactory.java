@@ -2,7 +2,7 @@ package app.ad.store;
 
 import app.provider.Provider;
 
-import app.data.DataStore;
+import app.cache.db.DataStore;
 
 /**
  * Builds a tracker over the store supplied by the provider; every get opens a new tracker, which

@@ -1,7 +1,7 @@
 package app.ad.store;
 
 import app.error.AdNotFoundException;
-import app.model.Article;
+import app.news.model.Article;
 
 import java.util.HashMap;
 import java.util.List;

@@ -1,20 +1,20 @@
 package app.ad.sync;
 
-import app.model.AdEntry;
-import app.model.AdGroup;
-import app.model.AdItemEntry;
-import app.model.AdLayout;
-import app.model.AdPlacement;
-import app.model.AdRef;
-import app.model.AdResponse;
-import app.model.AdSection;
-import app.model.AdSubItem;
-import app.model.AdChangeSet;
-import app.model.Article;
-import app.model.ChangeCollection;
-import app.model.ChangeEntry;
-import app.model.ChangeList;
-import app.model.ChangeRecord;
+import app.news.model.AdEntry;
+import app.news.model.AdGroup;
+import app.news.model.AdItemEntry;
+import app.news.model.AdLayout;
+import app.news.model.AdPlacement;
+import app.news.model.AdRef;
+import app.news.model.AdResponse;
+import app.news.model.AdSection;
+import app.news.model.AdSubItem;
+import app.news.model.AdChangeSet;
+import app.news.model.Article;
+import app.news.model.ChangeCollection;
+import app.news.model.ChangeEntry;
+import app.news.model.ChangeList;
+import app.news.model.ChangeRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,13 +53,13 @@ public class AdChangeFilter
             // Later records match the original article's id, not the replacement's.
             for (ChangeRecord record : changeEntries())
             {
-                if (article.getId().equals(record.getArticleId()))
+                if (article.getId().equals(record.getTargetId()))
                 {
-                    if (record.getAction().equals("updated"))
+                    if (record.getContext().equals("updated"))
                     {
                         article = record.getArticle();
                     }
-                    else if (record.getAction().equals("deleted"))
+                    else if (record.getContext().equals("deleted"))
                     {
                         deleted = true;
                     }
@@ -71,7 +71,7 @@ public class AdChangeFilter
                 // A new entry is built, so the input items are not modified.
                 AdItemEntry ei = new AdItemEntry();
                 ei.setArticle(article);
-                ei.setVisible(entry.isVisible());
+                ei.setFlags(entry.getFlags());
 
                 newItems.add(ei);
             }
@@ -89,7 +89,7 @@ public class AdChangeFilter
             .toBlocking()
             .first();
 
-        return changes.getRecords();
+        return changes.getData();
     }
 
     private List<ChangeEntry> metaChangeEntries()
@@ -98,7 +98,7 @@ public class AdChangeFilter
             .toBlocking()
             .first();
 
-        return changes.getEntries();
+        return changes.getData();
     }
 
     /**
@@ -123,13 +123,13 @@ public class AdChangeFilter
 
             for (ChangeRecord record : changeEntries())
             {
-                if (item.getId().equals(record.getArticleId()))
+                if (item.getId().equals(record.getTargetId()))
                 {
-                    if (record.getAction().equals("updated"))
+                    if (record.getContext().equals("updated"))
                     {
                         article = record.getArticle();
                     }
-                    else if (record.getAction().equals("deleted"))
+                    else if (record.getContext().equals("deleted"))
                     {
                         deleted = true;
                     }
@@ -155,8 +155,8 @@ public class AdChangeFilter
 
         for (ChangeRecord record : changeEntries())
         {
-            if (article.getId().equals(record.getArticleId())
-                && record.getAction().equals("updated"))
+            if (article.getId().equals(record.getTargetId())
+                && record.getContext().equals("updated"))
             {
                 newArticle = record.getArticle();
                 break;
@@ -172,24 +172,24 @@ public class AdChangeFilter
      */
     public AdResponse copyResponse(AdResponse response)
     {
-        // Section, ad set, changes and groups are rebuilt with the saved changes applied.
-        // Timestamp and title are copied by reference.
+        // Front page, topic, column and feed groups are rebuilt with the saved changes applied.
+        // Created and expiry times are copied as they are.
         AdResponse resp = new AdResponse();
 
-        resp.setTimestamp(response.getTimestamp());
-        resp.setTitle(response.getTitle());
-        resp.setSection(copySection(response.getSection()));
-        resp.setAdSet(copyAdSet(response.getAdSet()));
-        resp.setChanges(copyAdSet(response.getChanges()));
+        resp.setCreatedAt(response.getCreatedAt());
+        resp.setExpiresAt(response.getExpiresAt());
+        resp.setFrontPage(copySection(response.getFrontPage()));
+        resp.setTopic(copyAdSet(response.getTopic()));
+        resp.setColumn(copyAdSet(response.getColumn()));
 
         List<AdGroup> groups = new ArrayList<>();
 
-        for (AdGroup group : response.getGroups())
+        for (AdGroup group : response.getFeed())
         {
             groups.add(copyGroup(group));
         }
 
-        resp.setGroups(groups);
+        resp.setFeed(groups);
 
         return resp;
     }
@@ -198,17 +198,17 @@ public class AdChangeFilter
     {
         AdGroup newGroup = new AdGroup();
 
-        newGroup.setName(group.getName());
+        newGroup.setId(group.getId());
         newGroup.setType(group.getType());
-        newGroup.setLabel(group.getLabel());
-        newGroup.setStartTime(group.getStartTime());
-        newGroup.setEndTime(group.getEndTime());
-        newGroup.setPlacement(copyPlacement(group.getPlacement()));
+        newGroup.setName(group.getName());
+        newGroup.setThumbnail(group.getThumbnail());
+        newGroup.setMeta(group.getMeta());
+        newGroup.setEntries(copyPlacement(group.getEntries()));
 
         // A null article list stays null in the copy.
-        if (group.getArticles() != null)
+        if (group.getPopulars() != null)
         {
-            newGroup.setArticles(applyAdChanges(group.getArticles()));
+            newGroup.setPopulars(applyAdChanges(group.getPopulars()));
         }
 
         return newGroup;
@@ -218,25 +218,25 @@ public class AdChangeFilter
     {
         AdSection newSection = new AdSection();
 
-        newSection.setName(section.getName());
-        newSection.setTitle(section.getTitle());
+        newSection.setThumbnail(section.getThumbnail());
+        newSection.setMeta(section.getMeta());
 
         List<AdSubItem> subItems = new ArrayList<AdSubItem>();
-        for (AdSubItem subItem : section.getSubItems())
+        for (AdSubItem subItem : section.getItems())
         {
             AdSubItem newSubItem = new AdSubItem();
 
-            newSubItem.setHeading(subItem.getHeading());
+            newSubItem.setLabel(subItem.getLabel());
             newSubItem.setId(subItem.getId());
-            newSubItem.setBody(subItem.getBody());
-            newSubItem.setUrl(subItem.getUrl());
+            newSubItem.setDate(subItem.getDate());
+            newSubItem.setYear(subItem.getYear());
             newSubItem.setImage(subItem.getImage());
-            newSubItem.setRefs(applyRefChanges(subItem.getRefs()));
+            newSubItem.setEntries(applyRefChanges(subItem.getEntries()));
 
             subItems.add(newSubItem);
         }
 
-        newSection.setSubItems(subItems);
+        newSection.setItems(subItems);
 
         return newSection;
     }
@@ -245,9 +245,9 @@ public class AdChangeFilter
     {
         AdPlacement newPlacement = new AdPlacement();
 
-        newPlacement.setId(placement.getId());
+        newPlacement.setCursors(placement.getCursors());
         // Unlike listPlacementAds, this does not accept a null placement or item list.
-        newPlacement.setItems(filterDeletedItems(placement.getItems()));
+        newPlacement.setData(filterDeletedItems(placement.getData()));
 
         return newPlacement;
     }
@@ -256,8 +256,8 @@ public class AdChangeFilter
     {
         AdLayout newLayout = new AdLayout();
 
-        newLayout.setId(layout.getId());
-        newLayout.setEntries(applyEntryChanges(layout.getEntries()));
+        newLayout.setCursors(layout.getCursors());
+        newLayout.setData(applyEntryChanges(layout.getData()));
 
         return newLayout;
     }
@@ -266,11 +266,11 @@ public class AdChangeFilter
     {
         AdChangeSet newSet = new AdChangeSet();
 
-        newSet.setId(adSet.getId());
-        newSet.setName(adSet.getName());
-        newSet.setLayout(copyLayout(adSet.getLayout()));
+        newSet.setThumbnail(adSet.getThumbnail());
+        newSet.setMeta(adSet.getMeta());
+        newSet.setItems(copyLayout(adSet.getItems()));
         // Meta changes apply to both the layout entries and the set's own entries.
-        newSet.setEntries(applyEntryChanges(adSet.getEntries()));
+        newSet.setPopulars(applyEntryChanges(adSet.getPopulars()));
 
         return newSet;
     }
@@ -291,13 +291,13 @@ public class AdChangeFilter
 
             for (ChangeRecord record : changeEntries())
             {
-                if (article.getId().equals(record.getArticleId()))
+                if (article.getId().equals(record.getTargetId()))
                 {
-                    if (record.getAction().equals("updated"))
+                    if (record.getContext().equals("updated"))
                     {
                         article = record.getArticle();
                     }
-                    else if (record.getAction().equals("deleted"))
+                    else if (record.getContext().equals("deleted"))
                     {
                         deleted = true;
                     }
@@ -337,13 +337,13 @@ public class AdChangeFilter
             // delete drops the entry whatever order it appears in.
             for (ChangeEntry change : metaChangeEntries())
             {
-                if (entry.getId().equals(change.getId()))
+                if (entry.getId().equals(change.getTargetId()))
                 {
-                    if (change.getAction().equals("updated"))
+                    if (change.getContext().equals("updated"))
                     {
-                        newEntry = change.getEntry();
+                        newEntry = change.getTopic();
                     }
-                    else if (change.getAction().equals("deleted"))
+                    else if (change.getContext().equals("deleted"))
                     {
                         deleted = true;
                     }

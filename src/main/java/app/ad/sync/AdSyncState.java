@@ -1,7 +1,7 @@
 package app.ad.sync;
 
-import app.model.ChangeCollection;
-import app.model.ChangeList;
+import app.news.model.ChangeCollection;
+import app.news.model.ChangeList;
 
 import rx.Observable;
 

@@ -1,9 +1,9 @@
 package app.ad.sync;
 
-import app.model.ChangeCollection;
-import app.model.ChangeEntry;
-import app.model.ChangeList;
-import app.model.ChangeRecord;
+import app.news.model.ChangeCollection;
+import app.news.model.ChangeEntry;
+import app.news.model.ChangeList;
+import app.news.model.ChangeRecord;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class MemoryAdSyncState
         {
             // No changes, create a blank ChangeCollection
             adChanges = new ChangeCollection();
-            adChanges.setRecords(new ArrayList<ChangeRecord>());
+            adChanges.setData(new ArrayList<ChangeRecord>());
         }
 
         emitter.onNext(adChanges);
@@ -43,7 +43,7 @@ public class MemoryAdSyncState
         {
             // No changes, create a blank ChangeList
             metaChanges = new ChangeList();
-            metaChanges.setEntries(new ArrayList<ChangeEntry>());
+            metaChanges.setData(new ArrayList<ChangeEntry>());
         }
 
         emitter.onNext(metaChanges);

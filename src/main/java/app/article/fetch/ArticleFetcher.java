@@ -2,7 +2,7 @@ package app.article.fetch;
 
 import app.news.model.DeviceInfoEntity;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Contract for sending device information and getting the entity back.
@@ -12,5 +12,5 @@ public interface ArticleFetcher {
     /**
      * The argument is device information, despite the parameter name.
      */
-    d_2<DeviceInfoEntity> fetchArticle(DeviceInfoEntity api);
+    Observable<DeviceInfoEntity> fetchArticle(DeviceInfoEntity api);
 }

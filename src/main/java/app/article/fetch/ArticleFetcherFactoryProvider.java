@@ -2,15 +2,15 @@ package app.article.fetch;
 
 import app.remote.InitializeApi;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds an ArticleFetcherFactory from the InitializeApi that the wrapped provider supplies.
  */
-public final class ArticleFetcherFactoryProvider implements a {
-    private final a<InitializeApi> provider;
+public final class ArticleFetcherFactoryProvider implements Provider {
+    private final Provider<InitializeApi> provider;
 
-    public ArticleFetcherFactoryProvider(a<InitializeApi> provider) {
+    public ArticleFetcherFactoryProvider(Provider<InitializeApi> provider) {
         this.provider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class ArticleFetcherFactoryProvider implements a {
         return newInstance(provider.get());
     }
 
-    public static ArticleFetcherFactoryProvider create(a<InitializeApi> provider) {
+    public static ArticleFetcherFactoryProvider create(Provider<InitializeApi> provider) {
         return new ArticleFetcherFactoryProvider(provider);
     }
 

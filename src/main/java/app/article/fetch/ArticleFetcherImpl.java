@@ -3,7 +3,7 @@ package app.article.fetch;
 import app.news.model.DeviceInfoEntity;
 import app.remote.InitializeApi;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Passes fetchArticle straight to InitializeApi.initialize.
@@ -20,7 +20,7 @@ public class ArticleFetcherImpl implements  ArticleFetcher {
     }
 
     @Override
-    public d_2<DeviceInfoEntity> fetchArticle(DeviceInfoEntity deviceInfo) {
+    public Observable<DeviceInfoEntity> fetchArticle(DeviceInfoEntity deviceInfo) {
         // Returns what initialize gives back, with no change.
         return api.initialize(deviceInfo);
     }

@@ -2,49 +2,49 @@ package app.article.fetch;
 
 import app.error.TimeoutException;
 
-import com.google.firebase.remoteconfig.i_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Reads remote config values; fetch() refreshes them, and the getters read by key.
  */
 public class RemoteConfigValues {
 
-    private i_2 config;
+    private FirebaseRemoteConfig config;
 
-    public RemoteConfigValues(i_2 config) {
+    public RemoteConfigValues(FirebaseRemoteConfig config) {
         this.config =  config;
     }
 
     /**
-     * On success config.a() runs first, and only after that is the emitter told. On failure the
+     * On success config.activate() runs first, and only after that is the emitter told. On failure the
      * emitter gets an error and nothing else.
      */
-    private void onFetchComplete(j_2 emitter, b.e.a.b.g.i_2 task) {
-        if (task.q()) {
-            config.a();
-            emitter.e(null);
-            emitter.b();
+    private void onFetchComplete(Subscriber emitter, com.google.android.gms.tasks.Task task) {
+        if (task.isSuccessful()) {
+            config.activate();
+            emitter.onNext(null);
+            emitter.onCompleted();
         } else {
             // Every unsuccessful task ends up as TimeoutException, whatever the cause.
-            emitter.a(new TimeoutException());
+            emitter.onError(new TimeoutException());
         }
     }
 
     /**
      * The emitter is finished only from the task callback, never on this thread.
      */
-    private void fetchConfig(j_2 emitter) {
-        config.b(60L).b((task) -> onFetchComplete(emitter, task));
+    private void fetchConfig(Subscriber emitter) {
+        config.fetch(60L).addOnCompleteListener((task) -> onFetchComplete(emitter, task));
     }
 
     /**
-     * fetchConfig runs with the emitter that d_2.c supplies.
+     * fetchConfig runs with the emitter that Observable.create supplies.
      */
-    public d_2<Void> fetch() {
-        return d_2.c(this::fetchConfig);
+    public Observable<Void> fetch() {
+        return Observable.create(this::fetchConfig);
     }
 
     /**
@@ -52,30 +52,30 @@ public class RemoteConfigValues {
      * themselves. Keys must match the remote parameter names exactly.
      */
     public String getAlertUpdateVersion() {
-        return config.e("alertUpdateVersion");
+        return config.getString("alertUpdateVersion");
     }
 
     public String getB5BannerRatio() {
-        return config.e("b5BannerRatio");
+        return config.getString("b5BannerRatio");
     }
 
     public String getBannerRatioJX() {
-        return config.e("bannerRatioJX");
+        return config.getString("bannerRatioJX");
     }
 
     public String getCompositionId() {
-        return config.e("compositionId");
+        return config.getString("compositionId");
     }
 
     public String getForceUpdateVersion() {
-        return config.e("forceUpdateVersion");
+        return config.getString("forceUpdateVersion");
     }
 
     public String getFrontPageBanner() {
-        return config.e("frontPageBanner");
+        return config.getString("frontPageBanner");
     }
 
     public String getFrontPageBannerLink() {
-        return config.e("frontPageBannerLink");
+        return config.getString("frontPageBannerLink");
     }
 }

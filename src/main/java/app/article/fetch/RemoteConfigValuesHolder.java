@@ -1,15 +1,15 @@
 package app.article.fetch;
 
-import com.google.firebase.remoteconfig.i_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Builds a new RemoteConfigValues on each getValues call; every one wraps the same config.
  */
 public class RemoteConfigValuesHolder {
 
-    private i_2 config;
+    private FirebaseRemoteConfig config;
 
-    public RemoteConfigValuesHolder(i_2 config) {
+    public RemoteConfigValuesHolder(FirebaseRemoteConfig config) {
         this.config = config;
     }
 

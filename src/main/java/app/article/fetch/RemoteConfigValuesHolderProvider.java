@@ -1,16 +1,16 @@
 package app.article.fetch;
 
-import com.google.firebase.remoteconfig.i_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoteConfigValuesHolder from the config the wrapped provider returns.
  */
-public final class RemoteConfigValuesHolderProvider implements a {
-    private final a<i_2> configProvider;
+public final class RemoteConfigValuesHolderProvider implements Provider {
+    private final Provider<FirebaseRemoteConfig> configProvider;
 
-    public RemoteConfigValuesHolderProvider(a<i_2> configProvider) {
+    public RemoteConfigValuesHolderProvider(Provider<FirebaseRemoteConfig> configProvider) {
         this.configProvider = configProvider;
     }
 
@@ -22,11 +22,11 @@ public final class RemoteConfigValuesHolderProvider implements a {
         return newInstance(configProvider.get());
     }
 
-    public static RemoteConfigValuesHolderProvider create(a<i_2> configProvider) {
+    public static RemoteConfigValuesHolderProvider create(Provider<FirebaseRemoteConfig> configProvider) {
         return new RemoteConfigValuesHolderProvider(configProvider);
     }
 
-    public static RemoteConfigValuesHolder newInstance(i_2 config) {
+    public static RemoteConfigValuesHolder newInstance(FirebaseRemoteConfig config) {
         return new RemoteConfigValuesHolder(config);
     }
 }

@@ -1,8 +1,6 @@
 package app.article.loading;
 
-import app.provider.a;
-
-public final class AdInsertingListLoaderFactory implements a<AdInsertingListLoader> {
+public final class AdInsertingListLoaderFactory {
   /**
    * Returns a fresh loader. Set items with withItems before subscribing.
    */

@@ -1,6 +1,6 @@
 package app.article.loading;
 
-import app.news.variant.AdItem;
+import topic.model.variant.MediaItemVariant;
 import topic.model.code.AdProvider;
 import app.news.model.MediaItem2;
 import app.page.loader.BaseRequest;
@@ -8,19 +8,19 @@ import app.page.loader.BaseRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d_2;
-import k.j_2;
-import k.l.b.a;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class AdInsertionTask extends BaseRequest<List<MediaItem2>> {
   private List<MediaItem2> items;
 
   AdInsertionTask() {
-    super(a.a());
+    super(AndroidSchedulers.mainThread());
   }
 
   // Lists of three or more items get a banner ad inserted at position 3.
-  private void insertAd(j_2 emitter) {
+  private void insertAd(Subscriber emitter) {
     List<MediaItem2> items;
     // Lists under three items are emitted as the same instance, unchanged.
     if (this.items.size() < 3) {
@@ -32,16 +32,16 @@ public class AdInsertionTask extends BaseRequest<List<MediaItem2>> {
       for (MediaItem2 mediaItem : this.items) {
         items.add(mediaItem);
       }
-      AdItem adItem = new AdItem();
-      adItem.setAdProvider(AdProvider.AD_MOB_BANNER_NORRETRA);
+      MediaItemVariant adItem = new MediaItemVariant();
+      adItem.setProvider(AdProvider.AD_MOB_BANNER_NORRETRA);
       items.add(3, adItem);
     }
-    emitter.e(items);
-    emitter.b();
+    emitter.onNext(items);
+    emitter.onCompleted();
   }
 
-  @Override protected d_2<List<MediaItem2>> createObservable() {
-    d_2<List<MediaItem2>> async = d_2.c(this::insertAd);
+  @Override protected Observable<List<MediaItem2>> createObservable() {
+    Observable<List<MediaItem2>> async = Observable.create(this::insertAd);
     return async;
   }
 

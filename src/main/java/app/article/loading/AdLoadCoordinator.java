@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.concurrent.Executors;
 
-import k.d_2;
+import rx.Observable;
 
 public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 	
@@ -53,18 +53,18 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 	}
 	
 	/**
-	 * Null texts become empty strings. Subtitle uses the first entry of e() and stays empty when
-	 * that list is null or empty or its b() is null.
+	 * Null texts become empty strings. Subtitle uses the first entry of getImages() and stays empty when
+	 * that list is null or empty or its getUri() is null.
 	 */
 	private NativeAdItem mapToViewModel(NativeAd source) {
 		NativeAdItem item = new NativeAdItem();
-		item.setTitle(source.c() != null ? source.c().toString() : "");
-		item.setLabel(source.a() != null ? source.a().toString() : "");
-		item.setSummary(source.b() != null ? source.b().toString() : "");
-		item.setSubtitle(source.e() != null &&
-		                 source.e().size() > 0 &&
-		                 ((NativeAd.Image) source.e().get(0)).b() != null
-				                 ? ((NativeAd.Image) source.e().get(0)).b().toString()
+		item.setTitle(source.getHeadline() != null ? source.getHeadline().toString() : "");
+		item.setLabel(source.getBody() != null ? source.getBody().toString() : "");
+		item.setSummary(source.getCallToAction() != null ? source.getCallToAction().toString() : "");
+		item.setSubtitle(source.getImages() != null &&
+		                 source.getImages().size() > 0 &&
+		                 ((NativeAd.Image) source.getImages().get(0)).getUri() != null
+				                 ? ((NativeAd.Image) source.getImages().get(0)).getUri().toString()
 				                 : "");
 		item.setAdUnit(source);
 		return item;
@@ -86,10 +86,10 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 			this.inFlight++;
 			
 			adPool.loadAd()
-					.d(this::onPrefetchDone)
-					.f(this::onPrefetchError)
-					.G(k.s.a.b(Executors.newSingleThreadExecutor()))
-					.E(o -> {/* Ignored */}, e -> { /* Ignored */});
+					.doOnCompleted(this::onPrefetchDone)
+					.doOnError(this::onPrefetchError)
+					.subscribeOn(rx.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()))
+					.subscribe(o -> {/* Ignored */}, e -> { /* Ignored */});
 		}
 	}
 	
@@ -114,7 +114,7 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 	}
 	
 	@Override
-	public d_2<NativeAdItem> createObservable() {
+	public Observable<NativeAdItem> createObservable() {
 		// adPlacement must be set with withAdPlacement first, or isFeatured() throws
 		// NullPointerException.
 		RetryPolicy adPool;
@@ -137,7 +137,7 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 		}
 		
 		final RetryPolicy finalAdPool = adPool;
-		return finalAdPool.loadAdOrNull().t(item -> toResult(finalAdPool, item));
+		return finalAdPool.loadAdOrNull().map(item -> toResult(finalAdPool, item));
 	}
 	
 	public AdLoadCoordinator withAdPlacement(AdPlacement adPlacement) {

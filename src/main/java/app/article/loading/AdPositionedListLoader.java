@@ -3,14 +3,14 @@ package app.article.loading;
 import app.news.model.RelatedArticleEntity;
 import topic.model.code.AdProvider;
 import app.page.loader.BaseRequest;
-import app.news.reader.client.model.variant.AdRelatedArticleEntity;
+import topic.model.variant.RelatedArticleVariant;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d_2;
-import k.j_2;
-import k.l.b.a;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class AdPositionedListLoader extends BaseRequest<List<RelatedArticleEntity>> {
 	
@@ -19,14 +19,14 @@ public class AdPositionedListLoader extends BaseRequest<List<RelatedArticleEntit
 	private List<RelatedArticleEntity> items;
 	
 	AdPositionedListLoader() {
-		// Passes the same k.l.b.a.a() call that BaseRequest uses for observeScheduler, so both
+		// Passes the same AndroidSchedulers.mainThread() call that BaseRequest uses for observeScheduler, so both
 		// schedulers come from it.
-		super(a.a());
+		super(AndroidSchedulers.mainThread());
 	}
 	
 	@Override
-	protected d_2<List<RelatedArticleEntity>> createObservable() {
-		return d_2.c(this::fetchAndEmit);
+	protected Observable<List<RelatedArticleEntity>> createObservable() {
+		return Observable.create(this::fetchAndEmit);
 	}
 	
 	/**
@@ -34,7 +34,7 @@ public class AdPositionedListLoader extends BaseRequest<List<RelatedArticleEntit
 	 * Integer.MAX_VALUE, which no list size reaches, so the list passes unchanged. adType must be
 	 * set, or equals throws NullPointerException.
 	 */
-	private void fetchAndEmit(j_2 subscriber) {
+	private void fetchAndEmit(Subscriber subscriber) {
 		final int pos;
 		if (this.adType.equals(AdProvider.AD_MOB_JX)) {
 			pos = 1;
@@ -45,19 +45,19 @@ public class AdPositionedListLoader extends BaseRequest<List<RelatedArticleEntit
 		}
 		
 		if (this.items.size() < pos) {
-			subscriber.e(this.items);
+			subscriber.onNext(this.items);
 		} else {
 			final List<RelatedArticleEntity> tmp = new ArrayList<>();
 			for (RelatedArticleEntity e : this.items) {
 				tmp.add(e);
 			}
-			AdRelatedArticleEntity item = new AdRelatedArticleEntity();
+			RelatedArticleVariant item = new RelatedArticleVariant();
 			item.setProvider(adType);
 			tmp.add(pos, item);
-			subscriber.e(tmp);
+			subscriber.onNext(tmp);
 		}
 		
-		subscriber.b();
+		subscriber.onCompleted();
 	}
 	
 	public AdPositionedListLoader withItemsAndType(List<RelatedArticleEntity> items, AdProvider adType) {

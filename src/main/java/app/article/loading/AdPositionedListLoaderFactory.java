@@ -1,8 +1,6 @@
 package app.article.loading;
 
-import app.provider.a;
-
-public final class AdPositionedListLoaderFactory implements a<AdPositionedListLoader> {
+public final class AdPositionedListLoaderFactory {
   /**
    * Returns a fresh loader. Set items and type before subscribing.
    */

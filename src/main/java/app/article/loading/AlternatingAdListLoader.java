@@ -9,8 +9,8 @@ import topic.model.variant.AdvertisementFeedItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class AlternatingAdListLoader extends BaseRequest<List<AdItemEntry>> {
 	
@@ -25,11 +25,11 @@ public class AlternatingAdListLoader extends BaseRequest<List<AdItemEntry>> {
 	}
 	
 	@Override
-	protected d_2<List<AdItemEntry>> createObservable() {
-		return d_2.c(this::fetchAndEmit);
+	protected Observable<List<AdItemEntry>> createObservable() {
+		return Observable.create(this::fetchAndEmit);
 	}
 	
-	private void fetchAndEmit(j_2 subscriber) {
+	private void fetchAndEmit(Subscriber subscriber) {
 		final List<AdItemEntry> dataList;
 		
 		// When ads are not loaded, the same list instance is returned and count does not advance.
@@ -52,8 +52,8 @@ public class AlternatingAdListLoader extends BaseRequest<List<AdItemEntry>> {
 			dataList = tmp;
 		}
 		
-		subscriber.e(dataList);
-		subscriber.b();
+		subscriber.onNext(dataList);
+		subscriber.onCompleted();
 	}
 	
 	public AlternatingAdListLoader withItems(List<AdItemEntry> items) {

@@ -2,17 +2,17 @@ package app.article.loading;
 
 import app.news.store.RetryPolicy;
 
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class AlternatingAdListLoaderProvider implements a<AlternatingAdListLoader> {
-  private final a<RetryPolicy> sourceProvider;
+public final class AlternatingAdListLoaderProvider implements Provider<AlternatingAdListLoader> {
+  private final Provider<RetryPolicy> sourceProvider;
 
-  public AlternatingAdListLoaderProvider(a<RetryPolicy> sourceProvider
+  public AlternatingAdListLoaderProvider(Provider<RetryPolicy> sourceProvider
      ) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static AlternatingAdListLoaderProvider create(a<RetryPolicy> sourceProvider) {
+  public static AlternatingAdListLoaderProvider create(Provider<RetryPolicy> sourceProvider) {
     return new AlternatingAdListLoaderProvider(sourceProvider);
   }
 

@@ -1,8 +1,6 @@
 package app.article.loading;
 
-import app.provider.a;
-
-public final class DataLoaderFactory implements a<AdInsertionTask> {
+public final class DataLoaderFactory {
   /**
    * Returns a new AdInsertionTask on every call. No instance is reused.
    */

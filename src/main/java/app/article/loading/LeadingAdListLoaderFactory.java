@@ -1,8 +1,6 @@
 package app.article.loading;
 
-import app.provider.a;
-
-public final class LeadingAdListLoaderFactory implements a<LeadingAdListLoader> {
+public final class LeadingAdListLoaderFactory {
   /**
    * Returns a fresh loader. Set items with withItems before subscribing.
    */

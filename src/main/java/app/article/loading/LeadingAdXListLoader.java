@@ -3,13 +3,13 @@ package app.article.loading;
 import app.news.model.RelatedArticleEntity;
 import topic.model.code.AdProvider;
 import app.page.loader.BaseRequest;
-import app.news.reader.client.model.variant.AdRelatedArticleEntity;
+import topic.model.variant.RelatedArticleVariant;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class LeadingAdXListLoader extends BaseRequest<List<RelatedArticleEntity>> {
 	
@@ -19,8 +19,8 @@ public class LeadingAdXListLoader extends BaseRequest<List<RelatedArticleEntity>
 	}
 	
 	@Override
-	protected d_2<List<RelatedArticleEntity>> createObservable() {
-		return d_2.c(this::fetchAndEmit);
+	protected Observable<List<RelatedArticleEntity>> createObservable() {
+		return Observable.create(this::fetchAndEmit);
 	}
 	
 	/**
@@ -28,7 +28,7 @@ public class LeadingAdXListLoader extends BaseRequest<List<RelatedArticleEntity>
 	 * which appends when there is one item: [a] becomes [a, ad]. items must be set with withItems
 	 * before subscribing.
 	 */
-	private void fetchAndEmit(j_2 subscriber) {
+	private void fetchAndEmit(Subscriber subscriber) {
 		final List<RelatedArticleEntity> dataList;
 		if (this.items.size() < 1) {
 			dataList = this.items;
@@ -37,15 +37,15 @@ public class LeadingAdXListLoader extends BaseRequest<List<RelatedArticleEntity>
 			for (RelatedArticleEntity e : this.items) {
 				tmp.add(e);
 			}
-			AdRelatedArticleEntity item = new AdRelatedArticleEntity();
+			RelatedArticleVariant item = new RelatedArticleVariant();
 			item.setProvider(AdProvider.AD_MOB_JX);
 			tmp.add(1, item);
 			dataList = tmp;
 		}
 		
-		subscriber.e(dataList);
+		subscriber.onNext(dataList);
 		
-		subscriber.b();
+		subscriber.onCompleted();
 	}
 	
 	public LeadingAdXListLoader withItems(List<RelatedArticleEntity> items) {

@@ -1,8 +1,6 @@
 package app.article.loading;
 
-import app.provider.a;
-
-public final class LeadingAdXListLoaderFactory implements a<LeadingAdXListLoader> {
+public final class LeadingAdXListLoaderFactory {
   /**
    * Returns a fresh loader. Set items with withItems before subscribing.
    */

@@ -1,6 +1,6 @@
 package app.article.loading;
 
-import com.google.android.gms.ads.nativead.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import topic.model.code.AdPlacement;
 import app.news.store.RetryPolicy;
@@ -8,9 +8,9 @@ import app.page.loader.BaseRequest;
 
 import java.util.concurrent.Executors;
 
-import k.d_2;
+import rx.Observable;
 
-public class NativeAdLoadTask extends BaseRequest<b_2> {
+public class NativeAdLoadTask extends BaseRequest<NativeAd> {
 
   private static final int LOADED_AD_MAX_COUNT = 3;
 
@@ -36,14 +36,14 @@ public class NativeAdLoadTask extends BaseRequest<b_2> {
       // Counted before the load starts; release or onFailure lowers it again.
       inFlight++;
       source.loadAd()
-          .d(this::release)
-          .f(this::onFailure)
-          .G(k.s.a.b(Executors.newSingleThreadExecutor()))
-          .E(ad -> {}, error -> {});
+          .doOnCompleted(this::release)
+          .doOnError(this::onFailure)
+          .subscribeOn(rx.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()))
+          .subscribe(ad -> {}, error -> {});
     }
   }
 
-  private b_2 prefetchAndKeep(RetryPolicy source, b_2 b2) {
+  private NativeAd prefetchAndKeep(RetryPolicy source, NativeAd b2) {
     prefetch(source);
     return b2;
   }
@@ -57,11 +57,11 @@ public class NativeAdLoadTask extends BaseRequest<b_2> {
   }
 
   @Override
-  public d_2<b_2> createObservable() {
+  public Observable<NativeAd> createObservable() {
     RetryPolicy policy = source;
     // The policy is read once into a local, so OnAdLoadedCallback gets the same instance the load
     // used.
-    return policy.loadAdOrNull().t(new OnAdLoadedCallback(this, policy));
+    return policy.loadAdOrNull().map(new OnAdLoadedCallback(this, policy));
   }
 
   public NativeAdLoadTask setCallback(AdPlacement callback) {
@@ -69,7 +69,7 @@ public class NativeAdLoadTask extends BaseRequest<b_2> {
     return this;
   }
 
-  public b_2 prefetchAndReturn(RetryPolicy source, b_2 b2) {
+  public NativeAd prefetchAndReturn(RetryPolicy source, NativeAd b2) {
     prefetchAndKeep(source, b2);
     return b2;
   }

@@ -1,20 +1,20 @@
 package app.article.loading;
 
 import app.news.store.RetryPolicy;
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NativeAdLoadTask bound to the RetryPolicy the source returns at that
  * moment.
  */
-public final class NativeAdLoadTaskProvider implements a<NativeAdLoadTask> {
-  private final a<RetryPolicy> source;
+public final class NativeAdLoadTaskProvider implements Provider<NativeAdLoadTask> {
+  private final Provider<RetryPolicy> source;
 
-  public NativeAdLoadTaskProvider(a<RetryPolicy> source) {
+  public NativeAdLoadTaskProvider(Provider<RetryPolicy> source) {
     this.source = source;
   }
 
-  public static NativeAdLoadTaskProvider create(a<RetryPolicy> source) {
+  public static NativeAdLoadTaskProvider create(Provider<RetryPolicy> source) {
     return new NativeAdLoadTaskProvider(source);
   }
 

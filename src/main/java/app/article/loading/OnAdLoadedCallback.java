@@ -4,9 +4,9 @@ import app.news.store.RetryPolicy;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import k.n.e_2;
+import rx.functions.Func1;
 
-public final class OnAdLoadedCallback implements e_2 {
+public final class OnAdLoadedCallback implements Func1 {
 
     public final NativeAdLoadTask owner;
     public final RetryPolicy adData;
@@ -17,7 +17,7 @@ public final class OnAdLoadedCallback implements e_2 {
     }
 
     @Override
-    public final Object a(Object t) {
+    public final Object call(Object t) {
         NativeAd ad = (NativeAd) t;
         this.owner.prefetchAndReturn(this.adData, ad);
         return ad;

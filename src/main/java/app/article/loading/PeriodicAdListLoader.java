@@ -9,8 +9,8 @@ import topic.model.variant.AdvertisementFeedItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * count carries over between runs until reset(), so a later page continues the ad spacing of the
@@ -29,8 +29,8 @@ public class PeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 	}
 	
 	@Override
-	protected d_2<List<AdItemEntry>> createObservable() {
-		return d_2.c(this::fetchAndEmit);
+	protected Observable<List<AdItemEntry>> createObservable() {
+		return Observable.create(this::fetchAndEmit);
 	}
 	
 	/**
@@ -38,7 +38,7 @@ public class PeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 	 * loaded, the JX slot is skipped without bumping count, so the banner follows item 10 and
 	 * NORRETRA follows item 19.
 	 */
-	private void fetchAndEmit(j_2 subscriber) {
+	private void fetchAndEmit(Subscriber subscriber) {
 		final List<AdItemEntry> tmp = new ArrayList<>();
 		for (AdItemEntry e : this.items) {
 			tmp.add(e);
@@ -69,9 +69,9 @@ public class PeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 			}
 		}
 		
-		subscriber.e(tmp);
+		subscriber.onNext(tmp);
 		
-		subscriber.b();
+		subscriber.onCompleted();
 	}
 	
 	public PeriodicAdListLoader withItems(List<AdItemEntry> items) {

@@ -2,9 +2,7 @@ package app.article.loading;
 
 import app.news.store.RetryPolicy;
 
-import app.provider.a;
-
-public final class PeriodicAdListLoaderFactory implements a<PeriodicAdListLoader> {
+public final class PeriodicAdListLoaderFactory {
   /**
    * Returns a new loader per call, each with its own count starting at zero.
    */

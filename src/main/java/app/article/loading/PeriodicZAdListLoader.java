@@ -9,8 +9,8 @@ import topic.model.variant.PrTopicEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class PeriodicZAdListLoader extends BaseRequest<List<AdEntry>> {
 	
@@ -25,8 +25,8 @@ public class PeriodicZAdListLoader extends BaseRequest<List<AdEntry>> {
 	}
 	
 	@Override
-	protected d_2<List<AdEntry>> createObservable() {
-		return d_2.c(this::fetchAndEmit);
+	protected Observable<List<AdEntry>> createObservable() {
+		return Observable.create(this::fetchAndEmit);
 	}
 	
 	/**
@@ -34,7 +34,7 @@ public class PeriodicZAdListLoader extends BaseRequest<List<AdEntry>> {
 	 * give 1, 2, JX, 3–8, JX, 9–17, NORRETRA. If not loaded, the first NORRETRA follows item 19. count
 	 * carries over until reset().
 	 */
-	private void fetchAndEmit(j_2 subscriber) {
+	private void fetchAndEmit(Subscriber subscriber) {
 		final List<AdEntry> tmp = new ArrayList<>();
 		for (AdEntry e : this.items) {
 			tmp.add(e);
@@ -58,9 +58,9 @@ public class PeriodicZAdListLoader extends BaseRequest<List<AdEntry>> {
 			}
 		}
 		
-		subscriber.e(tmp);
+		subscriber.onNext(tmp);
 		
-		subscriber.b();
+		subscriber.onCompleted();
 	}
 	
 	public PeriodicZAdListLoader withItems(List<AdEntry> items) {

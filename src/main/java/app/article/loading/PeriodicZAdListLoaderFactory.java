@@ -2,9 +2,7 @@ package app.article.loading;
 
 import app.news.store.RetryPolicy;
 
-import app.provider.a;
-
-public final class PeriodicZAdListLoaderFactory implements a<PeriodicZAdListLoader> {
+public final class PeriodicZAdListLoaderFactory {
   /**
    * Returns a new loader per call, each with its own count starting at zero.
    */

@@ -1,25 +1,25 @@
 package app.article.loading;
 
 import app.news.store.RetryPolicy;
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds an AdLoadCoordinator from five RetryPolicy sources. Every get() makes a new coordinator.
  */
-public final class QuintupleProvider implements a<AdLoadCoordinator> {
-  private final a<RetryPolicy> firstProvider;
+public final class QuintupleProvider implements Provider<AdLoadCoordinator> {
+  private final Provider<RetryPolicy> firstProvider;
 
-  private final a<RetryPolicy> secondProvider;
+  private final Provider<RetryPolicy> secondProvider;
 
-  private final a<RetryPolicy> thirdProvider;
+  private final Provider<RetryPolicy> thirdProvider;
 
-  private final a<RetryPolicy> fourthProvider;
+  private final Provider<RetryPolicy> fourthProvider;
 
-  private final a<RetryPolicy> fifthProvider;
+  private final Provider<RetryPolicy> fifthProvider;
 
-  public QuintupleProvider(a<RetryPolicy> firstProvider,
-      a<RetryPolicy> secondProvider, a<RetryPolicy> thirdProvider,
-      a<RetryPolicy> fourthProvider, a<RetryPolicy> fifthProvider) {
+  public QuintupleProvider(Provider<RetryPolicy> firstProvider,
+      Provider<RetryPolicy> secondProvider, Provider<RetryPolicy> thirdProvider,
+      Provider<RetryPolicy> fourthProvider, Provider<RetryPolicy> fifthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -31,9 +31,9 @@ public final class QuintupleProvider implements a<AdLoadCoordinator> {
    * Argument order matters. All five have the same type, so a swap still compiles but hands the
    * coordinator the wrong policy.
    */
-  public static QuintupleProvider create(a<RetryPolicy> firstProvider,
-      a<RetryPolicy> secondProvider, a<RetryPolicy> thirdProvider,
-      a<RetryPolicy> fourthProvider, a<RetryPolicy> fifthProvider) {
+  public static QuintupleProvider create(Provider<RetryPolicy> firstProvider,
+      Provider<RetryPolicy> secondProvider, Provider<RetryPolicy> thirdProvider,
+      Provider<RetryPolicy> fourthProvider, Provider<RetryPolicy> fifthProvider) {
     return new QuintupleProvider(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 

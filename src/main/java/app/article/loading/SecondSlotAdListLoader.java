@@ -8,8 +8,8 @@ import topic.model.variant.PrTopicEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class SecondSlotAdListLoader extends BaseRequest<List<AdEntry>> {
 	
@@ -19,15 +19,15 @@ public class SecondSlotAdListLoader extends BaseRequest<List<AdEntry>> {
 	}
 	
 	@Override
-	protected d_2<List<AdEntry>> createObservable() {
-		return d_2.c(this::fetchAndEmit);
+	protected Observable<List<AdEntry>> createObservable() {
+		return Observable.create(this::fetchAndEmit);
 	}
 	
 	/**
 	 * Fewer than two items pass through as the same instance. Otherwise a copy gets the ad at
 	 * index 2, so [a, b] becomes [a, b, ad].
 	 */
-	private void fetchAndEmit(j_2 subscriber) {
+	private void fetchAndEmit(Subscriber subscriber) {
 		final List<AdEntry> dataList;
 		if (this.items.size() < 2) {
 			dataList = this.items;
@@ -42,9 +42,9 @@ public class SecondSlotAdListLoader extends BaseRequest<List<AdEntry>> {
 			dataList = tmp;
 		}
 		
-		subscriber.e(dataList);
+		subscriber.onNext(dataList);
 		
-		subscriber.b();
+		subscriber.onCompleted();
 	}
 	
 	public SecondSlotAdListLoader withItems(List<AdEntry> items) {

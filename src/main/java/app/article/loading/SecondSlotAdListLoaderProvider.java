@@ -1,8 +1,8 @@
 package app.article.loading;
 
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class SecondSlotAdListLoaderProvider implements a<SecondSlotAdListLoader> {
+public final class SecondSlotAdListLoaderProvider implements Provider<SecondSlotAdListLoader> {
   /**
    * Holder is initialised on the first instance() call, so one provider is created lazily. get()
    * still builds a new loader each time.

@@ -3,13 +3,13 @@ package app.article.loading;
 import app.news.model.Article;
 import topic.model.code.AdProvider;
 import app.page.loader.BaseRequest;
-import app.news.reader.client.model.variant.AdArticle;
+import topic.model.variant.ArticleVariant;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class SecondSlotBannerListLoader extends BaseRequest<List<Article>> {
 	
@@ -19,15 +19,15 @@ public class SecondSlotBannerListLoader extends BaseRequest<List<Article>> {
 	}
 	
 	@Override
-	protected d_2<List<Article>> createObservable() {
-		return d_2.c(this::fetchAndEmit);
+	protected Observable<List<Article>> createObservable() {
+		return Observable.create(this::fetchAndEmit);
 	}
 	
 	/**
 	 * Fewer than two items pass through as the same instance. Otherwise a copy gets the ad at
 	 * index 2, so [a, b] becomes [a, b, ad]. items must be set first.
 	 */
-	private void fetchAndEmit(j_2 subscriber) {
+	private void fetchAndEmit(Subscriber subscriber) {
 		final List<Article> dataList;
 		if (this.items.size() < 2) {
 			dataList = this.items;
@@ -36,15 +36,15 @@ public class SecondSlotBannerListLoader extends BaseRequest<List<Article>> {
 			for (Article e : this.items) {
 				tmp.add(e);
 			}
-			AdArticle item = new AdArticle();
+			ArticleVariant item = new ArticleVariant();
 			item.setProvider(AdProvider.AD_MOB_NORRETRA);
 			tmp.add(2, item);
 			dataList = tmp;
 		}
 		
-		subscriber.e(dataList);
+		subscriber.onNext(dataList);
 		
-		subscriber.b();
+		subscriber.onCompleted();
 	}
 	
 	public SecondSlotBannerListLoader withItems(List<Article> items) {

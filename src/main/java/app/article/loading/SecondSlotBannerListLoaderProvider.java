@@ -1,8 +1,8 @@
 package app.article.loading;
 
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class SecondSlotBannerListLoaderProvider implements a<SecondSlotBannerListLoader> {
+public final class SecondSlotBannerListLoaderProvider implements Provider<SecondSlotBannerListLoader> {
   private static final class Holder {
     /**
      * Holder is initialised on the first instance() call, so one provider is created lazily. get()

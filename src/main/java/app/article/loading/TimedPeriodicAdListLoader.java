@@ -9,8 +9,8 @@ import topic.model.variant.AdvertisementFeedItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class TimedPeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 	
@@ -25,8 +25,8 @@ public class TimedPeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 	}
 	
 	@Override
-	protected d_2<List<AdItemEntry>> createObservable() {
-		return d_2.c(this::fetchAndEmit);
+	protected Observable<List<AdItemEntry>> createObservable() {
+		return Observable.create(this::fetchAndEmit);
 	}
 	
 	/**
@@ -34,7 +34,7 @@ public class TimedPeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 	 * every further 9 items, as count reaches 29, 39 and so on. If not loaded, JX slots are
 	 * skipped and the first NORRETRA follows item 19. count carries over until reset().
 	 */
-	private void fetchAndEmit(j_2 subscriber) {
+	private void fetchAndEmit(Subscriber subscriber) {
 		final List<AdItemEntry> tmp = new ArrayList<>();
 		for (AdItemEntry e : this.items) {
 			tmp.add(e);
@@ -62,9 +62,9 @@ public class TimedPeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 			}
 		}
 		
-		subscriber.e(tmp);
+		subscriber.onNext(tmp);
 		
-		subscriber.b();
+		subscriber.onCompleted();
 	}
 	
 	public TimedPeriodicAdListLoader withItems(List<AdItemEntry> items) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.page.loader.BaseRequest;
 import app.news.store.FavoriteStore;
 
-import k.d_2;
+import rx.Observable;
 
 public class ArticleBookmarkCheckTask extends BaseRequest<Boolean> {
 
@@ -20,11 +20,11 @@ public class ArticleBookmarkCheckTask extends BaseRequest<Boolean> {
   }
 
   @Override
-  protected d_2<Boolean> createObservable() {
+  protected Observable<Boolean> createObservable() {
     // A missing or empty id is reported through the observable's error path. @NonNull on the
     // setter does not check this at runtime.
     if (TextUtils.isEmpty(articleId)) {
-      return d_2.i(new IllegalArgumentException(
+      return Observable.error(new IllegalArgumentException(
           "articleId must not be null or empty text"));
     }
     return repository.isFavorite(articleId);

@@ -1,14 +1,14 @@
 package app.article.query;
 
 import app.news.store.FavoriteStore;
-import app.provider.a;
+import javax.inject.Provider;
 
 public final class ArticleBookmarkCheckTaskProvider
-    implements a<ArticleBookmarkCheckTask> {
+    implements Provider<ArticleBookmarkCheckTask> {
 
-  private final a<FavoriteStore> provider;
+  private final Provider<FavoriteStore> provider;
 
-  public ArticleBookmarkCheckTaskProvider(a<FavoriteStore> provider) {
+  public ArticleBookmarkCheckTaskProvider(Provider<FavoriteStore> provider) {
     this.provider = provider;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.page.loader.BaseRequest;
 import app.news.store.ArticleStore;
 
-import k.d_2;
+import rx.Observable;
 
 public class ArticleCheckTask extends BaseRequest<Boolean> {
 
@@ -19,11 +19,11 @@ public class ArticleCheckTask extends BaseRequest<Boolean> {
     this.repository = repository;
   }
 
-  @Override protected d_2<Boolean> createObservable() {
+  @Override protected Observable<Boolean> createObservable() {
     // Null or empty ids become an error observable, so callers see the failure on subscribe rather
     // than as a throw.
     if (TextUtils.isEmpty(articleId)) {
-      return d_2.i(new IllegalArgumentException(
+      return Observable.error(new IllegalArgumentException(
           "articleId must not be null or empty text"));
     }
     return repository.isArticleSaved(articleId);

@@ -1,12 +1,12 @@
 package app.article.query;
 
 import app.news.store.ArticleStore;
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class ArticleCheckTaskProvider implements a<ArticleCheckTask> {
-  private final a<ArticleStore> provider;
+public final class ArticleCheckTaskProvider implements Provider<ArticleCheckTask> {
+  private final Provider<ArticleStore> provider;
 
-  public ArticleCheckTaskProvider(a<ArticleStore> provider) {
+  public ArticleCheckTaskProvider(Provider<ArticleStore> provider) {
     this.provider = provider;
   }
 
@@ -14,7 +14,7 @@ public final class ArticleCheckTaskProvider implements a<ArticleCheckTask> {
    * create wraps a provider, while createTask builds one task straight from a store. get() uses
    * createTask.
    */
-  public static ArticleCheckTaskProvider create(a<ArticleStore> provider) {
+  public static ArticleCheckTaskProvider create(Provider<ArticleStore> provider) {
     return new ArticleCheckTaskProvider(provider);
   }
 

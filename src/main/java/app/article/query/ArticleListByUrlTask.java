@@ -10,7 +10,7 @@ import app.news.store.ArticleFeed;
 
 import java.util.List;
 
-import k.d_2;
+import rx.Observable;
 
 public class ArticleListByUrlTask extends BaseRequest<List<Article>> {
     private final ArticleFeed repository;
@@ -21,11 +21,11 @@ public class ArticleListByUrlTask extends BaseRequest<List<Article>> {
     }
 
     @Override
-    protected d_2<List<Article>> createObservable() {
+    protected Observable<List<Article>> createObservable() {
         // Rejects a null or empty url through the error path. The @NonNull on setUrl is not
         // enforced at runtime.
         if (TextUtils.isEmpty(url)) {
-            return d_2.i(
+            return Observable.error(
                     new IllegalArgumentException("url must not be null or empty text")
             );
         }

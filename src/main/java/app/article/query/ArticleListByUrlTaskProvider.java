@@ -1,12 +1,12 @@
 package app.article.query;
 
 import app.news.store.ArticleFeed;
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class ArticleListByUrlTaskProvider implements a<ArticleListByUrlTask> {
-    private final a<ArticleFeed> provider;
+public final class ArticleListByUrlTaskProvider implements Provider<ArticleListByUrlTask> {
+    private final Provider<ArticleFeed> provider;
 
-    public ArticleListByUrlTaskProvider(a<ArticleFeed> provider) {
+    public ArticleListByUrlTaskProvider(Provider<ArticleFeed> provider) {
         this.provider = provider;
     }
 

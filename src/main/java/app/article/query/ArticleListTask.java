@@ -6,7 +6,7 @@ import app.news.store.FavoriteStore;
 
 import java.util.List;
 
-import k.d_2;
+import rx.Observable;
 
 public class ArticleListTask extends BaseRequest<List<Article>> {
   private final FavoriteStore repository;
@@ -18,7 +18,7 @@ public class ArticleListTask extends BaseRequest<List<Article>> {
   /**
    * Unlike the id-based tasks, this one needs no setter call before subscription.
    */
-  @Override protected d_2<List<Article>> createObservable() {
+  @Override protected Observable<List<Article>> createObservable() {
     return repository.getFavorites();
   }
 }

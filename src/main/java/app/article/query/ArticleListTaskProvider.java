@@ -1,12 +1,12 @@
 package app.article.query;
 
 import app.news.store.FavoriteStore;
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class ArticleListTaskProvider implements a<ArticleListTask> {
-    private final a<FavoriteStore> provider;
+public final class ArticleListTaskProvider implements Provider<ArticleListTask> {
+    private final Provider<FavoriteStore> provider;
 
-    public ArticleListTaskProvider(a<FavoriteStore> provider) {
+    public ArticleListTaskProvider(Provider<FavoriteStore> provider) {
         this.provider = provider;
     }
 

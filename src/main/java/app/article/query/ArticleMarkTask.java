@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.page.loader.BaseRequest;
 import app.news.store.FavoriteStore;
 
-import k.d_2;
+import rx.Observable;
 
 public class ArticleMarkTask extends BaseRequest<Void> {
 
@@ -19,11 +19,11 @@ public class ArticleMarkTask extends BaseRequest<Void> {
     this.repository = repository;
   }
 
-  @Override protected d_2<Void> createObservable() {
+  @Override protected Observable<Void> createObservable() {
     // A null or empty id yields an error observable instead of a thrown exception, so the
     // subscriber receives the failure.
     if (TextUtils.isEmpty(articleId)) {
-      return d_2.i(new IllegalArgumentException(
+      return Observable.error(new IllegalArgumentException(
           "articleId must not be null or empty text"));
     }
     // Removes from FavoriteStore favorites.

@@ -1,12 +1,12 @@
 package app.article.query;
 
 import app.news.store.FavoriteStore;
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class ArticleMarkTaskProvider implements a<ArticleMarkTask> {
-  private final a<FavoriteStore> provider;
+public final class ArticleMarkTaskProvider implements Provider<ArticleMarkTask> {
+  private final Provider<FavoriteStore> provider;
 
-  public ArticleMarkTaskProvider(a<FavoriteStore> provider) {
+  public ArticleMarkTaskProvider(Provider<FavoriteStore> provider) {
     this.provider = provider;
   }
 

@@ -11,7 +11,7 @@ import app.news.store.ArticleStore;
 
 import java.util.List;
 
-import k.d_2;
+import rx.Observable;
 
 public class ArticlePagingTask extends BaseRequest<List<Tweet>> {
 
@@ -27,12 +27,12 @@ public class ArticlePagingTask extends BaseRequest<List<Tweet>> {
   private int offset = 0;
 
   ArticlePagingTask(ArticleStore repository) {
-    super(k.l.b.a.a());
+    super(rx.android.schedulers.AndroidSchedulers.mainThread());
     this.repository = repository;
   }
 
   private void updateCount(Article article) {
-    this.articleCount = article.getTweets().getItems().size();
+    this.articleCount = article.getTweets().getData().size();
   }
 
   private void advance(List list) {
@@ -42,21 +42,21 @@ public class ArticlePagingTask extends BaseRequest<List<Tweet>> {
 
   // Emits the article's tweets four at a time, starting at the current offset.
   @Override
-  protected d_2<List<Tweet>> createObservable() {
+  protected Observable<List<Tweet>> createObservable() {
     if (TextUtils.isEmpty(articleId)) {
-      return d_2.i(new IllegalArgumentException(
+      return Observable.error(new IllegalArgumentException(
           "articleId must not be null or empty text"));
     }
     
     // offset is read when this chain is built, so later advances do not affect an observable
     // already returned.
-    d_2<List<Tweet>> async = repository.getArticle(articleId)
-        .t(new ArticleSideEffect(this))
-        .t(article -> article.getTweets().getItems())
-        .l(d_2::o)
-        .B(offset)
-        .I(4).P().A()
-        .g(this::advance);
+    Observable<List<Tweet>> async = repository.getArticle(articleId)
+        .map(new ArticleSideEffect(this))
+        .map(article -> article.getTweets().getData())
+        .flatMap(Observable::from)
+        .skip(offset)
+        .take(4).toList().single()
+        .doOnNext(this::advance);
     return async;
   }
 

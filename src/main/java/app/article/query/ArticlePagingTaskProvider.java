@@ -1,12 +1,12 @@
 package app.article.query;
 
 import app.news.store.ArticleStore;
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class ArticlePagingTaskProvider implements a<ArticlePagingTask> {
-  private final a<ArticleStore> provider;
+public final class ArticlePagingTaskProvider implements Provider<ArticlePagingTask> {
+  private final Provider<ArticleStore> provider;
 
-  public ArticlePagingTaskProvider(a<ArticleStore> provider) {
+  public ArticlePagingTaskProvider(Provider<ArticleStore> provider) {
     this.provider = provider;
   }
 

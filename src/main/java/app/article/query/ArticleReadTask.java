@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.page.loader.BaseRequest;
 import app.news.store.FavoriteStore;
 
-import k.d_2;
+import rx.Observable;
 
 public class ArticleReadTask extends BaseRequest<Void> {
 
@@ -20,11 +20,11 @@ public class ArticleReadTask extends BaseRequest<Void> {
   }
 
   @Override
-  protected d_2<Void> createObservable() {
+  protected Observable<Void> createObservable() {
     // A null or empty id becomes an error observable, so the failure reaches the subscriber
     // instead of being thrown.
     if (TextUtils.isEmpty(articleId)) {
-      return d_2.i(new IllegalArgumentException(
+      return Observable.error(new IllegalArgumentException(
           "articleId must not be null or empty text"));
     }
     // Adds to FavoriteStore favorites.

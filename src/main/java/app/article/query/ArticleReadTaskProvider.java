@@ -1,12 +1,12 @@
 package app.article.query;
 
 import app.news.store.FavoriteStore;
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class ArticleReadTaskProvider implements a<ArticleReadTask> {
-  private final a<FavoriteStore> provider;
+public final class ArticleReadTaskProvider implements Provider<ArticleReadTask> {
+  private final Provider<FavoriteStore> provider;
 
-  public ArticleReadTaskProvider(a<FavoriteStore> provider) {
+  public ArticleReadTaskProvider(Provider<FavoriteStore> provider) {
     this.provider = provider;
   }
 

@@ -1,10 +1,10 @@
 package app.article.query;
 
 import app.news.model.Article;
-import k.n.e_2;
+import rx.functions.Func1;
 
 // Function: Article -> Article
-public final class ArticleSideEffect implements e_2<Article, Article> {
+public final class ArticleSideEffect implements Func1<Article, Article> {
 
   public final ArticlePagingTask target;
 
@@ -16,7 +16,7 @@ public final class ArticleSideEffect implements e_2<Article, Article> {
    * Returns the same article; the only effect is recording its tweet count on the target.
    */
   @Override
-  public final Article a(Article article) {
+  public final Article call(Article article) {
     ArticlePagingTask task = target;
     task.recordArticle(article);
     return article;

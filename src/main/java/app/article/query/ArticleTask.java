@@ -8,7 +8,7 @@ import app.news.model.Article;
 import app.page.loader.BaseRequest;
 import app.news.store.ArticleStore;
 
-import k.d_2;
+import rx.Observable;
 
 public class ArticleTask extends BaseRequest<Article> {
     private final ArticleStore repository;
@@ -19,11 +19,11 @@ public class ArticleTask extends BaseRequest<Article> {
     }
 
     @Override
-    protected d_2<Article> createObservable() {
+    protected Observable<Article> createObservable() {
         // Null and empty ids are both rejected here. The @NonNull on the setter is not enforced at
         // runtime.
         if (TextUtils.isEmpty(articleId)) {
-            return d_2.i(
+            return Observable.error(
                     new IllegalArgumentException("articleId must not be null or empty text")
             );
         }

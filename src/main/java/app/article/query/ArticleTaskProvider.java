@@ -1,12 +1,12 @@
 package app.article.query;
 
 import app.news.store.ArticleStore;
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class ArticleTaskProvider implements a<ArticleTask> {
-  private final a<ArticleStore> provider;
+public final class ArticleTaskProvider implements Provider<ArticleTask> {
+  private final Provider<ArticleStore> provider;
 
-  public ArticleTaskProvider(a<ArticleStore> provider) {
+  public ArticleTaskProvider(Provider<ArticleStore> provider) {
     this.provider = provider;
   }
 

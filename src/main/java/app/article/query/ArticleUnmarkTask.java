@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.page.loader.BaseRequest;
 import app.news.store.ArticleStore;
 
-import k.d_2;
+import rx.Observable;
 
 public class ArticleUnmarkTask extends BaseRequest<Void> {
   private final ArticleStore repository;
@@ -19,11 +19,11 @@ public class ArticleUnmarkTask extends BaseRequest<Void> {
   }
 
   @Override
-  protected d_2<Void> createObservable() {
+  protected Observable<Void> createObservable() {
     // Null or empty ids yield an error observable, so subscribers receive the failure rather than
     // an exception here.
     if (TextUtils.isEmpty(articleId)) {
-      return d_2.i(new IllegalArgumentException(
+      return Observable.error(new IllegalArgumentException(
           "articleId must not be null or empty text"));
     }
     // Deletes through ArticleStore.

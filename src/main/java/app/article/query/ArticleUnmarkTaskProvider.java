@@ -1,12 +1,12 @@
 package app.article.query;
 
 import app.news.store.ArticleStore;
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class ArticleUnmarkTaskProvider implements a<ArticleUnmarkTask> {
-  private final a<ArticleStore> provider;
+public final class ArticleUnmarkTaskProvider implements Provider<ArticleUnmarkTask> {
+  private final Provider<ArticleStore> provider;
 
-  public ArticleUnmarkTaskProvider(a<ArticleStore> provider) {
+  public ArticleUnmarkTaskProvider(Provider<ArticleStore> provider) {
     this.provider = provider;
   }
 
@@ -14,7 +14,7 @@ public final class ArticleUnmarkTaskProvider implements a<ArticleUnmarkTask> {
    * create wraps a provider, while createTask builds one task directly from a store. get() uses
    * createTask.
    */
-  public static ArticleUnmarkTaskProvider create(a<ArticleStore> provider) {
+  public static ArticleUnmarkTaskProvider create(Provider<ArticleStore> provider) {
     return new ArticleUnmarkTaskProvider(provider);
   }
 

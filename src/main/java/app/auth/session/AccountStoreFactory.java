@@ -1,5 +1,7 @@
 package app.auth.session;
 
+import javax.inject.Provider;
+
 import app.auth.CurrentUserSource;
 import app.local.Settings2;
 import app.article.fetch.ArticleFetcherFactory;
@@ -8,16 +10,16 @@ import app.article.fetch.ArticleFetcherFactory;
  * Provider that builds a new AccountStoreImpl on every get(), so no instance is shared between
  * callers.
  */
-public final class AccountStoreFactory implements d.a.a<AccountStoreImpl> {
-  private final d.a.a<Settings2> storageProvider;
+public final class AccountStoreFactory implements Provider<AccountStoreImpl> {
+  private final Provider<Settings2> storageProvider;
 
-  private final d.a.a<ArticleFetcherFactory> remoteProvider;
+  private final Provider<ArticleFetcherFactory> remoteProvider;
 
-  private final d.a.a<CurrentUserSource> authProvider;
+  private final Provider<CurrentUserSource> authProvider;
 
-  public AccountStoreFactory(d.a.a<Settings2> storageProvider,
-      d.a.a<ArticleFetcherFactory> remoteProvider,
-      d.a.a<CurrentUserSource> authProvider) {
+  public AccountStoreFactory(Provider<Settings2> storageProvider,
+      Provider<ArticleFetcherFactory> remoteProvider,
+      Provider<CurrentUserSource> authProvider) {
     this.storageProvider = storageProvider;
     this.remoteProvider = remoteProvider;
     this.authProvider = authProvider;
@@ -29,9 +31,9 @@ public final class AccountStoreFactory implements d.a.a<AccountStoreImpl> {
     return newInstance(storageProvider.get(), remoteProvider.get(), authProvider.get());
   }
 
-  public static AccountStoreFactory create(d.a.a<Settings2> storageProvider,
-      d.a.a<ArticleFetcherFactory> remoteProvider,
-      d.a.a<CurrentUserSource> authProvider) {
+  public static AccountStoreFactory create(Provider<Settings2> storageProvider,
+      Provider<ArticleFetcherFactory> remoteProvider,
+      Provider<CurrentUserSource> authProvider) {
     return new AccountStoreFactory(storageProvider, remoteProvider, authProvider);
   }
 

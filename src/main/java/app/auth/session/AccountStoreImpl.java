@@ -9,12 +9,12 @@ import app.auth.CurrentUserSource;
 import app.local.Settings2;
 import app.article.fetch.ArticleFetcherFactory;
 import app.news.model.DeviceInfoEntity;
-import app.news.reader.core.model.store.AccountStore;
+import app.news.store.AccountStore;
 
 import java.util.Locale;
 import java.util.TimeZone;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Account state kept in local settings, with remote sync through the fetcher factory and the user
@@ -32,13 +32,13 @@ public class AccountStoreImpl implements AccountStore {
     }
 
     @Override
-    public d_2<String> fetchToken() {
+    public Observable<String> fetchToken() {
         return storage.getTextSize();
     }
 
     @Override
-    public d_2<Boolean> isEnabled() {
-        return d_2.r(storage.isRegistered());
+    public Observable<Boolean> isEnabled() {
+        return Observable.just(storage.isRegistered());
     }
 
     @Override
@@ -47,8 +47,8 @@ public class AccountStoreImpl implements AccountStore {
     }
 
     @Override
-    public d_2<String> fetchName() {
-        return auth.currentUser().t(FirebaseUser::z);
+    public Observable<String> fetchName() {
+        return auth.currentUser().map(FirebaseUser::getUid);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class AccountStoreImpl implements AccountStore {
     }
 
     @Override
-    public d_2<Boolean> isSynced() {
+    public Observable<Boolean> isSynced() {
         return storage.isPushNotificationEnabled();
     }
 
@@ -67,7 +67,7 @@ public class AccountStoreImpl implements AccountStore {
     }
 
     @Override
-    public d_2<DeviceInfoEntity> syncAccount(DeviceInfoEntity entity) {
+    public Observable<DeviceInfoEntity> syncAccount(DeviceInfoEntity entity) {
         // The stored installation id is copied onto the entity only when it is non-empty; a null
         // or empty id leaves the entity's own value in place.
         String iid = storage.getInstallationId();
@@ -78,7 +78,7 @@ public class AccountStoreImpl implements AccountStore {
         // the server returns.
         return remote.create()
                 .fetchArticle(entity)
-                .g(this::storeSession);
+                .doOnNext(this::storeSession);
     }
 
     /**
@@ -93,8 +93,8 @@ public class AccountStoreImpl implements AccountStore {
     @Override
     public DeviceInfoEntity getAccount() {
         return storage.observeDeviceInfo()
-                .N()
-                .b();
+                .toBlocking()
+                .single();
     }
 
     /**
@@ -109,8 +109,8 @@ public class AccountStoreImpl implements AccountStore {
         String lang = Locale.getDefault().getLanguage();
         String timezone = TimeZone.getDefault().getID();
         Boolean enabled = storage.isPushNotificationEnabled()
-                .N()
-                .b();
+                .toBlocking()
+                .single();
         // Fixed string, not read from the installed build.
         String apiVersion = "1.11.0";
         DeviceInfoEntity info = new DeviceInfoEntity("android", model, version, apiVersion, lang, timezone, null, null, enabled);

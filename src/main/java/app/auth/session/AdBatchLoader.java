@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import com.google.android.gms.ads.nativead.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.auth.session.profile.ads.AdSourceSelector;
 import app.news.store.RetryPolicy;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.d_2;
+import rx.Observable;
 
 public class AdBatchLoader implements RetryPolicy {
     private final AdSourceSelector source;
@@ -25,8 +25,8 @@ public class AdBatchLoader implements RetryPolicy {
 
     // Loads the given number of ads together with a ten-second timeout; errors are swallowed.
     @Override
-    public d_2<Void> scrollTo(int x) {
-        List<d_2<b_2>> list = new ArrayList<>();
+    public Observable<Void> scrollTo(int x) {
+        List<Observable<NativeAd>> list = new ArrayList<>();
         // A count of zero or less starts no loads. Each load goes through loadFiltered, so the ads
         // also reach the queue.
         for (int i = 0; i<x; ++i){
@@ -34,16 +34,16 @@ public class AdBatchLoader implements RetryPolicy {
         }
         // The combiner ignores the loaded ads and returns null; only the end of the batch matters
         // here.
-        return d_2.T(list, new k.n.j_2<Void>() {
+        return Observable.zip(list, new rx.functions.FuncN<Void>() {
                     @Override
-                    public Void a(Object... args) {
+                    public Void call(Object... args) {
                         return null;
                     }
                 })
-                .J(10, TimeUnit.SECONDS)
-                .f(this::onFailure)
-                .d(this::onFinished)
-                .y(SilentErrorHandler.instance);
+                .timeout(10, TimeUnit.SECONDS)
+                .doOnError(this::onFailure)
+                .doOnCompleted(this::onFinished)
+                .onErrorReturn(SilentErrorHandler.instance);
     }
 
     @Override
@@ -56,12 +56,12 @@ public class AdBatchLoader implements RetryPolicy {
     }
 
     @Override
-    public d_2<b_2> loadAd() {
+    public Observable<NativeAd> loadAd() {
         return source.getLoader().loadFiltered();
     }
 
     @Override
-    public d_2<b_2> loadAdOrNull() {
+    public Observable<NativeAd> loadAdOrNull() {
         return source.select()
                 .load();
     }

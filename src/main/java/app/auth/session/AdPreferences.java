@@ -2,7 +2,7 @@ package app.auth.session;
 
 import app.local.Settings2;
 import app.news.store.PlayerControl;
-import k.d_2;
+import rx.Observable;
 
 /**
  * Holds no state of its own, so every read and write goes straight to Settings2.
@@ -26,12 +26,12 @@ public class AdPreferences implements PlayerControl {
     }
 
     @Override
-    public d_2<Boolean> isPlaying() {
+    public Observable<Boolean> isPlaying() {
         return settings.hasViewedArticle();
     }
 
     @Override
-    public d_2<Boolean> isMuted() {
+    public Observable<Boolean> isMuted() {
         return settings.hasCompletedTutorial();
     }
 }

@@ -2,19 +2,19 @@ package app.auth.session;
 
 import app.local.Settings2;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new AdPreferences around the provided Settings2 on each get call and caches nothing.
  */
-public final class AdPreferencesFactory implements a<AdPreferences> {
-    private final a<Settings2> settingsProvider;
+public final class AdPreferencesFactory implements Provider<AdPreferences> {
+    private final Provider<Settings2> settingsProvider;
 
-    public AdPreferencesFactory(a<Settings2> provider) {
+    public AdPreferencesFactory(Provider<Settings2> provider) {
         this.settingsProvider = provider;
     }
 
-    public static AdPreferencesFactory create(a<Settings2> provider) {
+    public static AdPreferencesFactory create(Provider<Settings2> provider) {
         return new AdPreferencesFactory(provider);
     }
 

@@ -7,7 +7,7 @@ import app.auth.session.profile.cache.CacheLookupSelector;
 import app.news.model.Article;
 import app.news.store.ArticleStore;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * deleteArticle writes to the shown tracker and isArticleSaved reads from it, so both work on the
@@ -25,21 +25,21 @@ public class ArticleRepositoryImpl implements ArticleStore {
     }
 
     @Override
-    public d_2<Void> deleteArticle(String str) {
+    public Observable<Void> deleteArticle(String str) {
         return shownTracker.markShown(str);
     }
 
     @Override
-    public d_2<Article> getArticle(String str) {
+    public Observable<Article> getArticle(String str) {
         // The selector picks the source for this id, and the article then passes through
         // changeFilter.applyAdChange.
         return selector.select(str)
-                .getArticle(str)
-                .t(changeFilter::applyAdChange);
+                .lookup(str)
+                .map(changeFilter::applyAdChange);
     }
 
     @Override
-    public d_2<Boolean> isArticleSaved(String str) {
+    public Observable<Boolean> isArticleSaved(String str) {
         return shownTracker.isShown(str);
     }
 }

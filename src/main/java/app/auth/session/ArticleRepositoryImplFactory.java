@@ -4,25 +4,25 @@ import app.ad.store.DbShownAdTracker;
 import app.ad.sync.AdChangeFilter;
 import app.auth.session.profile.cache.CacheLookupSelector;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * The constructor and create take the selector, the change filter and the shown tracker in that
  * order. newInstance passes them to the package-private ArticleRepositoryImpl constructor in the
  * same order, and get builds a new instance each call.
  */
-public final class ArticleRepositoryImplFactory implements a<ArticleRepositoryImpl> {
-    private final a<AdChangeFilter> changeFilterProvider;
-    private final a<CacheLookupSelector> selectorProvider;
-    private final a<DbShownAdTracker> shownTrackerProvider;
+public final class ArticleRepositoryImplFactory implements Provider<ArticleRepositoryImpl> {
+    private final Provider<AdChangeFilter> changeFilterProvider;
+    private final Provider<CacheLookupSelector> selectorProvider;
+    private final Provider<DbShownAdTracker> shownTrackerProvider;
 
-    public ArticleRepositoryImplFactory(a<CacheLookupSelector> provider, a<AdChangeFilter> provider2, a<DbShownAdTracker> provider3) {
+    public ArticleRepositoryImplFactory(Provider<CacheLookupSelector> provider, Provider<AdChangeFilter> provider2, Provider<DbShownAdTracker> provider3) {
         this.selectorProvider = provider;
         this.changeFilterProvider = provider2;
         this.shownTrackerProvider = provider3;
     }
 
-    public static ArticleRepositoryImplFactory create(a<CacheLookupSelector> provider, a<AdChangeFilter> provider2, a<DbShownAdTracker> provider3) {
+    public static ArticleRepositoryImplFactory create(Provider<CacheLookupSelector> provider, Provider<AdChangeFilter> provider2, Provider<DbShownAdTracker> provider3) {
         return new ArticleRepositoryImplFactory(provider, provider2, provider3);
     }
 

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import k.d_2;
+import rx.Observable;
 
 public class ColumnRepositoryImpl implements OfflineStore {
     private CategorySourceHolder sourceHolder;
@@ -21,13 +21,13 @@ public class ColumnRepositoryImpl implements OfflineStore {
     }
 
     @Override
-    public d_2<List<Map<String, Object>>> getDrafts() {
-        return sourceHolder.create().getDrafts();
+    public Observable<List<Map<String, Object>>> getDrafts() {
+        return sourceHolder.create().loadCategories();
     }
 
     @Override
-    public d_2<Void> saveDraft(EventData articleDraftModel) {
-        return sourceHolder.create().saveDraft(articleDraftModel);
+    public Observable<Void> saveDraft(EventData articleDraftModel) {
+        return sourceHolder.create().submit(articleDraftModel);
     }
 
     /**
@@ -35,7 +35,7 @@ public class ColumnRepositoryImpl implements OfflineStore {
      * source holder is not used here.
      */
     @Override
-    public d_2<Void> saveDrafts(List<Map<String, Object>> list) {
+    public Observable<Void> saveDrafts(List<Map<String, Object>> list) {
         return logApi.postLogs(Collections.singletonMap("data", list));
     }
 }

@@ -3,22 +3,22 @@ package app.auth.session;
 import app.category.source.CategorySourceHolder;
 import app.remote.LogApi;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Takes the source holder provider first and the LogApi provider second, matching the
  * ColumnRepositoryImpl constructor. Each get call builds a new repository from both providers.
  */
-public final class ColumnRepositoryImplFactory implements a<ColumnRepositoryImpl> {
-    private final a<LogApi> apiProvider;
-    private final a<CategorySourceHolder> sourceHolderProvider;
+public final class ColumnRepositoryImplFactory implements Provider<ColumnRepositoryImpl> {
+    private final Provider<LogApi> apiProvider;
+    private final Provider<CategorySourceHolder> sourceHolderProvider;
 
-    public ColumnRepositoryImplFactory(a<CategorySourceHolder> provider, a<LogApi> provider2) {
+    public ColumnRepositoryImplFactory(Provider<CategorySourceHolder> provider, Provider<LogApi> provider2) {
         this.sourceHolderProvider = provider;
         this.apiProvider = provider2;
     }
 
-    public static ColumnRepositoryImplFactory create(a<CategorySourceHolder> provider, a<LogApi> provider2) {
+    public static ColumnRepositoryImplFactory create(Provider<CategorySourceHolder> provider, Provider<LogApi> provider2) {
         return new ColumnRepositoryImplFactory(provider, provider2);
     }
 

@@ -2,7 +2,7 @@ package app.auth.session;
 
 import app.article.fetch.RemoteConfigValuesHolder;
 import app.news.store.ArticleInfo;
-import k.d_2;
+import rx.Observable;
 
 /**
  * Nothing is cached here, because every getter calls getValues() again and reflects whatever the
@@ -17,41 +17,41 @@ public class DeviceInfo implements ArticleInfo {
 
     @Override
     public String getTitle() {
-        return source.getValues().getTitle();
+        return source.getValues().getBannerRatioJX();
     }
 
     @Override
     public String getSubtitle() {
-        return source.getValues().getSubtitle();
+        return source.getValues().getForceUpdateVersion();
     }
 
     @Override
     public String getImageUrl() {
-        return source.getValues().getImageUrl();
+        return source.getValues().getFrontPageBanner();
     }
 
     @Override
-    public d_2<Void> loadDetail() {
-        return source.getValues().loadDetail();
+    public Observable<Void> loadDetail() {
+        return source.getValues().fetch();
     }
 
     @Override
     public String getSource() {
-        return source.getValues().getSource();
+        return source.getValues().getAlertUpdateVersion();
     }
 
     @Override
     public String getDate() {
-        return source.getValues().getDate();
+        return source.getValues().getB5BannerRatio();
     }
 
     @Override
     public String getAuthor() {
-        return source.getValues().getAuthor();
+        return source.getValues().getFrontPageBannerLink();
     }
 
     @Override
     public String getCategory() {
-        return source.getValues().getCategory();
+        return source.getValues().getCompositionId();
     }
 }

@@ -1,14 +1,16 @@
 package app.auth.session;
 
+import javax.inject.Provider;
+
 import app.article.fetch.RemoteConfigValuesHolder;
 
 /**
  * Provider that builds a new DeviceInfo on every get(), resolving the values holder at each call.
  */
-public final class DeviceInfoFactory implements d.a.a<DeviceInfo> {
-  private final d.a.a<RemoteConfigValuesHolder> provider;
+public final class DeviceInfoFactory implements Provider<DeviceInfo> {
+  private final Provider<RemoteConfigValuesHolder> provider;
 
-  public DeviceInfoFactory(d.a.a<RemoteConfigValuesHolder> provider) {
+  public DeviceInfoFactory(Provider<RemoteConfigValuesHolder> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +19,7 @@ public final class DeviceInfoFactory implements d.a.a<DeviceInfo> {
     return newInstance(provider.get());
   }
 
-  public static DeviceInfoFactory create(d.a.a<RemoteConfigValuesHolder> provider) {
+  public static DeviceInfoFactory create(Provider<RemoteConfigValuesHolder> provider) {
     return new DeviceInfoFactory(provider);
   }
 

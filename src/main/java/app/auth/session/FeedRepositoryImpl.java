@@ -6,7 +6,7 @@ import app.news.store.FavoriteStore;
 
 import java.util.List;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Every method calls holder.create() again, so no store object is kept between calls. Whether each
@@ -20,26 +20,26 @@ public class FeedRepositoryImpl implements FavoriteStore {
     }
 
     @Override
-    public d_2<Void> addFavorite(String str) {
-        return holder.create().addFavorite(str);
+    public Observable<Void> addFavorite(String str) {
+        return holder.create().save(str);
     }
 
     @Override
-    public d_2<List<Article>> getFavorites() {
+    public Observable<List<Article>> getFavorites() {
         return holder.create()
-                .getFavorites()
-                .P();
+                .getAll()
+                .toList();
     }
 
     @Override
-    public d_2<Boolean> isFavorite(String str) {
+    public Observable<Boolean> isFavorite(String str) {
         return holder.create()
-                .isFavorite(str);
+                .contains(str);
     }
 
     @Override
-    public d_2<Void> removeFavorite(String str) {
+    public Observable<Void> removeFavorite(String str) {
         return holder.create()
-                .removeFavorite(str);
+                .remove(str);
     }
 }

@@ -2,20 +2,20 @@ package app.auth.session;
 
 import app.auth.session.profile.cache.KeyValueStoreHolder;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new FeedRepositoryImpl from the holder provider on each get call, using the
  * package-private constructor from within the same package.
  */
-public final class FeedRepositoryImplFactory implements a<FeedRepositoryImpl> {
-    private final a<KeyValueStoreHolder> holderProvider;
+public final class FeedRepositoryImplFactory implements Provider<FeedRepositoryImpl> {
+    private final Provider<KeyValueStoreHolder> holderProvider;
 
-    public FeedRepositoryImplFactory(a<KeyValueStoreHolder> provider) {
+    public FeedRepositoryImplFactory(Provider<KeyValueStoreHolder> provider) {
         this.holderProvider = provider;
     }
 
-    public static FeedRepositoryImplFactory create(a<KeyValueStoreHolder> provider) {
+    public static FeedRepositoryImplFactory create(Provider<KeyValueStoreHolder> provider) {
         return new FeedRepositoryImplFactory(provider);
     }
 

@@ -7,7 +7,7 @@ import app.news.store.ArticleFeed;
 
 import java.util.List;
 
-import k.d_2;
+import rx.Observable;
 
 public class ItemListLoader implements ArticleFeed {
     private final ItemLoaderFactory source;
@@ -17,12 +17,12 @@ public class ItemListLoader implements ArticleFeed {
     }
 
     @Override
-    public d_2<List<Article>> listArticles(String id) {
+    public Observable<List<Article>> listArticles(String id) {
         // The non-null check runs before ItemList::getData, so getData is never called on a null
         // list.
         return source.create()
-                .fetchItems(id)
-                .j(x -> x != null)
-                .t(ItemList::getData);
+                .loadItems(id)
+                .filter(x -> x != null)
+                .map(ItemList::getData);
     }
 }

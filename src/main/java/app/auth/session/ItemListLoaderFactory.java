@@ -1,15 +1,17 @@
 package app.auth.session;
 
+import javax.inject.Provider;
+
 import app.feed.items.ItemLoaderFactory;
 
 /**
  * Provider that builds a new ItemListLoader on every get(), resolving the loader factory at each
  * call.
  */
-public final class ItemListLoaderFactory implements d.a.a<ItemListLoader> {
-  private final d.a.a<ItemLoaderFactory> provider;
+public final class ItemListLoaderFactory implements Provider<ItemListLoader> {
+  private final Provider<ItemLoaderFactory> provider;
 
-  public ItemListLoaderFactory(d.a.a<ItemLoaderFactory> provider) {
+  public ItemListLoaderFactory(Provider<ItemLoaderFactory> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +20,7 @@ public final class ItemListLoaderFactory implements d.a.a<ItemListLoader> {
     return newInstance(provider.get());
   }
 
-  public static ItemListLoaderFactory create(d.a.a<ItemLoaderFactory> provider) {
+  public static ItemListLoaderFactory create(Provider<ItemLoaderFactory> provider) {
     return new ItemListLoaderFactory(provider);
   }
 

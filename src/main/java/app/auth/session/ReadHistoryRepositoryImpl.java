@@ -8,8 +8,8 @@ import app.news.store.ArticleReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class ReadHistoryRepositoryImpl implements ArticleReader {
     /**
@@ -23,18 +23,18 @@ public class ReadHistoryRepositoryImpl implements ArticleReader {
         this.source = profileSourceFactory;
     }
 
-    private void addRead(String id, j_2<? super Void> singleEmitter) {
+    private void addRead(String id, Subscriber<? super Void> singleEmitter) {
         this.readIds.add(id);
-        singleEmitter.e(null);
-        singleEmitter.b();
+        singleEmitter.onNext(null);
+        singleEmitter.onCompleted();
     }
 
-    public d_2<List<NotificationItem>> getNotifications() {
+    public Observable<List<NotificationItem>> getNotifications() {
         return source
                 .create()
-                .getMessages()
-                .j(messageCollection -> messageCollection != null)
-                .t(MessageCollection::getData);
+                .load()
+                .filter(messageCollection -> messageCollection != null)
+                .map(MessageCollection::getData);
     }
 
     public boolean isRead(String str) {
@@ -42,8 +42,8 @@ public class ReadHistoryRepositoryImpl implements ArticleReader {
     }
 
     @Override
-    public d_2<Void> markRead(String str) {
-        return d_2.c(singleEmitter -> {
+    public Observable<Void> markRead(String str) {
+        return Observable.create(singleEmitter -> {
             addRead(str, singleEmitter);
         });
     }

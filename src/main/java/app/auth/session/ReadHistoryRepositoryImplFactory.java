@@ -2,20 +2,20 @@ package app.auth.session;
 
 import app.auth.session.profile.ProfileSourceFactory;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReadHistoryRepositoryImpl on each get call, so every instance starts with its own
  * empty list of read ids.
  */
-public final class ReadHistoryRepositoryImplFactory implements a<ReadHistoryRepositoryImpl> {
-    private final a<ProfileSourceFactory> sourceProvider;
+public final class ReadHistoryRepositoryImplFactory implements Provider<ReadHistoryRepositoryImpl> {
+    private final Provider<ProfileSourceFactory> sourceProvider;
 
-    public ReadHistoryRepositoryImplFactory(a<ProfileSourceFactory> provider) {
+    public ReadHistoryRepositoryImplFactory(Provider<ProfileSourceFactory> provider) {
         this.sourceProvider = provider;
     }
 
-    public static ReadHistoryRepositoryImplFactory create(a<ProfileSourceFactory> provider) {
+    public static ReadHistoryRepositoryImplFactory create(Provider<ProfileSourceFactory> provider) {
         return new ReadHistoryRepositoryImplFactory(provider);
     }
 

@@ -9,6 +9,7 @@ import app.feed.remote.RemoteApi;
 import app.feed.remote.RemoteApiFactory;
 import app.feed.remote.Syncer;
 import app.feed.remote.SyncerFactory;
+import app.local.Settings2;
 import app.news.model.AdChangeSet;
 import app.news.model.AdEntry;
 import app.news.model.AdGroup;
@@ -22,8 +23,8 @@ import app.news.store.FeedRepository;
 
 import java.util.List;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Most reads build a new syncer for the current session id, sync, and then copy or filter the
@@ -32,12 +33,12 @@ import k.j_2;
 public class SettingsRepositoryImpl implements FeedRepository {
     private final ChannelSourceFactory channelSourceFactory;
     private final AdChangeFilter changeFilter;
-    private final DeviceInfo deviceInfo;
+    private final Settings2 deviceInfo;
     private final ItemFetcherFactory itemFetcherFactory;
     private final RemoteApiFactory remoteApiFactory;
     private final SyncerFactory syncerFactory;
 
-    SettingsRepositoryImpl(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory networkApi, ChannelSourceFactory channelSourceFactory, AdChangeFilter contentCleaner) {
+    SettingsRepositoryImpl(Settings2 deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory networkApi, ChannelSourceFactory channelSourceFactory, AdChangeFilter contentCleaner) {
         this.deviceInfo = deviceInfo;
         this.syncerFactory = syncerFactory;
         this.itemFetcherFactory = itemFetcherFactory;
@@ -63,7 +64,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
     }
 
     // Emits the last group whose id matches, or fails when none does
-    private void emitMatchingItem(List<AdGroup> list, String str, j_2<? super AdGroup> singleEmitter) {
+    private void emitMatchingItem(List<AdGroup> list, String str, Subscriber<? super AdGroup> singleEmitter) {
         AdGroup match = null;
         for (AdGroup group : list) {
             if (group.getId().equals(str)) {
@@ -72,12 +73,12 @@ public class SettingsRepositoryImpl implements FeedRepository {
         }
         // An empty list also ends here with ParseException.
         if (match == null) {
-            singleEmitter.a(new ParseException());
+            singleEmitter.onError(new ParseException());
             return;
         }
         this.changeFilter.copyGroup(match);
-        singleEmitter.e(match);
-        singleEmitter.b();
+        singleEmitter.onNext(match);
+        singleEmitter.onCompleted();
     }
 
     private void onSyncError(Throwable th) {
@@ -93,125 +94,125 @@ public class SettingsRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public d_2<List<Article>> getArticlesByTag(String str) {
+    public Observable<List<Article>> getArticlesByTag(String str) {
         // Keeps only category groups whose id equals the tag, then applies ad changes to the
         // popular articles of those groups.
         return syncer()
                 .sync()
-                .m(AdResponse::getFeed)
-                .j(group -> group.getType().equals(AdGroup.ItemType.category))
-                .j(group -> group.getId().equals(str))
-                .t(AdGroup::getPopulars)
-                .t(changeFilter::applyAdChanges);
+                .flatMapIterable(AdResponse::getFeed)
+                .filter(group -> group.getType().equals(AdGroup.ItemType.category))
+                .filter(group -> group.getId().equals(str))
+                .map(AdGroup::getPopulars)
+                .map(changeFilter::applyAdChanges);
     }
 
     @Override
-    public d_2<AdSection> getBannerInfo() {
+    public Observable<AdSection> getBannerInfo() {
         return syncer()
                 .sync()
-                .t(AdResponse::getFrontPage)
-                .t(changeFilter::copySection);
+                .map(AdResponse::getFrontPage)
+                .map(changeFilter::copySection);
     }
 
     @Override
-    public d_2<List<Article>> getBookmarks() {
+    public Observable<List<Article>> getBookmarks() {
         // The same pipeline as getArticlesByTag, except that it keeps general groups and does not
         // filter by id.
         return syncer()
                 .sync()
-                .m(AdResponse::getFeed)
-                .j(group -> group.getType().equals(AdGroup.ItemType.general))
-                .t(AdGroup::getPopulars)
-                .t(changeFilter::applyAdChanges);
+                .flatMapIterable(AdResponse::getFeed)
+                .filter(group -> group.getType().equals(AdGroup.ItemType.general))
+                .map(AdGroup::getPopulars)
+                .map(changeFilter::applyAdChanges);
     }
 
     @Override
-    public d_2<AdResponse> getCurrentUser() {
+    public Observable<AdResponse> getCurrentUser() {
         // Both callbacks attached here set the syncer factory's initialized flag to false.
         return syncer()
                 .sync()
-                .f(this::onSyncError)
-                .d(this::resetInitialized);
+                .doOnError(this::onSyncError)
+                .doOnCompleted(this::resetInitialized);
     }
 
     @Override
-    public d_2<AdResponse> getProfile() {
-        return syncer().sync().t(changeFilter::copyResponse);
+    public Observable<AdResponse> getProfile() {
+        return syncer().sync().map(changeFilter::copyResponse);
     }
 
     @Override
-    public d_2<AdChangeSet> getProfileInfo() {
+    public Observable<AdChangeSet> getProfileInfo() {
         return syncer()
                 .sync()
-                .t(AdResponse::getColumn)
-                .t(changeFilter::copyAdSet);
+                .map(AdResponse::getColumn)
+                .map(changeFilter::copyAdSet);
     }
 
     @Override
-    public d_2<AdSection> getProfileSettings() {
+    public Observable<AdChangeSet> getProfileSettings() {
         return syncer()
                 .sync()
-                .t(AdResponse::getTopic)
-                .t(changeFilter::copySection);
+                .map(AdResponse::getTopic)
+                .map(changeFilter::copyAdSet);
     }
 
     @Override
-    public d_2<AdLayout> getRanking(String str) {
+    public Observable<AdLayout> getRanking(String str) {
         // Uses a new remote api tied to the current session id. getSubscription does the same with
         // fetchNext.
-        return remoteApi().fetchFeed(str).t(changeFilter::copyLayout);
+        return remoteApi().fetchFeed(str).map(changeFilter::copyLayout);
     }
 
     @Override
-    public d_2<List<ArticleItem>> getNotices() {
+    public Observable<List<ArticleItem>> getNotices() {
         return channelSourceFactory
                 .createChannelSource()
-                .getNotices();
+                .load();
     }
 
     @Override
-    public d_2<List<AdEntry>> getTags() {
-        // Entries come from the topic section of the synced response.
+    public Observable<List<AdEntry>> getTags() {
+        // Entries are the populars of the topic change set of the synced response.
         return syncer()
                 .sync()
-                .t(response -> response.getTopic().getEntries())
-                .t(changeFilter::applyEntryChanges);
+                .map(response -> response.getTopic().getPopulars())
+                .map(changeFilter::applyEntryChanges);
     }
 
     @Override
-    public d_2<AdGroup> getTopic(String str) {
-        return itemFetcher().fetch(str).t(changeFilter::copyGroup);
+    public Observable<AdGroup> getTopic(String str) {
+        return itemFetcher().fetch(str).map(changeFilter::copyGroup);
     }
 
     @Override
-    public d_2<AdGroup> getTopicDetail(String str) {
+    public Observable<AdGroup> getTopicDetail(String str) {
         // Unlike the other reads, this one uses createNetworkSyncer and passes no session id.
         List groups = syncerFactory
                 .createNetworkSyncer()
                 .sync()
-                .t(AdResponse::getFeed)
-                .N()
-                .b();
-        return d_2.c(singleEmitter -> {
+                .map(AdResponse::getFeed)
+                .toBlocking()
+                .single();
+        return Observable.create(singleEmitter -> {
             emitMatchingItem(groups, str, singleEmitter);
         });
     }
 
     @Override
-    public d_2<AdPlacement> login(String str, String str2) {
+    public Observable<AdPlacement> login(String str, String str2) {
         // Both strings go to submit unchanged, and the resulting placement is copied through the
         // change filter.
-        return remoteApi().submit(str, str2).t(changeFilter::copyPlacement);
+        return remoteApi().submit(str, str2).map(changeFilter::copyPlacement);
     }
 
     @Override
-    public d_2<Boolean> isLoggedIn() {
+    public Observable<Boolean> isLoggedIn() {
         // isOnline is sampled when this method is called, not when the result is consumed.
-        return d_2.r(syncerFactory.isOnline());
+        return Observable.just(syncerFactory.isOnline());
     }
 
     @Override
-    public d_2<AdLayout> getSubscription(String id) {
-        return remoteApi().fetchNext(id).t(changeFilter::copyLayout);
+    public Observable<AdLayout> getSubscription(String id) {
+        return remoteApi().fetchNext(id).map(changeFilter::copyLayout);
     }
 }

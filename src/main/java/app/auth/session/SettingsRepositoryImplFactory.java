@@ -5,24 +5,25 @@ import app.feed.remote.ChannelSourceFactory;
 import app.feed.remote.ItemFetcherFactory;
 import app.feed.remote.RemoteApiFactory;
 import app.feed.remote.SyncerFactory;
+import app.local.Settings2;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Providers are taken in this order: device info, syncer factory, item fetcher factory, remote api
  * factory, channel source factory, change filter. create, newInstance and the
  * SettingsRepositoryImpl constructor all share that order.
  */
-public final class SettingsRepositoryImplFactory implements a<SettingsRepositoryImpl> {
-    private final a<ChannelSourceFactory> channelSourceFactoryProvider;
+public final class SettingsRepositoryImplFactory implements Provider<SettingsRepositoryImpl> {
+    private final Provider<ChannelSourceFactory> channelSourceFactoryProvider;
 
-    private final a<AdChangeFilter> changeFilterProvider;
-    private final a<DeviceInfo> deviceInfoProvider;
-    private final a<ItemFetcherFactory> itemFetcherFactoryProvider;
-    private final a<RemoteApiFactory> remoteApiFactoryProvider;
-    private final a<SyncerFactory> syncerFactoryProvider;
+    private final Provider<AdChangeFilter> changeFilterProvider;
+    private final Provider<Settings2> deviceInfoProvider;
+    private final Provider<ItemFetcherFactory> itemFetcherFactoryProvider;
+    private final Provider<RemoteApiFactory> remoteApiFactoryProvider;
+    private final Provider<SyncerFactory> syncerFactoryProvider;
 
-    public SettingsRepositoryImplFactory(a<DeviceInfo> provider, a<SyncerFactory> provider2, a<ItemFetcherFactory> provider3, a<RemoteApiFactory> provider4, a<ChannelSourceFactory> provider5, a<AdChangeFilter> provider6) {
+    public SettingsRepositoryImplFactory(Provider<Settings2> provider, Provider<SyncerFactory> provider2, Provider<ItemFetcherFactory> provider3, Provider<RemoteApiFactory> provider4, Provider<ChannelSourceFactory> provider5, Provider<AdChangeFilter> provider6) {
         this.deviceInfoProvider = provider;
         this.syncerFactoryProvider = provider2;
         this.itemFetcherFactoryProvider = provider3;
@@ -31,11 +32,11 @@ public final class SettingsRepositoryImplFactory implements a<SettingsRepository
         this.changeFilterProvider = provider6;
     }
 
-    public static SettingsRepositoryImplFactory create(a<DeviceInfo> provider, a<SyncerFactory> provider2, a<ItemFetcherFactory> provider3, a<RemoteApiFactory> provider4, a<ChannelSourceFactory> provider5, a<AdChangeFilter> provider6) {
+    public static SettingsRepositoryImplFactory create(Provider<Settings2> provider, Provider<SyncerFactory> provider2, Provider<ItemFetcherFactory> provider3, Provider<RemoteApiFactory> provider4, Provider<ChannelSourceFactory> provider5, Provider<AdChangeFilter> provider6) {
         return new SettingsRepositoryImplFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
-    public static SettingsRepositoryImpl newInstance(DeviceInfo deviceInfoStore, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteFeedApiFactory, ChannelSourceFactory channelSourceFactory, AdChangeFilter contentCleaner) {
+    public static SettingsRepositoryImpl newInstance(Settings2 deviceInfoStore, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteFeedApiFactory, ChannelSourceFactory channelSourceFactory, AdChangeFilter contentCleaner) {
         return new SettingsRepositoryImpl(deviceInfoStore, syncerFactory, itemFetcherFactory, remoteFeedApiFactory, channelSourceFactory, contentCleaner);
     }
 

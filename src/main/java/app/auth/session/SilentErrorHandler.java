@@ -1,9 +1,9 @@
 package app.auth.session;
 
-import k.n.e_2;
+import rx.functions.Func1;
 
 /** Turns any error into a null result. */
-public final class SilentErrorHandler implements e_2 {
+public final class SilentErrorHandler implements Func1 {
   /**
    * It holds no state, so one shared instance serves every caller.
    */
@@ -13,7 +13,7 @@ public final class SilentErrorHandler implements e_2 {
   }
 
   @Override
-  public final Object a(Object object) {
+  public final Object call(Object object) {
     return null;
   }
 }

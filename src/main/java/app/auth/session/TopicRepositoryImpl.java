@@ -5,7 +5,7 @@ import app.news.model.ChangeCollection;
 import app.news.model.ChangeList;
 import app.news.store.AccountSource;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Each lookup creates a new channel loader instead of keeping one, so sections and settings come
@@ -19,14 +19,14 @@ public class TopicRepositoryImpl implements AccountSource {
     }
 
     @Override
-    public d_2<ChangeCollection> getSections() {
+    public Observable<ChangeCollection> getSections() {
         return loaderFactory.create()
-                .getSections();
+                .loadChannel();
     }
 
     @Override
-    public d_2<ChangeList> getSettings() {
+    public Observable<ChangeList> getSettings() {
         return loaderFactory.create()
-                .getSettings();
+                .loadSummary();
     }
 }

@@ -2,20 +2,20 @@ package app.auth.session;
 
 import app.feed.channel.ChannelLoaderFactory;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Reaches the package-private TopicRepositoryImpl constructor from within the same package. get
  * builds a new instance from the loader factory provider on each call.
  */
-public final class TopicRepositoryImplFactory implements a<TopicRepositoryImpl> {
-    private final a<ChannelLoaderFactory> loaderFactoryProvider;
+public final class TopicRepositoryImplFactory implements Provider<TopicRepositoryImpl> {
+    private final Provider<ChannelLoaderFactory> loaderFactoryProvider;
 
-    public TopicRepositoryImplFactory(a<ChannelLoaderFactory> provider) {
+    public TopicRepositoryImplFactory(Provider<ChannelLoaderFactory> provider) {
         this.loaderFactoryProvider = provider;
     }
 
-    public static TopicRepositoryImplFactory create(a<ChannelLoaderFactory> provider) {
+    public static TopicRepositoryImplFactory create(Provider<ChannelLoaderFactory> provider) {
         return new TopicRepositoryImplFactory(provider);
     }
 

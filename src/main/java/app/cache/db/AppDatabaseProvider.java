@@ -2,15 +2,15 @@ package app.cache.db;
 
 import android.content.Context;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds a DataStore from the Context that the wrapped provider supplies.
  */
-public final class AppDatabaseProvider implements a {
-    private final a<Context> contextProvider;
+public final class AppDatabaseProvider implements Provider<DataStore> {
+    private final Provider<Context> contextProvider;
 
-    public AppDatabaseProvider(a<Context> contextProvider) {
+    public AppDatabaseProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class AppDatabaseProvider implements a {
         return newInstance(contextProvider.get());
     }
 
-    public static AppDatabaseProvider create(a<Context> contextProvider) {
+    public static AppDatabaseProvider create(Provider<Context> contextProvider) {
         return new AppDatabaseProvider(contextProvider);
     }
 

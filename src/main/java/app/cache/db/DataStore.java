@@ -2,9 +2,11 @@ package app.cache.db;
 
 import android.content.Context;
 
-import b.h.a.a.a;
-import b.h.a.b.j_2;
-import b.h.a.c.x;
+import com.yahoo.squidb.android.AndroidOpenHelper;
+import com.yahoo.squidb.data.ISQLiteDatabase;
+import com.yahoo.squidb.data.ISQLiteOpenHelper;
+import com.yahoo.squidb.data.SquidDatabase;
+import com.yahoo.squidb.sql.Table;
 
 import app.cache.entity.ClipEntity;
 import app.cache.entity.CompositionEntity;
@@ -13,9 +15,9 @@ import app.cache.entity.ItemEntity;
 import app.cache.entity.ShownAdRow;
 
 /**
- * SQLite file named newsreader.db holding every entity table listed in x().
+ * SQLite file named newsreader.db holding every entity table listed in getTables().
  */
-public class DataStore extends j_2 {
+public class DataStore extends SquidDatabase {
     private Context context;
 
     public DataStore(Context context) {
@@ -23,24 +25,24 @@ public class DataStore extends j_2 {
     }
 
     @Override
-    public String s() {
+    public String getName() {
         return "newsreader.db";
     }
 
     /**
-     * Must stay above the highest case label in R. For example, 3 lets an upgrade from 2 run case
+     * Must stay above the highest case label in onUpgrade. For example, 3 lets an upgrade from 2 run case
      * 2.
      */
     @Override
-    protected int y() {
+    protected int getVersion() {
         return 3;
     }
 
     @Override
-    protected x[] x() {
+    protected Table[] getTables() {
         // Every entity table has to appear here; a table missing from this list is left out of the
         // database.
-        return new x[]{
+        return new Table[]{
                 CompositionEntity.table,
                 ClipEntity.table,
                 ItemEntity.table,
@@ -51,23 +53,23 @@ public class DataStore extends j_2 {
     }
 
     @Override
-    protected boolean R(b.h.a.b.d_2 db, int oldVersion, int newVersion) {
+    protected boolean onUpgrade(ISQLiteDatabase db, int oldVersion, int newVersion) {
         // Cases fall through so every table added after oldVersion is created
         switch (oldVersion) {
             // From version 1 both steps run, EventEntity then ShownAdRow. From version 2 only
             // ShownAdRow runs.
             case 1:
-                f0(EventEntity.table);
+                tryCreateTable(EventEntity.table);
             case 2:
-                f0(ShownAdRow.table);
+                tryCreateTable(ShownAdRow.table);
             default:
                 return true;
         }
     }
 
     @Override
-    protected b.h.a.b.e_2 j(String name, e_2 callback, int version) {
+    protected ISQLiteOpenHelper createOpenHelper(String name, OpenHelperDelegate callback, int version) {
         // Keeps the context given to the constructor.
-        return new a(context, name, callback , version );
+        return new AndroidOpenHelper(context, name, callback , version );
     }
 }

@@ -3,16 +3,16 @@ package app.cache.db;
 import app.cache.entity.ClipEntity;
 import app.news.model.Article;
 
-import b.h.a.b.i_2;
-import b.h.a.c.s;
-import b.h.a.c.z;
+import com.yahoo.squidb.data.SquidCursor;
+import com.yahoo.squidb.sql.Query;
+import com.yahoo.squidb.sql.TableStatement;
 
 import com.google.gson.Gson;
 
 import jp.co.norretra.norretra_plus.presentation.util.DateFormatter;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.Calendar;
 
@@ -30,29 +30,29 @@ public class LocalStoreImpl implements LocalStore {
     }
 
     @Override
-    public d_2<Boolean> contains(String articleId) {
-        return d_2.c(emitter -> containsKey(articleId, emitter));
+    public Observable<Boolean> contains(String articleId) {
+        return Observable.create(emitter -> containsKey(articleId, emitter));
     }
 
     @Override
-    public d_2<Void> save(Article article) {
-        return d_2.c(emitter -> saveEntry(article, emitter));
+    public Observable<Void> save(Article article) {
+        return Observable.create(emitter -> saveEntry(article, emitter));
     }
 
     @Override
-    public d_2<Void> delete(String articleId) {
-        return d_2.c(emitter -> removeEntry(articleId, emitter));
+    public Observable<Void> delete(String articleId) {
+        return Observable.create(emitter -> removeEntry(articleId, emitter));
     }
 
     /**
      * Stays false unless the query finds at least one row with this articleId.
      */
-    private void containsKey(String articleId, j_2 emitter) {
+    private void containsKey(String articleId, Subscriber emitter) {
         boolean exists = false;
-        s query = s.q()
-                .i(ClipEntity.table)
-                .E(ClipEntity.articleIdColumn.n(articleId));
-        i_2 cursor = database.W(ClipEntity.class, query);
+        Query query = Query.select()
+                .from(ClipEntity.table)
+                .where(ClipEntity.articleIdColumn.eq(articleId));
+        SquidCursor cursor = database.query(ClipEntity.class, query);
         // The cursor is closed even if counting throws, in which case the exception escapes and
         // the emitter is never called.
         try {
@@ -61,17 +61,17 @@ public class LocalStoreImpl implements LocalStore {
             cursor.close();
         }
         // Runs only after the cursor is closed.
-        emitter.e(exists);
-        emitter.b();
+        emitter.onNext(exists);
+        emitter.onCompleted();
     }
 
     /**
      * articleId is the primary key and the write uses REPLACE, so saving the same id again
      * overwrites the stored row.
      */
-    private void saveEntry(Article article, j_2 emitter) {
-        s query = buildQuery();
-        i_2 cursor = database.W(ClipEntity.class, query);
+    private void saveEntry(Article article, Subscriber emitter) {
+        Query query = buildQuery();
+        SquidCursor cursor = database.query(ClipEntity.class, query);
         try {
             ClipEntity entry = new ClipEntity();
             String json = gson.toJson(article);
@@ -81,16 +81,16 @@ public class LocalStoreImpl implements LocalStore {
             // getTimeInMillis counts milliseconds since the epoch whatever the calendar's time
             // zone, so the stored value does not depend on the zone.
             entry.setClippedAtUtc(utcCalendar.getTimeInMillis());
-            entry.setExpiresAtUtc(article.getExpiresAt());
-            database.U(entry, z.a.REPLACE);
+            entry.setExpiresAtUtc(article.getExpiresAt() * 1000L);
+            database.persistWithOnConflict(entry, TableStatement.ConflictAlgorithm.REPLACE);
         } catch (Exception error) {
-            emitter.a(error);
+            emitter.onError(error);
             return;
         } finally {
             cursor.close();
         }
-        emitter.e(null);
-        emitter.b();
+        emitter.onNext(null);
+        emitter.onCompleted();
     }
 
     /**
@@ -98,52 +98,52 @@ public class LocalStoreImpl implements LocalStore {
      */
     public void deleteExpired() {
         Calendar utcCalendar = DateFormatter.utcCalendar();
-        database.m(ClipEntity.class, ClipEntity.expiresAtUtcColumn.p(utcCalendar.getTimeInMillis()));
+        database.deleteWhere(ClipEntity.class, ClipEntity.expiresAtUtcColumn.lt(utcCalendar.getTimeInMillis()));
     }
 
     /**
      * There is no try block: an exception from the delete escapes before the emitter is called.
      */
-    private void removeEntry(String articleId, j_2 emitter) {
-        database.m(ClipEntity.class, ClipEntity.articleIdColumn.n(articleId));
-        emitter.e(null);
-        emitter.b();
+    private void removeEntry(String articleId, Subscriber emitter) {
+        database.deleteWhere(ClipEntity.class, ClipEntity.articleIdColumn.eq(articleId));
+        emitter.onNext(null);
+        emitter.onCompleted();
     }
 
     @Override
-    public d_2<Article> get() {
-        return d_2.c(this::loadAll);
+    public Observable<Article> get() {
+        return Observable.create(this::loadAll);
     }
 
-    private void loadAll(j_2 emitter) {
+    private void loadAll(Subscriber emitter) {
         // Must run before the query so that rows removed here are not read.
         deleteExpired();
-        s query = buildQuery();
-        i_2 cursor = database.W(ClipEntity.class, query);
+        Query query = buildQuery();
+        SquidCursor cursor = database.query(ClipEntity.class, query);
         try {
             // One entity object is reused and refilled from each row in turn.
             ClipEntity entry = new ClipEntity();
             while (cursor.moveToNext()) {
-                entry.p(cursor);
+                entry.readPropertiesFromCursor(cursor);
                 Article model = gson.fromJson(entry.getJson(), Article.class);
                 // Rows whose JSON parses to null are skipped rather than passed on.
                 if (model != null) {
-                    emitter.e(model);
+                    emitter.onNext(model);
                 }
             }
         } finally {
             cursor.close();
         }
         // Reached only when the loop and the close finish without throwing.
-        emitter.b();
+        emitter.onCompleted();
     }
 
     /**
      * Shared by save and load so that both query the clip table the same way.
      */
-    private s buildQuery() {
-        return s.q()
-                .i(ClipEntity.table)
-                .p(ClipEntity.clippedAtUtcColumn.l());
+    private Query buildQuery() {
+        return Query.select()
+                .from(ClipEntity.table)
+                .orderBy(ClipEntity.clippedAtUtcColumn.desc());
     }
 }

@@ -2,16 +2,16 @@ package app.cache.db;
 
 import com.google.gson.Gson;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds a LocalStoreImpl from the database and Gson that the two wrapped providers supply.
  */
-public final class LocalStoreImplProvider implements a {
-    private final a<DataStore> databaseProvider;
-    private final a<Gson> gsonProvider;
+public final class LocalStoreImplProvider implements Provider<LocalStoreImpl> {
+    private final Provider<DataStore> databaseProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public LocalStoreImplProvider(a<DataStore> databaseProvider, a<Gson> gsonProvider) {
+    public LocalStoreImplProvider(Provider<DataStore> databaseProvider, Provider<Gson> gsonProvider) {
         this.databaseProvider = databaseProvider;
         this.gsonProvider = gsonProvider;
     }
@@ -24,8 +24,8 @@ public final class LocalStoreImplProvider implements a {
         return newInstance(databaseProvider.get(), gsonProvider.get());
     }
 
-    public static LocalStoreImplProvider create(a<DataStore> databaseProvider,
-                                                a<Gson> gsonProvider) {
+    public static LocalStoreImplProvider create(Provider<DataStore> databaseProvider,
+                                                Provider<Gson> gsonProvider) {
         return new LocalStoreImplProvider(databaseProvider, gsonProvider);
     }
 

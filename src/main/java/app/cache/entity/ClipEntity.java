@@ -1,42 +1,42 @@
 package app.cache.entity;
 
-import b.h.a.b.k_2;
-import b.h.a.b.l;
-import b.h.a.c.r;
-import b.h.a.c.x;
-import b.h.a.c.y;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
+import com.yahoo.squidb.sql.Property;
+import com.yahoo.squidb.sql.Table;
+import com.yahoo.squidb.sql.TableModelName;
 
 /**
  * One row of the clip table: an article stored as JSON together with its clip time and expiry
  * time.
  */
-public class ClipEntity extends k_2 {
+public class ClipEntity extends TableModel {
 
     /**
      * The size must equal the number of slots filled below: 5 gives indices 0 to 4.
      */
-    public static final r<?>[] columns = new r<?>[5];
+    public static final Property<?>[] columns = new Property<?>[5];
 
-    public static final x table = new x(
+    public static final Table table = new Table(
             ClipEntity.class, columns, "clip", null);
-    public static final y schema = new y(ClipEntity.class, table.h());
+    public static final TableModelName schema = new TableModelName(ClipEntity.class, table.getName());
 
-    public static final r.a rowIdColumn = new r.a(schema, "rowid");
+    public static final Property.LongProperty rowIdColumn = new Property.LongProperty(schema, "rowid");
 
     static {
-        table.t(rowIdColumn);
+        table.setRowIdProperty(rowIdColumn);
     }
 
     /**
      * As the primary key, articleId allows only one stored clip per article.
      */
-    public static final r.d_2 articleIdColumn = new r.d_2(schema, "articleId", "PRIMARY KEY");
-    public static final r.d_2 jsonColumn = new r.d_2(schema, "json");
+    public static final Property.StringProperty articleIdColumn = new Property.StringProperty(schema, "articleId", "PRIMARY KEY");
+    public static final Property.StringProperty jsonColumn = new Property.StringProperty(schema, "json");
     /**
      * Both time columns hold epoch milliseconds taken from a UTC calendar.
      */
-    public static final r.a clippedAtUtcColumn = new r.a(schema, "clippedAtUtc");
-    public static final r.a expiresAtUtcColumn = new r.a(schema, "expiresAtUtc");
+    public static final Property.LongProperty clippedAtUtcColumn = new Property.LongProperty(schema, "clippedAtUtc");
+    public static final Property.LongProperty expiresAtUtcColumn = new Property.LongProperty(schema, "expiresAtUtc");
 
     static {
         columns[0] = rowIdColumn;
@@ -49,50 +49,50 @@ public class ClipEntity extends k_2 {
     /**
      * Must come after the columns block so the array is complete when this instance is built.
      */
-    protected static final l template =  new ClipEntity().l();
+    protected static final ValuesStorage template =  new ClipEntity().newValuesStorage();
 
     public String getJson() {
-        return c(jsonColumn);
+        return get(jsonColumn);
     }
 
     public ClipEntity setArticleId(String articleId) {
-        q(articleIdColumn, articleId);
+        set(articleIdColumn, articleId);
         return this;
     }
 
     public ClipEntity setClippedAtUtc(Long clippedAtUtc) {
-        q(clippedAtUtcColumn, clippedAtUtc);
+        set(clippedAtUtcColumn, clippedAtUtc);
         return this;
     }
 
     public ClipEntity setExpiresAtUtc(Long expiresAtUtc) {
-        q(expiresAtUtcColumn, expiresAtUtc);
+        set(expiresAtUtcColumn, expiresAtUtc);
         return this;
     }
 
     public ClipEntity setJson(String json) {
-        q(jsonColumn, json);
+        set(jsonColumn, json);
         return this;
     }
 
     @Override
-    public ClipEntity y(long rowId) {
-        super.y(rowId);
+    public ClipEntity setRowId(long rowId) {
+        super.setRowId(rowId);
         return this;
     }
 
     @Override
-    public r.a w() {
+    public Property.LongProperty getRowIdProperty() {
         return rowIdColumn;
     }
 
     @Override
-    public long v() {
-        return super.v();
+    public long getRowId() {
+        return super.getRowId();
     }
 
     @Override
-    public l e() {
+    public ValuesStorage getDefaultValues() {
         return template;
     }
 

@@ -1,42 +1,42 @@
 package app.cache.entity;
 
-import b.h.a.b.k_2;
-import b.h.a.b.l;
-import b.h.a.c.r;
-import b.h.a.c.x;
-import b.h.a.c.y;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
+import com.yahoo.squidb.sql.Property;
+import com.yahoo.squidb.sql.Table;
+import com.yahoo.squidb.sql.TableModelName;
 
 /**
  * One row of the serialized_feed table, keyed by type.
  */
-public class CompositionEntity extends k_2 {
+public class CompositionEntity extends TableModel {
 
     /**
      * The size must equal the number of slots filled below: 5 gives indices 0 to 4.
      */
-    public static final r<?>[] columns = new r<?>[5];
+    public static final Property<?>[] columns = new Property<?>[5];
 
-    public static final x table = new x(
+    public static final Table table = new Table(
             CompositionEntity.class, columns, "serialized_feed", null);
-    public static final y schema = new y(CompositionEntity.class, table.h());
+    public static final TableModelName schema = new TableModelName(CompositionEntity.class, table.getName());
 
-    public static final r.a rowIdColumn = new r.a(schema, "rowid");
+    public static final Property.LongProperty rowIdColumn = new Property.LongProperty(schema, "rowid");
 
     static {
-        table.t(rowIdColumn);
+        table.setRowIdProperty(rowIdColumn);
     }
 
     /**
      * type is the primary key, so each type has at most one stored row.
      */
-    public static final r.d_2 typeColumn = new r.d_2(schema, "type", "PRIMARY KEY");
-    public static final r.d_2 jsonColumn = new r.d_2(schema, "json");
-    public static final r.a updatedAtUtcColumn = new r.a(schema, "updatedAtUtc");
+    public static final Property.StringProperty typeColumn = new Property.StringProperty(schema, "type", "PRIMARY KEY");
+    public static final Property.StringProperty jsonColumn = new Property.StringProperty(schema, "json");
+    public static final Property.LongProperty updatedAtUtcColumn = new Property.LongProperty(schema, "updatedAtUtc");
     /**
      * Named expiredAtUtc here, while the clip table uses expiresAtUtc; queries must use each name
      * exactly.
      */
-    public static final r.a expiredAtUtcColumn = new r.a(schema, "expiredAtUtc");
+    public static final Property.LongProperty expiredAtUtcColumn = new Property.LongProperty(schema, "expiredAtUtc");
 
     static {
         columns[0] = rowIdColumn;
@@ -49,45 +49,45 @@ public class CompositionEntity extends k_2 {
     /**
      * Must follow the columns block so the array is complete first.
      */
-    protected static final l template =  new CompositionEntity().l();
+    protected static final ValuesStorage template =  new CompositionEntity().newValuesStorage();
 
     public Long getExpiredAtUtc() {
-        return c(expiredAtUtcColumn);
+        return get(expiredAtUtcColumn);
     }
 
     public CompositionEntity setExpiredAtUtc(Long expiredAtUtc) {
-        q(expiredAtUtcColumn, expiredAtUtc);
+        set(expiredAtUtcColumn, expiredAtUtc);
         return this;
     }
 
     @Override
-    public CompositionEntity y(long rowId) {
-        super.y(rowId);
+    public CompositionEntity setRowId(long rowId) {
+        super.setRowId(rowId);
         return this;
     }
 
     public CompositionEntity setType(String composition) {
-        q(typeColumn, composition);
+        set(typeColumn, composition);
         return this;
     }
 
     public CompositionEntity setUpdatedAtUtc(Long updatedAtUtc) {
-        q(updatedAtUtcColumn, updatedAtUtc);
+        set(updatedAtUtcColumn, updatedAtUtc);
         return this;
     }
 
     @Override
-    public r.a w() {
+    public Property.LongProperty getRowIdProperty() {
         return rowIdColumn;
     }
 
     @Override
-    public long v() {
-        return super.v();
+    public long getRowId() {
+        return super.getRowId();
     }
 
     @Override
-    public l e() {
+    public ValuesStorage getDefaultValues() {
         return template;
     }
 

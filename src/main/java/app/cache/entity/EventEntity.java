@@ -1,43 +1,43 @@
 package app.cache.entity;
 
-import b.h.a.b.k_2;
-import b.h.a.b.l;
-import b.h.a.c.r;
-import b.h.a.c.x;
-import b.h.a.c.y;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
+import com.yahoo.squidb.sql.Property;
+import com.yahoo.squidb.sql.Table;
+import com.yahoo.squidb.sql.TableModelName;
 
 /**
  * One row of the event_log table. No column here is declared PRIMARY KEY, unlike the other
  * entities.
  */
-public class EventEntity extends k_2 {
+public class EventEntity extends TableModel {
 
     /**
      * The size must equal the number of slots filled below: 6 gives indices 0 to 5.
      */
-    public static final r<?>[] columns = new r<?>[6];
+    public static final Property<?>[] columns = new Property<?>[6];
 
-    public static final x table = new x(
+    public static final Table table = new Table(
             EventEntity.class, columns, "event_log", null);
-    public static final y schema = new y(EventEntity.class, table.h());
+    public static final TableModelName schema = new TableModelName(EventEntity.class, table.getName());
 
-    public static final r.a rowIdColumn = new r.a(schema, "rowid");
+    public static final Property.LongProperty rowIdColumn = new Property.LongProperty(schema, "rowid");
 
     static {
-        table.t(rowIdColumn);
+        table.setRowIdProperty(rowIdColumn);
     }
 
     /**
      * With no key constraint, rows that repeat iid, sid or any other value can sit side by side.
      */
-    public static final r.d_2 iidColumn = new r.d_2(schema, "iid");
-    public static final r.d_2 sidColumn = new r.d_2(schema, "sid");
-    public static final r.d_2 compositionIdColumn = new r.d_2(schema, "compositionId");
+    public static final Property.StringProperty iidColumn = new Property.StringProperty(schema, "iid");
+    public static final Property.StringProperty sidColumn = new Property.StringProperty(schema, "sid");
+    public static final Property.StringProperty compositionIdColumn = new Property.StringProperty(schema, "compositionId");
     /**
      * The only numeric column; the getter returns a boxed Long.
      */
-    public static final r.a timestampColumn = new r.a(schema, "timestamp");
-    public static final r.d_2 paramsColumn = new r.d_2(schema, "params");
+    public static final Property.LongProperty timestampColumn = new Property.LongProperty(schema, "timestamp");
+    public static final Property.StringProperty paramsColumn = new Property.StringProperty(schema, "params");
 
     static {
         columns[0] = rowIdColumn;
@@ -51,74 +51,74 @@ public class EventEntity extends k_2 {
     /**
      * Declared after the columns block so that block has run before this instance is built.
      */
-    protected static final l template =  new EventEntity().l();
+    protected static final ValuesStorage template =  new EventEntity().newValuesStorage();
 
     public String getCompositionId() {
-        return c(compositionIdColumn);
+        return get(compositionIdColumn);
     }
 
     public String getIid() {
-        return c(iidColumn);
+        return get(iidColumn);
     }
 
     public String getParams() {
-        return c(paramsColumn);
+        return get(paramsColumn);
     }
 
     public String getSid() {
-        return c(sidColumn);
+        return get(sidColumn);
     }
 
     /**
      * Returns a boxed Long, so callers unboxing it should allow for an empty column.
      */
     public Long getTimestamp() {
-        return c(timestampColumn);
+        return get(timestampColumn);
     }
 
     public EventEntity setCompositionId(String compositionId) {
-        q(compositionIdColumn, compositionId);
+        set(compositionIdColumn, compositionId);
         return this;
     }
 
     public EventEntity setIid(String iid) {
-        q(iidColumn, iid);
+        set(iidColumn, iid);
         return this;
     }
 
     public EventEntity setParams(String params) {
-        q(paramsColumn, params);
+        set(paramsColumn, params);
         return this;
     }
 
     @Override
-    public EventEntity y(long rowId) {
-        super.y(rowId);
+    public EventEntity setRowId(long rowId) {
+        super.setRowId(rowId);
         return this;
     }
 
     public EventEntity setSid(String sid) {
-        q(sidColumn, sid);
+        set(sidColumn, sid);
         return this;
     }
 
     public EventEntity setTimestamp(Long timestamp) {
-        q(timestampColumn, timestamp);
+        set(timestampColumn, timestamp);
         return this;
     }
 
     @Override
-    public r.a w() {
+    public Property.LongProperty getRowIdProperty() {
         return rowIdColumn;
     }
 
     @Override
-    public long v() {
-        return super.v();
+    public long getRowId() {
+        return super.getRowId();
     }
 
     @Override
-    public l e() {
+    public ValuesStorage getDefaultValues() {
         return template;
     }
 

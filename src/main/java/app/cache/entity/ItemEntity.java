@@ -1,41 +1,41 @@
 package app.cache.entity;
 
-import b.h.a.b.k_2;
-import b.h.a.b.l;
-import b.h.a.c.r;
-import b.h.a.c.x;
-import b.h.a.c.y;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
+import com.yahoo.squidb.sql.Property;
+import com.yahoo.squidb.sql.Table;
+import com.yahoo.squidb.sql.TableModelName;
 
 /**
  * One row of the category_tab table; each column is reached through typed getters and setters.
  */
-public class ItemEntity extends k_2 {
+public class ItemEntity extends TableModel {
 
     /**
      * The size must equal the number of slots filled below: 7 gives indices 0 to 6. Adding a
      * column means raising it.
      */
-    public static final r<?>[] columns = new r<?>[7];
+    public static final Property<?>[] columns = new Property<?>[7];
 
-    public static final x table = new x(
+    public static final Table table = new Table(
             ItemEntity.class, columns, "category_tab", null);
-    public static final y schema = new y(ItemEntity.class, table.h());
+    public static final TableModelName schema = new TableModelName(ItemEntity.class, table.getName());
 
-    public static final r.a rowIdColumn = new r.a(schema, "rowid");
+    public static final Property.LongProperty rowIdColumn = new Property.LongProperty(schema, "rowid");
 
     static {
-        table.t(rowIdColumn);
+        table.setRowIdProperty(rowIdColumn);
     }
 
     /**
      * categoryId is declared PRIMARY KEY, so each category id can appear in only one row.
      */
-    public static final r.d_2 categoryIdColumn = new r.d_2(schema, "categoryId", "PRIMARY KEY");
-    public static final r.d_2 nameColumn = new r.d_2(schema, "name");
-    public static final r.d_2 thumbnailColumn = new r.d_2(schema, "thumbnail");
-    public static final r.d_2 colorColumn = new r.d_2(schema, "color");
-    public static final r.d_2 typeColumn = new r.d_2(schema, "type");
-    public static final r.d_2 feedIdColumn = new r.d_2(schema, "feedId");
+    public static final Property.StringProperty categoryIdColumn = new Property.StringProperty(schema, "categoryId", "PRIMARY KEY");
+    public static final Property.StringProperty nameColumn = new Property.StringProperty(schema, "name");
+    public static final Property.StringProperty thumbnailColumn = new Property.StringProperty(schema, "thumbnail");
+    public static final Property.StringProperty colorColumn = new Property.StringProperty(schema, "color");
+    public static final Property.StringProperty typeColumn = new Property.StringProperty(schema, "type");
+    public static final Property.StringProperty feedIdColumn = new Property.StringProperty(schema, "feedId");
 
     static {
         // The array was passed to table before this block ran. It is filled here in place, so the
@@ -52,50 +52,50 @@ public class ItemEntity extends k_2 {
     /**
      * Declared after the column block, so it is built only once the columns array has been filled.
      */
-    protected static final l template =  new ItemEntity().l();
+    protected static final ValuesStorage template =  new ItemEntity().newValuesStorage();
 
 
     public String getCategoryId() {
-        return c(categoryIdColumn);
+        return get(categoryIdColumn);
     }
 
     public String getColor() {
-        return c(colorColumn);
+        return get(colorColumn);
     }
 
     public String getFeedId() {
-        return c(feedIdColumn);
+        return get(feedIdColumn);
     }
 
     public String getName() {
-        return c(nameColumn);
+        return get(nameColumn);
     }
 
     public String getThumbnail() {
-        return c(thumbnailColumn);
+        return get(thumbnailColumn);
     }
 
     public String getType() {
-        return c(typeColumn);
+        return get(typeColumn);
     }
 
     public ItemEntity setCategoryId(String id) {
-        q(categoryIdColumn, id);
+        set(categoryIdColumn, id);
         return this;
     }
 
     public ItemEntity setColor(String color) {
-        q(colorColumn, color);
+        set(colorColumn, color);
         return this;
     }
 
     public ItemEntity setFeedId(String feedId) {
-        q(feedIdColumn, feedId);
+        set(feedIdColumn, feedId);
         return this;
     }
 
     public ItemEntity setName(String name) {
-        q(nameColumn, name);
+        set(nameColumn, name);
         return this;
     }
 
@@ -103,33 +103,33 @@ public class ItemEntity extends k_2 {
      * Overridden only to narrow the return type so calls can be chained.
      */
     @Override
-    public ItemEntity y(long rowId) {
-        super.y(rowId);
+    public ItemEntity setRowId(long rowId) {
+        super.setRowId(rowId);
         return this;
     }
 
     public ItemEntity setThumbnail(String thumbnail) {
-        q(thumbnailColumn, thumbnail);
+        set(thumbnailColumn, thumbnail);
         return this;
     }
 
     public ItemEntity setType(String type) {
-        q(typeColumn, type);
+        set(typeColumn, type);
         return this;
     }
 
     @Override
-    public r.a w() {
+    public Property.LongProperty getRowIdProperty() {
         return rowIdColumn;
     }
 
     @Override
-    public long v() {
-        return super.v();
+    public long getRowId() {
+        return super.getRowId();
     }
 
     @Override
-    public l e() {
+    public ValuesStorage getDefaultValues() {
         return template;
     }
 

@@ -1,36 +1,36 @@
 package app.cache.entity;
 
-import b.h.a.b.k_2;
-import b.h.a.b.l;
-import b.h.a.c.r;
-import b.h.a.c.x;
-import b.h.a.c.y;
+import com.yahoo.squidb.data.TableModel;
+import com.yahoo.squidb.data.ValuesStorage;
+import com.yahoo.squidb.sql.Property;
+import com.yahoo.squidb.sql.Table;
+import com.yahoo.squidb.sql.TableModelName;
 
 /**
  * One row of the table named read_article; the class name and the table name differ.
  */
-public class ShownAdRow extends k_2 {
+public class ShownAdRow extends TableModel {
 
     /**
      * The size must equal the number of slots filled below: 3 gives indices 0 to 2.
      */
-    public static final r<?>[] columns = new r<?>[3];
+    public static final Property<?>[] columns = new Property<?>[3];
 
-    public static final x table = new x(
+    public static final Table table = new Table(
             ShownAdRow.class, columns, "read_article", null);
-    public static final y schema = new y(ShownAdRow.class, table.h());
+    public static final TableModelName schema = new TableModelName(ShownAdRow.class, table.getName());
 
-    public static final r.a rowIdColumn = new r.a(schema, "rowid");
+    public static final Property.LongProperty rowIdColumn = new Property.LongProperty(schema, "rowid");
 
     static {
-        table.t(rowIdColumn);
+        table.setRowIdProperty(rowIdColumn);
     }
 
     /**
      * As the primary key, articleId allows at most one row per article.
      */
-    public static final r.d_2 articleIdColumn = new r.d_2(schema, "articleId", "PRIMARY KEY");
-    public static final r.a readAtUtcColumn = new r.a(schema, "readAtUtc");
+    public static final Property.StringProperty articleIdColumn = new Property.StringProperty(schema, "articleId", "PRIMARY KEY");
+    public static final Property.LongProperty readAtUtcColumn = new Property.LongProperty(schema, "readAtUtc");
 
     static {
         columns[0] = rowIdColumn;
@@ -41,40 +41,40 @@ public class ShownAdRow extends k_2 {
     /**
      * Placed after the columns block so the array is filled first.
      */
-    protected static final l template =  new ShownAdRow().l();
+    protected static final ValuesStorage template =  new ShownAdRow().newValuesStorage();
 
     public String getArticleId() {
-        return c(articleIdColumn);
+        return get(articleIdColumn);
     }
 
     public ShownAdRow setArticleId(String articleId) {
-        q(articleIdColumn, articleId);
+        set(articleIdColumn, articleId);
         return this;
     }
 
     public ShownAdRow setReadAtUtc(Long readAtUtc) {
-        q(readAtUtcColumn, readAtUtc);
+        set(readAtUtcColumn, readAtUtc);
         return this;
     }
 
     @Override
-    public ShownAdRow y(long rowId) {
-        super.y(rowId);
+    public ShownAdRow setRowId(long rowId) {
+        super.setRowId(rowId);
         return this;
     }
 
     @Override
-    public r.a w() {
+    public Property.LongProperty getRowIdProperty() {
         return rowIdColumn;
     }
 
     @Override
-    public long v() {
-        return super.v();
+    public long getRowId() {
+        return super.getRowId();
     }
 
     @Override
-    public l e() {
+    public ValuesStorage getDefaultValues() {
         return template;
     }
 

@@ -5,7 +5,7 @@ import app.news.model.EventData;
 import java.util.List;
 import java.util.Map;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Contract for loading categories and submitting events; implemented by CategorySourceImpl.
@@ -15,7 +15,7 @@ public interface CategorySource {
     /**
      * Each category arrives as an untyped map of field name to value.
      */
-    d_2<List<Map<String, Object>>> loadCategories();
+    Observable<List<Map<String, Object>>> loadCategories();
 
-    d_2<Void> submit(EventData json);
+    Observable<Void> submit(EventData json);
 }

@@ -2,16 +2,16 @@ package app.category.source;
 
 import app.data.event.EventRepository;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds a CategorySourceHolder from the repository that the wrapped provider supplies.
  */
-public final class CategorySourceHolderProvider implements a
+public final class CategorySourceHolderProvider implements Provider<CategorySourceHolder>
 {
-    private final a<EventRepository> provider;
+    private final Provider<EventRepository> provider;
 
-    public CategorySourceHolderProvider(a<EventRepository> provider) {
+    public CategorySourceHolderProvider(Provider<EventRepository> provider) {
         this.provider = provider;
     }
 
@@ -24,7 +24,7 @@ public final class CategorySourceHolderProvider implements a
         return newInstance(provider.get());
     }
 
-    public static CategorySourceHolderProvider create(a<EventRepository> provider) {
+    public static CategorySourceHolderProvider create(Provider<EventRepository> provider) {
         return new CategorySourceHolderProvider(provider);
     }
 

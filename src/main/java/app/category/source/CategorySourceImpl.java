@@ -6,7 +6,7 @@ import app.news.model.EventData;
 import java.util.List;
 import java.util.Map;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Passes both calls straight to EventRepository without mapping or caching.
@@ -20,13 +20,13 @@ class CategorySourceImpl implements CategorySource {
     }
 
     @Override
-    public d_2<List<Map<String, Object>>> loadCategories() {
+    public Observable<List<Map<String, Object>>> loadCategories() {
         // Categories come from getEvents and are returned unchanged.
         return api.getEvents();
     }
 
     @Override
-    public d_2<Void> submit(EventData json) {
+    public Observable<Void> submit(EventData json) {
         // The result of the repository save is returned as is.
         return api.save(json);
     }

@@ -2,9 +2,9 @@ package app.data.composition;
 
 import androidx.annotation.NonNull;
 
-import app.news.client.core.data.database.entity.CompositionEntity;
+import app.cache.entity.CompositionEntity;
 
-import b.h.a.c.s;
+import com.yahoo.squidb.sql.Query;
 
 /**
  * Base for repositories that look up a single composition record by its id.
@@ -12,8 +12,8 @@ import b.h.a.c.s;
 public class CompositionQuery {
 
     // Selects the stored record whose id matches the given key.
-    s query(@NonNull String compositionId) {
-        return s.q().i(CompositionEntity.TABLE_NAME)
-                .E(CompositionEntity.ID.n(compositionId));
+    Query query(@NonNull String compositionId) {
+        return Query.select().from(CompositionEntity.table)
+                .where(CompositionEntity.typeColumn.eq(compositionId));
     }
 }

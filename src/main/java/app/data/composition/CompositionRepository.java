@@ -1,8 +1,8 @@
 package app.data.composition;
 
-import app.news.client.core.model.AdResponse;
+import app.news.model.AdResponse;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Caches a composition response and tracks when its stored copy expires.
@@ -11,9 +11,9 @@ public interface CompositionRepository {
 
     void save(AdResponse response);
 
-    d_2<Long> getTimestamp();
+    Observable<Long> getTimestamp();
 
     boolean isExpired();
 
-    d_2<AdResponse> get();
+    Observable<AdResponse> get();
 }

@@ -2,24 +2,24 @@ package app.data.composition;
 
 import android.content.SharedPreferences;
 
-import app.news.client.core.data.database.DataStore;
+import app.cache.db.DataStore;
 
 import com.google.gson.Gson;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds a repository from three providers, resolving each on every get.
  */
-public final class CompositionRepositoryImpl_Factory implements a<CompositionRepositoryImpl> {
-    private final a<DataStore> repositoryProvider;
-    private final a<SharedPreferences> preferencesProvider;
-    private final a<Gson> gsonProvider;
+public final class CompositionRepositoryImpl_Factory implements Provider<CompositionRepositoryImpl> {
+    private final Provider<DataStore> repositoryProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<Gson> gsonProvider;
 
     /**
      * The three providers are kept and only resolved when get is called.
      */
-    public CompositionRepositoryImpl_Factory(a<DataStore> repositoryProvider, a<SharedPreferences> preferencesProvider, a<Gson> gsonProvider) {
+    public CompositionRepositoryImpl_Factory(Provider<DataStore> repositoryProvider, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
         this.repositoryProvider = repositoryProvider;
         this.preferencesProvider = preferencesProvider;
         this.gsonProvider = gsonProvider;
@@ -31,7 +31,7 @@ public final class CompositionRepositoryImpl_Factory implements a<CompositionRep
         return newInstance(repositoryProvider.get(), preferencesProvider.get(), gsonProvider.get());
     }
 
-    public static CompositionRepositoryImpl_Factory create(a<DataStore> repositoryProvider, a<SharedPreferences> preferencesProvider, a<Gson> gsonProvider) {
+    public static CompositionRepositoryImpl_Factory create(Provider<DataStore> repositoryProvider, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
         return new CompositionRepositoryImpl_Factory(repositoryProvider, preferencesProvider, gsonProvider);
     }
 

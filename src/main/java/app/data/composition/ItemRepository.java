@@ -1,11 +1,11 @@
 package app.data.composition;
 
-import app.news.client.core.model.AdResponse;
-import app.news.client.core.model.ArticleItem;
+import app.news.model.AdResponse;
+import app.news.model.ArticleItem;
 
 import java.util.List;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Stores the feed items derived from a composition response and reads them back.
@@ -14,5 +14,5 @@ public interface ItemRepository {
 
     void save(AdResponse response);
 
-    d_2<List<ArticleItem>> get();
+    Observable<List<ArticleItem>> get();
 }

@@ -1,26 +1,26 @@
 package app.data.composition;
 
-import app.news.client.core.data.database.DataStore;
-import app.news.client.core.data.database.entity.ItemEntity;
-import app.news.client.core.data.error.NoDataError;
-import app.news.client.core.model.AdChangeSet;
-import app.news.client.core.model.AdGroup;
-import app.news.client.core.model.AdResponse;
-import app.news.client.core.model.AdSection;
-import app.news.client.core.model.ArticleItem;
-import app.news.client.core.model.Image;
+import app.cache.db.DataStore;
+import app.cache.entity.ItemEntity;
+import app.error.NoDataError;
+import app.news.model.AdChangeSet;
+import app.news.model.AdGroup;
+import app.news.model.AdResponse;
+import app.news.model.AdSection;
+import app.news.model.ArticleItem;
+import app.news.model.Image;
 
-import b.h.a.b.i_2;
-import b.h.a.c.s;
-import b.h.a.c.z;
+import com.yahoo.squidb.data.SquidCursor;
+import com.yahoo.squidb.sql.Query;
+import com.yahoo.squidb.sql.TableStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.norretra.norretra_plus.presentation.feed.model.FeedType;
+import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class ItemRepositoryImpl implements ItemRepository {
 
@@ -35,12 +35,12 @@ public class ItemRepositoryImpl implements ItemRepository {
      */
     private ArticleItem toArticleItem(AdGroup group) {
         ArticleItem article = new ArticleItem();
-        article.setId(group.getSection().getId());
-        article.setTitle(group.getTitle());
-        article.setSubtitle(group.getSection().getSection());
-        article.setImageUrl(group.getImage().getUrl());
-        article.setType(AdGroup.ItemType.category);
-        article.setPosition(group.getPosition());
+        article.setKey(group.getMeta().getCategory());
+        article.setLabel(group.getName());
+        article.setColor(group.getMeta().getHeaderColor());
+        article.setIconUrl(group.getThumbnail().getUrl());
+        article.setFeedType(AdGroup.ItemType.category);
+        article.setUrl(group.getId());
         return article;
     }
 
@@ -49,12 +49,12 @@ public class ItemRepositoryImpl implements ItemRepository {
      */
     private ArticleItem toGeneralItem(AdGroup group) {
         ArticleItem article = new ArticleItem();
-        article.setId(group.getType().name());
-        article.setTitle(group.getTitle());
-        article.setSubtitle(group.getSection().getSection());
-        article.setImageUrl(group.getImage().getUrl());
-        article.setType(AdGroup.ItemType.general);
-        article.setPosition(group.getPosition());
+        article.setKey(group.getType().name());
+        article.setLabel(group.getName());
+        article.setColor(group.getMeta().getHeaderColor());
+        article.setIconUrl(group.getThumbnail().getUrl());
+        article.setFeedType(AdGroup.ItemType.general);
+        article.setUrl(group.getId());
         return article;
     }
 
@@ -64,11 +64,11 @@ public class ItemRepositoryImpl implements ItemRepository {
      */
     private List<ArticleItem> toItems(AdResponse response) {
         List<ArticleItem> items = new ArrayList<>();
-        for (AdGroup group: response.getGroups()) {
+        for (AdGroup group: response.getFeed()) {
             // Missing images are replaced in place on the response so the mappers can read a URL
             // without a null check.
-            if (group.getImage() == null)
-                group.setImage(new Image());
+            if (group.getThumbnail() == null)
+                group.setThumbnail(new Image());
             items.add(
                     group.getType().equals(AdGroup.ItemType.general)?
                             toGeneralItem(group):
@@ -77,37 +77,37 @@ public class ItemRepositoryImpl implements ItemRepository {
         }
 
         // Topics, columns and front page have no position set, unlike group items.
-        AdChangeSet t = response.getTopics();
+        AdChangeSet t = response.getTopic();
         ArticleItem topics = new ArticleItem();
-        topics.setId(FeedType.TOPICS.getId());
-        topics.setTitle(FeedType.TOPICS.getTitle());
-        topics.setSubtitle(t.getSection().getSection());
-        if (t.getImage() == null)
-            t.setImage(new Image());
-        topics.setImageUrl(t.getImage().getUrl());
-        topics.setType(AdGroup.ItemType.topic);
+        topics.setKey(FeedType.TOPICS.getIdentifier());
+        topics.setLabel(FeedType.TOPICS.getLabel());
+        topics.setColor(t.getMeta().getHeaderColor());
+        if (t.getThumbnail() == null)
+            t.setThumbnail(new Image());
+        topics.setIconUrl(t.getThumbnail().getUrl());
+        topics.setFeedType(AdGroup.ItemType.topic);
         items.add(topics);
 
-        AdChangeSet c = response.getColumns();
+        AdChangeSet c = response.getColumn();
         ArticleItem columns = new ArticleItem();
-        columns.setId(FeedType.COLUMN.getId());
-        columns.setTitle(FeedType.COLUMN.getTitle());
-        columns.setSubtitle(c.getSection().getSection());
-        if (c.getImage() == null)
-            c.setImage(new Image());
-        columns.setImageUrl(c.getImage().getUrl());
-        columns.setType(AdGroup.ItemType.column);
+        columns.setKey(FeedType.COLUMN.getIdentifier());
+        columns.setLabel(FeedType.COLUMN.getLabel());
+        columns.setColor(c.getMeta().getHeaderColor());
+        if (c.getThumbnail() == null)
+            c.setThumbnail(new Image());
+        columns.setIconUrl(c.getThumbnail().getUrl());
+        columns.setFeedType(AdGroup.ItemType.column);
         items.add(columns);
 
         AdSection f = response.getFrontPage();
         ArticleItem frontPage = new ArticleItem();
-        frontPage.setId(FeedType.FRONT_PAGE.getId());
-        frontPage.setTitle(FeedType.FRONT_PAGE.getTitle());
-        frontPage.setSubtitle(f.getSection().getSection());
-        if (f.getImage() == null)
-            f.setImage(new Image());
-        frontPage.setImageUrl(f.getImage().getUrl());
-        frontPage.setType(AdGroup.ItemType.frontpage);
+        frontPage.setKey(FeedType.FRONT_PAGE.getIdentifier());
+        frontPage.setLabel(FeedType.FRONT_PAGE.getLabel());
+        frontPage.setColor(f.getMeta().getHeaderColor());
+        if (f.getThumbnail() == null)
+            f.setThumbnail(new Image());
+        frontPage.setIconUrl(f.getThumbnail().getUrl());
+        frontPage.setFeedType(AdGroup.ItemType.frontpage);
         items.add(frontPage);
 
         return items;
@@ -116,34 +116,34 @@ public class ItemRepositoryImpl implements ItemRepository {
     /**
      * Emits every stored item, rebuilding the type from its stored enum name.
      */
-    private void queryItems(j_2 e) {
-        s query = s.q().i(ItemEntity.TABLE_NAME);
-        i_2 cursor = repository.query(ItemEntity.class, query);
+    private void queryItems(Subscriber e) {
+        Query query = Query.select().from(ItemEntity.table);
+        SquidCursor cursor = repository.query(ItemEntity.class, query);
         try{
             List<ArticleItem> items = new ArrayList<>();
             ItemEntity item = new ItemEntity();
             // An empty table is reported as an error, then the (empty) list is still emitted.
             if (cursor.getCount() == 0) {
-                e.a(new NoDataError());
+                e.onError(new NoDataError());
             }
             while (cursor.moveToNext()) {
                 ArticleItem articleItem = new ArticleItem();
                 // One entity instance is reused for every row; only the fresh ArticleItem is kept.
-                item.fromCursor(cursor);
+                item.readPropertiesFromCursor(cursor);
 
-                articleItem.setId(item.getId());
-                articleItem.setTitle(item.getTitle());
-                articleItem.setSubtitle(item.getSubtitle());
-                articleItem.setImageUrl(item.getImageUrl());
-                articleItem.setSubtitle(item.getSubtitle());
+                articleItem.setKey(item.getCategoryId());
+                articleItem.setLabel(item.getName());
+                articleItem.setColor(item.getColor());
+                articleItem.setIconUrl(item.getThumbnail());
+                articleItem.setColor(item.getColor());
                 // valueOf throws if a stored type name no longer matches an enum constant.
-                articleItem.setType(AdGroup.ItemType.valueOf(item.getType()));
-                articleItem.setPosition(item.getPosition());
+                articleItem.setFeedType(AdGroup.ItemType.valueOf(item.getType()));
+                articleItem.setUrl(item.getFeedId());
                 items.add(articleItem);
             }
-            e.e(items);
+            e.onNext(items);
             // After an error on an empty table this completion may follow it on the same emitter.
-            e.b();
+            e.onCompleted();
 
         } finally {
             cursor.close();
@@ -153,22 +153,22 @@ public class ItemRepositoryImpl implements ItemRepository {
 
     @Override
     public void save(AdResponse response) {
-        s query = s.q().i(ItemEntity.TABLE_NAME);
-        i_2 cursor = repository.query(ItemEntity.class, query);
-        repository.delete(ItemEntity.class);
+        Query query = Query.select().from(ItemEntity.table);
+        SquidCursor cursor = repository.query(ItemEntity.class, query);
+        repository.deleteAll(ItemEntity.class);
         try{
 
             for (ArticleItem articleItem : toItems(response)) {
                 ItemEntity item = new ItemEntity();
-                item.setId(articleItem.getId());
-                item.setTitle(articleItem.getTitle());
-                item.setImageUrl(articleItem.getImageUrl());
-                item.setSubtitle(articleItem.getSubtitle());
-                item.setType(articleItem.getType().name());
-                item.setPosition(articleItem.getPosition());
+                item.setCategoryId(articleItem.getKey());
+                item.setName(articleItem.getLabel());
+                item.setThumbnail(articleItem.getIconUrl());
+                item.setColor(articleItem.getColor());
+                item.setType(articleItem.getFeedType().name());
+                item.setFeedId(articleItem.getUrl());
                 // REPLACE means a duplicate id overwrites the earlier row, so only the last item
                 // with that id survives.
-                repository.insert(item, z.a.REPLACE);
+                repository.persistWithOnConflict(item, TableStatement.ConflictAlgorithm.REPLACE);
             }
 
         } finally {
@@ -177,8 +177,8 @@ public class ItemRepositoryImpl implements ItemRepository {
     }
 
     @Override
-    public d_2<List<ArticleItem>> get() {
+    public Observable<List<ArticleItem>> get() {
        // The query runs only when the observable is subscribed to, not when get is called.
-       return d_2.c(this::queryItems);
+       return Observable.create(this::queryItems);
     }
 }

@@ -1,16 +1,16 @@
 package app.data.composition;
 
-import app.news.client.core.data.database.DataStore;
+import app.cache.db.DataStore;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh repository on each get from the provided data store.
  */
-public final class ItemRepositoryImpl_Factory implements a<ItemRepositoryImpl> {
-    private final a<DataStore> provider;
+public final class ItemRepositoryImpl_Factory implements Provider<ItemRepositoryImpl> {
+    private final Provider<DataStore> provider;
 
-    public ItemRepositoryImpl_Factory(a<DataStore> provider) {
+    public ItemRepositoryImpl_Factory(Provider<DataStore> provider) {
         this.provider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class ItemRepositoryImpl_Factory implements a<ItemRepositoryImpl> {
     /**
      * Wraps the data store provider so the factory can be handed where a provider is expected.
      */
-    public static ItemRepositoryImpl_Factory create(a<DataStore> provider) {
+    public static ItemRepositoryImpl_Factory create(Provider<DataStore> provider) {
         return new ItemRepositoryImpl_Factory(provider);
     }
 

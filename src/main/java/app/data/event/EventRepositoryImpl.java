@@ -2,12 +2,12 @@ package app.data.event;
 
 import android.text.TextUtils;
 
-import app.news.client.core.data.database.DataStore;
-import app.news.client.core.data.database.entity.EventEntity;
-import app.news.client.core.model.EventData;
+import app.cache.db.DataStore;
+import app.cache.entity.EventEntity;
+import app.news.model.EventData;
 
-import b.h.a.b.i_2;
-import b.h.a.c.s;
+import com.yahoo.squidb.data.SquidCursor;
+import com.yahoo.squidb.sql.Query;
 
 import com.google.gson.Gson;
 
@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class EventRepositoryImpl implements EventRepository {
 
@@ -33,16 +33,16 @@ public class EventRepositoryImpl implements EventRepository {
     /**
      * Reads every queued event as a map and empties the table after reading.
      */
-    private void loadEvents(j_2 e) {
-        s query = s.q().i(EventEntity.TABLE_NAME);
-        i_2 cursor = repository.query(EventEntity.class, query);
+    private void loadEvents(Subscriber e) {
+        Query query = Query.select().from(EventEntity.table);
+        SquidCursor cursor = repository.query(EventEntity.class, query);
         try{
             List<Map<String, Object>> eventList = new ArrayList<>();
             EventEntity event = new EventEntity();
 
             while (cursor.moveToNext()) {
 
-                event.fromCursor(cursor);
+                event.readPropertiesFromCursor(cursor);
                 Map<String, Object> map = new HashMap<>();
                 map.put("iid", event.getIid());
                 map.put("sid", event.getSid());
@@ -54,7 +54,7 @@ public class EventRepositoryImpl implements EventRepository {
                     map.put("composition_id", Integer.valueOf(compositionId));
                 map.put("v", "1.0.1");
                 // The stored JSON payload is merged into the event map.
-                Map payload = gson.fromJson(event.getPayload(), Map.class);
+                Map payload = gson.fromJson(event.getParams(), Map.class);
                 if (payload != null) {
                     for (String key : (Set<String>) payload.keySet()) {
                         map.put(key, payload.get(key));
@@ -64,18 +64,18 @@ public class EventRepositoryImpl implements EventRepository {
             }
 
             // Events are cleared once they have been read.
-            repository.delete(EventEntity.class);
-            e.e(eventList);
-            e.b();
+            repository.deleteAll(EventEntity.class);
+            e.onNext(eventList);
+            e.onCompleted();
         } finally {
             cursor.close();
         }
     }
 
-    private void saveEvent(EventData event, j_2 e) {
+    private void saveEvent(EventData event, Subscriber e) {
 
-        s query = s.q().i(EventEntity.TABLE_NAME);
-        i_2 cursor = repository.query(EventEntity.class, query);
+        Query query = Query.select().from(EventEntity.table);
+        SquidCursor cursor = repository.query(EventEntity.class, query);
         try{
 
             EventEntity eventEntity = new EventEntity();
@@ -83,27 +83,27 @@ public class EventRepositoryImpl implements EventRepository {
             eventEntity.setSid(event.getSid());
             eventEntity.setTimestamp(event.getTimestamp());
             eventEntity.setCompositionId(event.getCompositionId());
-            eventEntity.setPayload(gson.toJson(event.getPayload()));
+            eventEntity.setParams(gson.toJson(event.getParams()));
             // Inserted without a conflict strategy, unlike the composition and item writes.
-            repository.insert(eventEntity);
+            repository.persist(eventEntity);
 
         } finally {
             cursor.close();
         }
 
         // Signals success with a null value since the observable carries Void.
-        e.e(null);
-        e.b();
+        e.onNext(null);
+        e.onCompleted();
 
     }
 
     @Override
-    public d_2<Void> save(EventData firebaseEvent) {
-        return d_2.c(e-> saveEvent(firebaseEvent, e));
+    public Observable<Void> save(EventData firebaseEvent) {
+        return Observable.create(e-> saveEvent(firebaseEvent, e));
     }
 
     @Override
-    public d_2<List<Map<String, Object>>> getEvents() {
-        return d_2.c(this::loadEvents);
+    public Observable<List<Map<String, Object>>> getEvents() {
+        return Observable.create(this::loadEvents);
     }
 }

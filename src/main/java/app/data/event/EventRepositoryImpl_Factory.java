@@ -1,19 +1,19 @@
 package app.data.event;
 
-import app.news.client.core.data.database.DataStore;
+import app.cache.db.DataStore;
 
 import com.google.gson.Gson;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds a repository from the data store and Gson providers on each get.
  */
-public final class EventRepositoryImpl_Factory implements a<EventRepositoryImpl> {
-    private final a<DataStore> repositoryProvider;
-    private final a<Gson> gsonProvider;
+public final class EventRepositoryImpl_Factory implements Provider<EventRepositoryImpl> {
+    private final Provider<DataStore> repositoryProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public EventRepositoryImpl_Factory(a<DataStore> repositoryProvider, a<Gson> gsonProvider) {
+    public EventRepositoryImpl_Factory(Provider<DataStore> repositoryProvider, Provider<Gson> gsonProvider) {
         this.repositoryProvider = repositoryProvider;
         this.gsonProvider = gsonProvider;
     }
@@ -26,7 +26,7 @@ public final class EventRepositoryImpl_Factory implements a<EventRepositoryImpl>
     /**
      * Keeps both providers so they are only resolved when get is called.
      */
-    public static EventRepositoryImpl_Factory create(a<DataStore> repositoryProvider, a<Gson> gsonProvider) {
+    public static EventRepositoryImpl_Factory create(Provider<DataStore> repositoryProvider, Provider<Gson> gsonProvider) {
         return new EventRepositoryImpl_Factory(repositoryProvider, gsonProvider);
     }
 

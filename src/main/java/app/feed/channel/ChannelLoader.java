@@ -1,11 +1,11 @@
 package app.feed.channel;
 
 import app.ad.sync.AdSyncState;
-import app.data.ChannelRepository;
-import app.model.ChangeCollection;
-import app.model.ChangeList;
+import app.remote.ChannelRepository;
+import app.news.model.ChangeCollection;
+import app.news.model.ChangeList;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Loads channel data for one fixed page id and records the changes in the sync state.
@@ -25,16 +25,16 @@ public class ChannelLoader {
 	}
 
 	/**
-	 * The ad changes are handed to the sync state through the d_2 callback, not at call time.
+	 * The ad changes are handed to the sync state through the doOnNext callback, not at call time.
 	 */
-	public d_2<ChangeCollection> loadChannel() {
-		return repository.fetchChannel(pageId).g(client::setAdChanges);
+	public Observable<ChangeCollection> loadChannel() {
+		return repository.getArticlesDiff(pageId).doOnNext(client::setAdChanges);
 	}
 
 	/**
 	 * Same pattern as loadChannel, but records meta changes.
 	 */
-	public d_2<ChangeList> loadSummary() {
-		return repository.fetchSummary(pageId).g(client::setMetaChanges);
+	public Observable<ChangeList> loadSummary() {
+		return repository.getTopicsDiff(pageId).doOnNext(client::setMetaChanges);
 	}
 }

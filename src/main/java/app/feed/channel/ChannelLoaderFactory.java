@@ -1,7 +1,7 @@
 package app.feed.channel;
 
 import app.ad.sync.AdSyncState;
-import app.data.ChannelRepository;
+import app.remote.ChannelRepository;
 import app.data.composition.CompositionRepository;
 
 /**
@@ -26,7 +26,7 @@ public class ChannelLoaderFactory {
 	 * session changes later.
 	 */
 	public ChannelLoader create() {
-		String pageId = String.valueOf(session.getTimestamp().N().b());
+		String pageId = String.valueOf(session.getTimestamp().toBlocking().single());
 		return new ChannelLoader(repository, client, pageId);
 	}
 }

@@ -1,7 +1,7 @@
 package app.feed.channel;
 
 import app.ad.sync.AdSyncState;
-import app.data.ChannelRepository;
+import app.remote.ChannelRepository;
 import app.data.composition.CompositionRepository;
 
 import javax.inject.Provider;

@@ -1,11 +1,11 @@
 package app.feed.items;
 
 import app.ad.store.AdStore;
-import app.data.ChannelApi;
-import app.model.Article;
-import app.model.ItemList;
+import app.remote.ChannelApi;
+import app.news.model.Article;
+import app.news.model.ItemList;
 
-import k.d_2;
+import rx.Observable;
 
 public class ItemLoader implements ItemSource {
 	private final ChannelApi source;
@@ -20,17 +20,17 @@ public class ItemLoader implements ItemSource {
 	 * An empty article list stores nothing.
 	 */
 	private void storeItems(ItemList itemList) {
-		for (Article article : itemList.getArticles()) {
+		for (Article article : itemList.getData()) {
 			store.put(article);
 		}
 	}
 
 	/**
-	 * Each fetched article is written to the store as a side effect of the returned d_2, before
+	 * Each fetched article is written to the store as a side effect of the returned Observable, before
 	 * the caller sees the list.
 	 */
 	@Override
-	public d_2<ItemList> loadItems(String pageToken) {
-		return source.fetchItems(pageToken).g(this::storeItems);
+	public Observable<ItemList> loadItems(String pageToken) {
+		return source.getArticles(pageToken).doOnNext(this::storeItems);
 	}
 }

@@ -1,7 +1,7 @@
 package app.feed.items;
 
 import app.ad.store.AdStore;
-import app.data.ChannelApi;
+import app.remote.ChannelApi;
 
 public class ItemLoaderFactory {
 	private final ChannelApi source;

@@ -1,12 +1,12 @@
 package app.feed.items;
 
-import app.model.ItemList;
+import app.news.model.ItemList;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Loads one page of items for the given page token.
  */
 public interface ItemSource {
-	d_2<ItemList> loadItems(String pageToken);
+	Observable<ItemList> loadItems(String pageToken);
 }

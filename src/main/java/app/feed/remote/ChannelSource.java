@@ -1,14 +1,14 @@
 package app.feed.remote;
 
-import app.model.ArticleItem;
+import app.news.model.ArticleItem;
 
 import java.util.List;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Loads the whole item list at once, with no paging.
  */
 public interface ChannelSource {
-	d_2<List<ArticleItem>> load();
+	Observable<List<ArticleItem>> load();
 }

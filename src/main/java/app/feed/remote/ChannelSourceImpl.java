@@ -1,11 +1,11 @@
 package app.feed.remote;
 
 import app.data.composition.ItemRepository;
-import app.model.ArticleItem;
+import app.news.model.ArticleItem;
 
 import java.util.List;
 
-import k.d_2;
+import rx.Observable;
 
 public class ChannelSourceImpl implements ChannelSource {
 	private ItemRepository api;
@@ -18,7 +18,7 @@ public class ChannelSourceImpl implements ChannelSource {
 	 * Passes the repository result through unchanged; nothing is stored here.
 	 */
 	@Override
-	public d_2<List<ArticleItem>> load() {
+	public Observable<List<ArticleItem>> load() {
 		return this.api.get();
 	}
 }

@@ -2,20 +2,20 @@ package app.feed.remote;
 
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
-import app.data.FeedRepository;
-import app.model.AdGroup;
+import app.remote.FeedApi;
+import app.news.model.AdGroup;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Fetches one group and writes its ads into the store.
  */
 class ItemFetcher implements ItemFetcherContract {
-	private final FeedRepository repository;
+	private final FeedApi repository;
 	private final AdStore store;
 	private final AdListBuilder converter;
 
-	ItemFetcher(FeedRepository repository, AdStore store, AdListBuilder converter) {
+	ItemFetcher(FeedApi repository, AdStore store, AdListBuilder converter) {
 		this.repository = repository;
 		this.store = store;
 		this.converter = converter;
@@ -26,8 +26,8 @@ class ItemFetcher implements ItemFetcherContract {
 	}
 
 	@Override
-	public d_2<AdGroup> fetch(String pageToken) {
-		return repository.fetchGroup(pageToken)
-			.g(this::storeItem);
+	public Observable<AdGroup> fetch(String pageToken) {
+		return repository.getFeed(pageToken)
+			.doOnNext(this::storeItem);
 	}
 }

@@ -1,12 +1,12 @@
 package app.feed.remote;
 
-import app.model.AdGroup;
+import app.news.model.AdGroup;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Fetches one group for the given page token.
  */
 public interface ItemFetcherContract {
-	d_2<AdGroup> fetch(String pageToken);
+	Observable<AdGroup> fetch(String pageToken);
 }

@@ -2,17 +2,17 @@ package app.feed.remote;
 
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
-import app.data.FeedRepository;
+import app.remote.FeedApi;
 
 /**
  * Hands out a new ItemFetcher on every call, all sharing the same dependencies.
  */
 public class ItemFetcherFactory {
-	private final FeedRepository repository;
+	private final FeedApi repository;
 	private final AdStore store;
 	private final AdListBuilder converter;
 
-	public ItemFetcherFactory(FeedRepository repository, AdStore store, AdListBuilder converter) {
+	public ItemFetcherFactory(FeedApi repository, AdStore store, AdListBuilder converter) {
 		this.repository = repository;
 		this.store = store;
 		this.converter = converter;

@@ -2,7 +2,7 @@ package app.feed.remote;
 
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
-import app.data.FeedRepository;
+import app.remote.FeedApi;
 
 import javax.inject.Provider;
 
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * factory.
  */
 public final class ItemFetcherFactoryProvider implements Provider<ItemFetcherFactory> {
-	private final Provider<FeedRepository> repositoryProvider;
+	private final Provider<FeedApi> repositoryProvider;
 	private final Provider<AdStore> storeProvider;
 	private final Provider<AdListBuilder> converterProvider;
 
 	public ItemFetcherFactoryProvider(
-		Provider<FeedRepository> repositoryProvider,
+		Provider<FeedApi> repositoryProvider,
 		Provider<AdStore> storeProvider,
 		Provider<AdListBuilder> converterProvider){
 		this.repositoryProvider = repositoryProvider;
@@ -25,14 +25,14 @@ public final class ItemFetcherFactoryProvider implements Provider<ItemFetcherFac
 
 	}
 
-	public static ItemFetcherFactoryProvider create(Provider<FeedRepository> repositoryProvider, Provider<AdStore> storeProvider, Provider<AdListBuilder> converterProvider) {
+	public static ItemFetcherFactoryProvider create(Provider<FeedApi> repositoryProvider, Provider<AdStore> storeProvider, Provider<AdListBuilder> converterProvider) {
 		return new ItemFetcherFactoryProvider( repositoryProvider, storeProvider, converterProvider);
 	}
 
 	/**
 	 * Arguments must stay in the factory constructor's order: repository, store, converter.
 	 */
-	public static ItemFetcherFactory newInstance(FeedRepository repository, AdStore store, AdListBuilder converter) {
+	public static ItemFetcherFactory newInstance(FeedApi repository, AdStore store, AdListBuilder converter) {
 		return new ItemFetcherFactory( repository, store, converter);
 	}
 

@@ -3,9 +3,9 @@ package app.feed.remote;
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
 import app.data.composition.CompositionRepository;
-import app.model.AdResponse;
+import app.news.model.AdResponse;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Sync from the session repository alone; the result only fills the ad store.
@@ -27,8 +27,8 @@ class NetworkSyncer implements Syncer {
 	}
 
 	@Override
-	public d_2<AdResponse> sync() {
+	public Observable<AdResponse> sync() {
 		// Unlike StoreSyncer, this saves nothing back to the session or the item repository.
-		return network.get().g(this::storeItem);
+		return network.get().doOnNext(this::storeItem);
 	}
 }

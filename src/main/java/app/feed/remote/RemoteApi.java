@@ -1,15 +1,15 @@
 package app.feed.remote;
 
-import app.model.AdLayout;
-import app.model.AdPlacement;
+import app.news.model.AdLayout;
+import app.news.model.AdPlacement;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Feed operations for one page; the timestampKey is sent as an optional parameter and may be null.
  */
 public interface RemoteApi {
-	d_2<AdLayout> fetchFeed(String timestampKey);
-	d_2<AdPlacement> submit(String addKey, String timestampKey);
-	d_2<AdLayout> fetchNext(String timestampKey);
+	Observable<AdLayout> fetchFeed(String timestampKey);
+	Observable<AdPlacement> submit(String addKey, String timestampKey);
+	Observable<AdLayout> fetchNext(String timestampKey);
 }

@@ -2,7 +2,7 @@ package app.feed.remote;
 
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
-import app.data.FeedRepository;
+import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 
 /**
@@ -10,13 +10,13 @@ import app.data.composition.CompositionRepository;
  * store and builder.
  */
 public class RemoteApiFactory {
-	private final FeedRepository repository;
+	private final FeedApi repository;
 	private final CompositionRepository session;
 	private final AdStore settings;
 	private final AdListBuilder converter;
 
 	RemoteApiFactory(
-		FeedRepository repository,
+		FeedApi repository,
 		CompositionRepository session,
 		AdStore settings,
 		AdListBuilder converter) {

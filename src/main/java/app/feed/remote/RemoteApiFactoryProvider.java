@@ -2,7 +2,7 @@ package app.feed.remote;
 
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
-import app.data.FeedRepository;
+import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 
 import javax.inject.Provider;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * factory each time.
  */
 public final class RemoteApiFactoryProvider implements Provider<RemoteApiFactory> {
-	private final Provider<FeedRepository> repositoryProvider;
+	private final Provider<FeedApi> repositoryProvider;
 	private final Provider<CompositionRepository> sessionProvider;
 	private final Provider<AdStore> settingsProvider;
 	private final Provider<AdListBuilder> converterProvider;
 
 	public RemoteApiFactoryProvider(
-		Provider<FeedRepository> repositoryProvider,
+		Provider<FeedApi> repositoryProvider,
 		Provider<CompositionRepository> sessionProvider,
 		Provider<AdStore> settingsProvider,
 		Provider<AdListBuilder> converterProvider) {
@@ -28,7 +28,7 @@ public final class RemoteApiFactoryProvider implements Provider<RemoteApiFactory
 		this.converterProvider = converterProvider;
 	}
 
-	public static RemoteApiFactoryProvider create(Provider<FeedRepository> repositoryProvider, Provider<CompositionRepository> sessionProvider, Provider<AdStore> settingsProvider, Provider<AdListBuilder> converterProvider) {
+	public static RemoteApiFactoryProvider create(Provider<FeedApi> repositoryProvider, Provider<CompositionRepository> sessionProvider, Provider<AdStore> settingsProvider, Provider<AdListBuilder> converterProvider) {
 		return new RemoteApiFactoryProvider(repositoryProvider, sessionProvider, settingsProvider, converterProvider);
 	}
 
@@ -36,7 +36,7 @@ public final class RemoteApiFactoryProvider implements Provider<RemoteApiFactory
 	 * Static entry point for the package-private RemoteApiFactory constructor; the arguments must
 	 * stay in the constructor's order.
 	 */
-	public static RemoteApiFactory newInstance(FeedRepository repository, CompositionRepository session, AdStore settings, AdListBuilder converter) {
+	public static RemoteApiFactory newInstance(FeedApi repository, CompositionRepository session, AdStore settings, AdListBuilder converter) {
 		return new RemoteApiFactory( repository, session, settings, converter);
 	}
 

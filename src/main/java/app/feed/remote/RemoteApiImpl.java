@@ -2,29 +2,29 @@ package app.feed.remote;
 
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
-import app.data.FeedRepository;
+import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
-import app.model.AdLayout;
-import app.model.AdPlacement;
+import app.news.model.AdLayout;
+import app.news.model.AdPlacement;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * RemoteApi bound to one page token; every request carries the current session timestamp.
  */
 class RemoteApiImpl implements RemoteApi {
 	private final String pageToken;
-	private final FeedRepository repository;
+	private final FeedApi repository;
 	private final CompositionRepository session;
 	private final AdStore settings;
 	private final AdListBuilder converter;
 
 	RemoteApiImpl(
 		String pageToken,
-		FeedRepository repository,
+		FeedApi repository,
 		CompositionRepository session,
 		AdStore settings,
 		AdListBuilder converter) {
@@ -45,7 +45,7 @@ class RemoteApiImpl implements RemoteApi {
 			map.put("lt", key);
 		}
 		// The value is read again on every request, not cached from construction.
-		map.put("v", String.valueOf(session.getTimestamp().N().b()));
+		map.put("v", String.valueOf(session.getTimestamp().toBlocking().single()));
 		return map;
 	}
 
@@ -54,8 +54,8 @@ class RemoteApiImpl implements RemoteApi {
 	}
 
 	@Override
-	public d_2<AdLayout> fetchFeed(String timestampKey) {
-		return repository.loadFeed(pageToken, buildParams(timestampKey));
+	public Observable<AdLayout> fetchFeed(String timestampKey) {
+		return repository.getColumnItems(pageToken, buildParams(timestampKey));
 	}
 
 	/**
@@ -63,13 +63,13 @@ class RemoteApiImpl implements RemoteApi {
 	 * store.
 	 */
 	@Override
-	public d_2<AdPlacement> submit(String addKey, String timestampKey) {
-		return repository.postFeed(addKey, buildParams(timestampKey))
-			.g(this::storeItem);
+	public Observable<AdPlacement> submit(String addKey, String timestampKey) {
+		return repository.getFeedEntries(addKey, buildParams(timestampKey))
+			.doOnNext(this::storeItem);
 	}
 
 	@Override
-	public d_2<AdLayout> fetchNext(String timestampKey) {
-		return repository.loadNextFeed(pageToken, buildParams(timestampKey));
+	public Observable<AdLayout> fetchNext(String timestampKey) {
+		return repository.getTopicItems(pageToken, buildParams(timestampKey));
 	}
 }

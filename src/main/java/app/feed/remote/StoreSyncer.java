@@ -2,12 +2,12 @@ package app.feed.remote;
 
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
-import app.data.FeedRepository;
+import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 import app.data.composition.ItemRepository;
-import app.model.AdResponse;
+import app.news.model.AdResponse;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Full sync for one page: fetches the page and writes it to the item repository, the ad store and
@@ -15,7 +15,7 @@ import k.d_2;
  */
 class StoreSyncer implements Syncer {
 	private final String pageToken;
-	private final FeedRepository repository;
+	private final FeedApi repository;
 	private final CompositionRepository session;
 	private final AdStore store;
 	private final ItemRepository network;
@@ -23,7 +23,7 @@ class StoreSyncer implements Syncer {
 
 	StoreSyncer(
 		String pageToken,
-		FeedRepository repository,
+		FeedApi repository,
 		CompositionRepository session,
 		AdStore store,
 		ItemRepository network,
@@ -47,8 +47,8 @@ class StoreSyncer implements Syncer {
 	}
 
 	@Override
-	public d_2<AdResponse> sync() {
-		return repository.fetchPage(pageToken)
-			.g(this::syncItem);
+	public Observable<AdResponse> sync() {
+		return repository.getCompositionData(pageToken)
+			.doOnNext(this::syncItem);
 	}
 }

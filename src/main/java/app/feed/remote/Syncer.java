@@ -1,12 +1,12 @@
 package app.feed.remote;
 
-import app.model.AdResponse;
+import app.news.model.AdResponse;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * One sync pass that returns the fetched response.
  */
 public interface Syncer {
-	d_2<AdResponse> sync();
+	Observable<AdResponse> sync();
 }

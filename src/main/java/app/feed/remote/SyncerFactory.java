@@ -2,10 +2,10 @@ package app.feed.remote;
 
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
-import app.data.FeedRepository;
+import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 import app.data.composition.ItemRepository;
-import app.settings.Settings2;
+import app.local.Settings2;
 
 /**
  * Chooses between a full store sync and a session-based sync. At most one store syncer is handed
@@ -14,7 +14,7 @@ import app.settings.Settings2;
 public class SyncerFactory {
 	private final CompositionRepository session;
 	private final ItemRepository network;
-	private final FeedRepository repository;
+	private final FeedApi repository;
 	private final AdStore store;
 	private final AdListBuilder converter;
 	private final Settings2 settings;
@@ -23,7 +23,7 @@ public class SyncerFactory {
 	SyncerFactory(
 		CompositionRepository session,
 		ItemRepository network,
-		FeedRepository repository,
+		FeedApi repository,
 		AdStore store,
 		AdListBuilder converter,
 		Settings2 settings) {
@@ -43,7 +43,7 @@ public class SyncerFactory {
 	public Syncer sync(String pageToken) {
 		// The flag is set before the syncer runs, so a failed sync does not bring on a second full
 		// sync.
-		if (!initialized && (session.isExpired() || settings.needsSync())) {
+		if (!initialized && (session.isExpired() || settings.checkAndUpdateVersionCode())) {
 			initialized = true;
 			return createStoreSyncer(pageToken);
 		} else {

@@ -2,10 +2,10 @@ package app.feed.remote;
 
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
-import app.data.FeedRepository;
+import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 import app.data.composition.ItemRepository;
-import app.settings.Settings2;
+import app.local.Settings2;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 	private final Provider<CompositionRepository> sessionProvider;
 	private final Provider<ItemRepository> networkProvider;
-	private final Provider<FeedRepository> repositoryProvider;
+	private final Provider<FeedApi> repositoryProvider;
 	private final Provider<AdStore> storeProvider;
 	private final Provider<AdListBuilder> converterProvider;
 	private final Provider<Settings2> settingsProvider;
@@ -24,7 +24,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 	public SyncerFactoryProvider(
 		Provider<CompositionRepository> sessionProvider,
 		Provider<ItemRepository> networkProvider,
-		Provider<FeedRepository> repositoryProvider,
+		Provider<FeedApi> repositoryProvider,
 		Provider<AdStore> storeProvider,
 		Provider<AdListBuilder> converterProvider,
 		Provider<Settings2> settingsProvider) {
@@ -36,7 +36,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 		this.settingsProvider = settingsProvider;
 	}
 
-	public static SyncerFactoryProvider create(Provider<CompositionRepository> sessionProvider, Provider<ItemRepository> networkProvider, Provider<FeedRepository> repositoryProvider, Provider<AdStore> storeProvider, Provider<AdListBuilder> converterProvider, Provider<Settings2> settingsProvider) {
+	public static SyncerFactoryProvider create(Provider<CompositionRepository> sessionProvider, Provider<ItemRepository> networkProvider, Provider<FeedApi> repositoryProvider, Provider<AdStore> storeProvider, Provider<AdListBuilder> converterProvider, Provider<Settings2> settingsProvider) {
 		return new SyncerFactoryProvider(sessionProvider, networkProvider, repositoryProvider, storeProvider, converterProvider, settingsProvider);
 	}
 
@@ -44,7 +44,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 	 * Static entry point for the package-private constructor. A null session throws
 	 * IllegalArgumentException here.
 	 */
-	public static SyncerFactory newInstance(CompositionRepository session, ItemRepository network, FeedRepository repository, AdStore store, AdListBuilder converter, Settings2 settings) {
+	public static SyncerFactory newInstance(CompositionRepository session, ItemRepository network, FeedApi repository, AdStore store, AdListBuilder converter, Settings2 settings) {
 		return new SyncerFactory( session, network, repository, store, converter, settings);
 	}
 

@@ -1,10 +1,10 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.AdEntry;
-import app.news.reader.core.domain.request.BaseRequest;
-import app.news.reader.core.domain.repository.FeedRepository;
+import app.news.model.AdEntry;
+import app.page.loader.BaseRequest;
+import app.news.store.FeedRepository;
 
-import k.d_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class CategoryListRequest extends BaseRequest<List<AdEntry>> {
     }
 
     @Override
-    protected d_2<List<AdEntry>> execute() {
-        return repository.getAdEntries();
+    protected Observable<List<AdEntry>> createObservable() {
+        return repository.getTags();
     }
 }

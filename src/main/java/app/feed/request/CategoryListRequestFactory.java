@@ -1,13 +1,11 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.repository.FeedRepository;
-
-import app.provider.a;
+import app.news.store.FeedRepository;
 
 /**
  * Creates a category list request for the given repository.
  */
-public final class CategoryListRequestFactory implements a<CategoryListRequest> {
+public final class CategoryListRequestFactory {
   public static CategoryListRequest create(FeedRepository repository) {
     return new CategoryListRequest(repository);
   }

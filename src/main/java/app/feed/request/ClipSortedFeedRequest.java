@@ -1,13 +1,13 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.AdGroup;
-import app.news.reader.core.domain.ArticleItem;
-import app.news.reader.core.domain.request.BaseRequest;
-import app.news.reader.core.domain.repository.FeedRepository;
+import app.news.model.AdGroup;
+import app.news.model.ArticleItem;
+import app.page.loader.BaseRequest;
+import app.news.store.FeedRepository;
 
-import jp.co.norretra.norretra_plus.presentation.common.feed.FeedType;
+import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 
-import k.d_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +21,9 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
     }
 
     @Override
-    protected d_2<List<ArticleItem>> execute() {
-        return feedRepository.getAllFeeds()
-                .t(this::appendClipAndSort);
+    protected Observable<List<ArticleItem>> createObservable() {
+        return feedRepository.getNotices()
+                .map(this::appendClipAndSort);
     }
 
     /**
@@ -52,11 +52,11 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
             for (ArticleItem feed : retrievedFeeds) {
                 // Category items are left out here and placed as one block below, keeping their
                 // fetched order.
-                if (feed.getItemType().equals(AdGroup.ItemType.category)) {
+                if (feed.getFeedType().equals(AdGroup.ItemType.category)) {
                     continue;
                 }
 
-                if (feed.getTopic().equals(feedType.getKey())) {
+                if (feed.getKey().equals(feedType.getIdentifier())) {
                     result.add(feed);
                 }
             }
@@ -64,7 +64,7 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
 
         List<ArticleItem> categories = new ArrayList<>();
         for (ArticleItem feed : retrievedFeeds) {
-            if (feed.getItemType().equals(AdGroup.ItemType.category)) {
+            if (feed.getFeedType().equals(AdGroup.ItemType.category)) {
                 categories.add(feed);
             }
 
@@ -74,7 +74,7 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
         // insertPosition is 1, giving [TOPICS, cats..., X].
         int insertPosition = 0;
         for (ArticleItem feed: result ) {
-            if(feed.getTopic().equals(FeedType.TOPICS.getKey())) {
+            if(feed.getKey().equals(FeedType.TOPICS.getIdentifier())) {
                 // lastIndexOf relies on equals; equal items that are not adjacent could move the
                 // insert point.
                 insertPosition = result.lastIndexOf(feed) + 1;
@@ -92,12 +92,12 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
     private ArticleItem buildClipItem() {
         ArticleItem clip = new ArticleItem();
         final FeedType clipFeedType = FeedType.CLIP;
-        clip.setId(clipFeedType.getKey());
-        clip.setTopic(clipFeedType.getKey());
-        clip.setTitle(clipFeedType.getLabel());
+        clip.setUrl(clipFeedType.getIdentifier());
+        clip.setKey(clipFeedType.getIdentifier());
+        clip.setLabel(clipFeedType.getLabel());
         clip.setColor("9BA1A2");
-        clip.setSubtitle("");
-        clip.setImage(clipFeedType.getImageUrl());
+        clip.setIconUrl("");
+        clip.setFeedType(clipFeedType.getType());
         return clip;
     }
 }

@@ -1,20 +1,20 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.ChangeList;
+import app.news.model.ChangeList;
 
-import k.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Turns a change list error into a null value so the preload can still complete.
  */
 public final class ErrorToNull
-    implements e_2<Throwable, ChangeList> {
+    implements Func1<Throwable, ChangeList> {
   public static final ErrorToNull INSTANCE = new ErrorToNull();
 
   private ErrorToNull() {}
 
   @Override
-  public final ChangeList a(Throwable throwable) {
+  public final ChangeList call(Throwable throwable) {
     return null;
   }
 }

@@ -1,20 +1,20 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.AccountAdResponse;
+import app.news.model.ChangeCollection;
 
-import k.n.e_2;
+import rx.functions.Func1;
 
 /**
  * Turns an ad response error into a null value so the preload can still complete.
  */
 public final class ErrorToVoid
-    implements e_2<Throwable, AccountAdResponse> {
+    implements Func1<Throwable, ChangeCollection> {
   public static final ErrorToVoid INSTANCE = new ErrorToVoid();
 
   private ErrorToVoid() {}
 
   @Override
-  public final AccountAdResponse a(Throwable throwable) {
+  public final ChangeCollection call(Throwable throwable) {
     return null;
   }
 }

@@ -1,10 +1,10 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.AdResponse;
-import app.news.reader.core.domain.request.BaseRequest;
-import app.news.reader.core.domain.repository.FeedRepository;
+import app.news.model.AdResponse;
+import app.page.loader.BaseRequest;
+import app.news.store.FeedRepository;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Takes no parameters and passes the repository's ad response straight through.
@@ -18,7 +18,7 @@ public class FeedAllRequest extends BaseRequest<AdResponse> {
     }
 
     @Override
-    protected d_2<AdResponse> execute() {
-        return repository.getAdResponse();
+    protected Observable<AdResponse> createObservable() {
+        return repository.getProfile();
     }
 }

@@ -1,17 +1,17 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.repository.FeedRepository;
+import app.news.store.FeedRepository;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Resolves the repository from the provider each time get is called, so every request gets
  * whatever instance the provider returns then.
  */
-public final class FeedAllRequestFactory implements a<FeedAllRequest> {
-  private final a<FeedRepository> provider;
+public final class FeedAllRequestFactory implements Provider<FeedAllRequest> {
+  private final Provider<FeedRepository> provider;
 
-  public FeedAllRequestFactory(a<FeedRepository> provider) {
+  public FeedAllRequestFactory(Provider<FeedRepository> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class FeedAllRequestFactory implements a<FeedAllRequest> {
     return newFeedAllRequest(provider.get());
   }
 
-  public static FeedAllRequestFactory create(a<FeedRepository> provider) {
+  public static FeedAllRequestFactory create(Provider<FeedRepository> provider) {
     return new FeedAllRequestFactory(provider);
   }
 

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.news.reader.core.domain.AdPlacement;
-import app.news.reader.core.domain.request.BaseRequest;
-import app.news.reader.core.domain.repository.FeedRepository;
+import app.news.model.AdPlacement;
+import app.page.loader.BaseRequest;
+import app.news.store.FeedRepository;
 
-import k.d_2;
+import rx.Observable;
 
 /**
- * Fetches one placement by feed id and lt; both must be set before execute runs.
+ * Fetches one placement by feed id and lt; both must be set before createObservable runs.
  */
 public class FeedByIdRequest extends BaseRequest<AdPlacement> {
 
@@ -25,18 +25,18 @@ public class FeedByIdRequest extends BaseRequest<AdPlacement> {
     }
 
     /**
-     * Missing parameters are reported as an error on the returned d_2 instead of being thrown, and
+     * Missing parameters are reported as an error on the returned Observable instead of being thrown, and
      * a null and an empty string are treated the same.
      */
     @Override
-    protected d_2<AdPlacement> execute() {
+    protected Observable<AdPlacement> createObservable() {
         if (TextUtils.isEmpty(feedId)) {
-            return d_2.i(new IllegalArgumentException("feedId must not be null or empty text"));
+            return Observable.error(new IllegalArgumentException("feedId must not be null or empty text"));
         }
         if (TextUtils.isEmpty(lt)) {
-            return d_2.i(new IllegalArgumentException("'lt' must not be null or empty text"));
+            return Observable.error(new IllegalArgumentException("'lt' must not be null or empty text"));
         }
-        return repository.getPlacement(feedId, lt);
+        return repository.login(feedId, lt);
     }
 
     public FeedByIdRequest setFeedId(@NonNull String feedId) {
@@ -45,7 +45,7 @@ public class FeedByIdRequest extends BaseRequest<AdPlacement> {
     }
 
     /**
-     * Accepts null here, but execute then fails unless lt is set again before running.
+     * Accepts null here, but createObservable then fails unless lt is set again before running.
      */
     public FeedByIdRequest setLt(@Nullable String lt) {
         this.lt = lt;

@@ -1,13 +1,11 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.repository.FeedRepository;
-
-import app.provider.a;
+import app.news.store.FeedRepository;
 
 /**
  * Creates a request with no feed id or lt set; callers must set both.
  */
-public final class FeedByIdRequestFactory implements a<FeedByIdRequest> {
+public final class FeedByIdRequestFactory {
   public static FeedByIdRequest create(FeedRepository feedRepository) {
     return new FeedByIdRequest(feedRepository);
   }

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.news.reader.core.domain.AdGroup;
-import app.news.reader.core.domain.request.BaseRequest;
-import app.news.reader.core.domain.repository.FeedRepository;
+import app.news.model.AdGroup;
+import app.page.loader.BaseRequest;
+import app.news.store.FeedRepository;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Fetches the ad group for a feed id; an unset or empty id gives an error.
@@ -23,12 +23,12 @@ public class FeedIdRequest extends BaseRequest<AdGroup> {
     }
 
     @Override
-    protected d_2<AdGroup> execute() {
+    protected Observable<AdGroup> createObservable() {
         if (TextUtils.isEmpty(feedId)) {
-            return d_2.i(new IllegalArgumentException("feedId must not be null or empty text"));
+            return Observable.error(new IllegalArgumentException("feedId must not be null or empty text"));
         }
-        // Routes to getAdGroup, unlike FeedItemRequest, which uses getFeedItem for the same id.
-        return repository.getAdGroup(feedId);
+        // Routes to getTopicDetail, unlike FeedItemRequest, which uses getTopic for the same id.
+        return repository.getTopicDetail(feedId);
     }
 
     public FeedIdRequest setFeedId(@NonNull String feedId) {

@@ -1,13 +1,11 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.repository.FeedRepository;
-
-import app.provider.a;
+import app.news.store.FeedRepository;
 
 /**
  * Creates a request with no feed id set; callers must set one.
  */
-public final class FeedIdRequestFactory implements a<FeedIdRequest> {
+public final class FeedIdRequestFactory {
   public static FeedIdRequest create(FeedRepository feedRepository) {
     return new FeedIdRequest(feedRepository);
   }

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.news.reader.core.domain.AdGroup;
-import app.news.reader.core.domain.request.BaseRequest;
-import app.news.reader.core.domain.repository.FeedRepository;
+import app.news.model.AdGroup;
+import app.page.loader.BaseRequest;
+import app.news.store.FeedRepository;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Fetches the feed item for a feed id; an unset or empty id gives an error.
@@ -23,11 +23,11 @@ public class FeedItemRequest extends BaseRequest<AdGroup> {
     }
 
     @Override
-    protected d_2<AdGroup> execute() {
+    protected Observable<AdGroup> createObservable() {
         if (TextUtils.isEmpty(feedId)) {
-            return d_2.i(new IllegalArgumentException("feedId must not be null or empty text"));
+            return Observable.error(new IllegalArgumentException("feedId must not be null or empty text"));
         }
-        return repository.getFeedItem(feedId);
+        return repository.getTopic(feedId);
     }
 
     public FeedItemRequest setFeedId(@NonNull String feedId) {

@@ -1,13 +1,11 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.repository.FeedRepository;
-
-import app.provider.a;
+import app.news.store.FeedRepository;
 
 /**
  * Creates a request with no feed id set; callers must set one.
  */
-public final class FeedItemRequestFactory implements a<FeedItemRequest> {
+public final class FeedItemRequestFactory {
   public static FeedItemRequest create(FeedRepository repository) {
     return new FeedItemRequest(repository);
   }

@@ -1,11 +1,11 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.request.BaseRequest;
-import app.news.reader.core.domain.repository.AccountSource;
-import app.news.reader.core.domain.repository.FeedRepository;
-import app.news.reader.core.domain.repository.RetryPolicy;
+import app.page.loader.BaseRequest;
+import app.news.store.AccountSource;
+import app.news.store.FeedRepository;
+import app.news.store.RetryPolicy;
 
-import k.d_2;
+import rx.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,15 +26,15 @@ public class FeedPreloader extends BaseRequest<Void> {
     }
 
     @Override
-    public d_2<Void> execute() {
+    public Observable<Void> createObservable() {
         // Only the account lookups have errors mapped to null, so a failure in the retry, the
         // change collection or the timer still fails the whole preload.
-        return d_2.U(
-                retryPolicy.retry(3)
-                , feedRepository.getChangeCollection()
-                , accountSource.getAdResponse().y(ErrorToVoid.INSTANCE)
-                , accountSource.getChangeList().y(ErrorToNull.INSTANCE)
-                , d_2.L(500, TimeUnit.MILLISECONDS)
+        return Observable.zip(
+                retryPolicy.scrollTo(3)
+                , feedRepository.getCurrentUser()
+                , accountSource.getSections().onErrorReturn(ErrorToVoid.INSTANCE)
+                , accountSource.getSettings().onErrorReturn(ErrorToNull.INSTANCE)
+                , Observable.timer(500, TimeUnit.MILLISECONDS)
                 , ZipResultFunc.INSTANCE
         );
     }

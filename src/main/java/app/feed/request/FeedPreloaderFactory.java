@@ -1,16 +1,14 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.repository.AccountSource;
-import app.news.reader.core.domain.repository.FeedRepository;
-import app.news.reader.core.domain.repository.RetryPolicy;
-
-import app.provider.a;
+import app.news.store.AccountSource;
+import app.news.store.FeedRepository;
+import app.news.store.RetryPolicy;
 
 /**
  * Builds preloaders from the three sources passed to create; the constructor is package-private,
  * so callers elsewhere go through this.
  */
-public final class FeedPreloaderFactory implements a<FeedPreloader> {
+public final class FeedPreloaderFactory {
   public static FeedPreloader create(AccountSource accountSource,
       FeedRepository feedRepository, RetryPolicy retryPolicy) {
     return new FeedPreloader(accountSource, feedRepository, retryPolicy);

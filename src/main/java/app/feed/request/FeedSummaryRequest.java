@@ -1,10 +1,10 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.AdSection;
-import app.news.reader.core.domain.request.BaseRequest;
-import app.news.reader.core.domain.repository.FeedRepository;
+import app.news.model.AdSection;
+import app.page.loader.BaseRequest;
+import app.news.store.FeedRepository;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Takes no parameters and passes the repository's ad section straight through.
@@ -18,7 +18,7 @@ public class FeedSummaryRequest extends BaseRequest<AdSection> {
     }
 
     @Override
-    protected d_2<AdSection> execute() {
-        return repository.getAdSection();
+    protected Observable<AdSection> createObservable() {
+        return repository.getBannerInfo();
     }
 }

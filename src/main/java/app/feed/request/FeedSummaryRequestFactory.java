@@ -1,13 +1,11 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.repository.FeedRepository;
-
-import app.provider.a;
+import app.news.store.FeedRepository;
 
 /**
  * Creates a summary request for the given repository.
  */
-public final class FeedSummaryRequestFactory implements a<FeedSummaryRequest> {
+public final class FeedSummaryRequestFactory {
   public static FeedSummaryRequest create(FeedRepository repository) {
     return new FeedSummaryRequest(repository);
   }

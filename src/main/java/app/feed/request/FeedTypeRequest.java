@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.news.reader.core.domain.AdChangeSet;
-import app.news.reader.core.domain.request.BaseRequest;
-import app.news.reader.core.domain.repository.FeedRepository;
+import app.news.model.AdChangeSet;
+import app.page.loader.BaseRequest;
+import app.news.store.FeedRepository;
 
-import jp.co.norretra.norretra_plus.presentation.common.feed.FeedType;
+import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Picks the topic change set for the TOPICS key and the general change set for any other non-empty
@@ -26,15 +26,15 @@ public class FeedTypeRequest extends BaseRequest<AdChangeSet> {
     }
 
     @Override
-    protected d_2<AdChangeSet> execute() {
+    protected Observable<AdChangeSet> createObservable() {
         // The error message names feedId, but the value checked is feedType.
         if (TextUtils.isEmpty(feedType)) {
-            return d_2.i(new IllegalArgumentException("feedId must not be null or empty text"));
+            return Observable.error(new IllegalArgumentException("feedId must not be null or empty text"));
         }
-        if (feedType.equals(FeedType.TOPICS.getKey())) {
-            return repository.getTopicChangeSet();
+        if (feedType.equals(FeedType.TOPICS.getIdentifier())) {
+            return repository.getProfileSettings();
         }
-        return repository.getChangeSet();
+        return repository.getProfileInfo();
     }
 
     public FeedTypeRequest setFeedType(@NonNull String feedType) {

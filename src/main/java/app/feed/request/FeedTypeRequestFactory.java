@@ -1,13 +1,11 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.repository.FeedRepository;
-
-import app.provider.a;
+import app.news.store.FeedRepository;
 
 /**
  * Creates a request with no feed type set; callers must set one.
  */
-public final class FeedTypeRequestFactory implements a<FeedTypeRequest> {
+public final class FeedTypeRequestFactory {
   public static FeedTypeRequest create(FeedRepository repository) {
     return new FeedTypeRequest(repository);
   }

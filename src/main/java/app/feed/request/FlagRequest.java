@@ -1,12 +1,12 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.request.BaseRequest;
-import app.news.reader.core.domain.repository.FeedRepository;
+import app.page.loader.BaseRequest;
+import app.news.store.FeedRepository;
 
-import k.d_2;
+import rx.Observable;
 
 /**
- * Passes the repository flag straight through and is the only request here whose execute is
+ * Passes the repository flag straight through and is the only request here whose createObservable is
  * public.
  */
 public class FlagRequest extends BaseRequest<Boolean> {
@@ -18,7 +18,7 @@ public class FlagRequest extends BaseRequest<Boolean> {
     }
 
     @Override
-    public d_2<Boolean> execute() {
-        return repository.getFlag();
+    public Observable<Boolean> createObservable() {
+        return repository.isLoggedIn();
     }
 }

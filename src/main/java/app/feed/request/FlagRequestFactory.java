@@ -1,13 +1,11 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.repository.FeedRepository;
-
-import app.provider.a;
+import app.news.store.FeedRepository;
 
 /**
  * Creates a flag request for the given repository.
  */
-public final class FlagRequestFactory implements a<FlagRequest> {
+public final class FlagRequestFactory {
   public static FlagRequest create(FeedRepository repository) {
     return new FlagRequest(repository);
   }

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import app.news.reader.core.domain.AdLayout;
-import app.news.reader.core.domain.request.BaseRequest;
-import app.news.reader.core.domain.repository.FeedRepository;
+import app.news.model.AdLayout;
+import app.page.loader.BaseRequest;
+import app.news.store.FeedRepository;
 
-import jp.co.norretra.norretra_plus.presentation.common.feed.FeedType;
+import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Picks the topic layout or the category layout for lt based on the identifier key.
@@ -26,18 +26,18 @@ public class IdentifierRequest extends BaseRequest<AdLayout> {
     }
 
     @Override
-    protected d_2<AdLayout> execute() {
+    protected Observable<AdLayout> createObservable() {
         if (TextUtils.isEmpty(identifier) || TextUtils.isEmpty(lt)) {
-            return d_2.i(new IllegalArgumentException("'identifier' and 'lt' must not be null or empty text"));
+            return Observable.error(new IllegalArgumentException("'identifier' and 'lt' must not be null or empty text"));
         }
 
         // Only an exact match with the TOPICS key selects the topic layout; any other non-empty
         // identifier gets the category layout.
-        if (identifier.equals(FeedType.TOPICS.getKey())) {
-            return repository.getTopicLayout(lt);
+        if (identifier.equals(FeedType.TOPICS.getIdentifier())) {
+            return repository.getSubscription(lt);
         }
 
-        return repository.getCategoryLayout(lt);
+        return repository.getRanking(lt);
     }
 
     /**

@@ -2,11 +2,11 @@ package app.feed.request;
 
 import android.text.TextUtils;
 
-import app.news.reader.core.domain.Article;
-import app.news.reader.core.domain.request.BaseRequest;
-import app.news.reader.core.domain.repository.FeedRepository;
+import app.news.model.Article;
+import app.page.loader.BaseRequest;
+import app.news.store.FeedRepository;
 
-import k.d_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public class TopicListRequest extends BaseRequest<List<Article>> {
     }
 
     @Override
-    protected d_2<List<Article>> execute() {
+    protected Observable<List<Article>> createObservable() {
         if (TextUtils.isEmpty(topic)) {
-            return repository.getArticles();
+            return repository.getBookmarks();
         } else {
-            return repository.getArticlesByTopic(topic);
+            return repository.getArticlesByTag(topic);
         }
     }
 

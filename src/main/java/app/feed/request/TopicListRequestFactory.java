@@ -1,13 +1,11 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.repository.FeedRepository;
-
-import app.provider.a;
+import app.news.store.FeedRepository;
 
 /**
  * Creates a request with no topic, so it lists all articles unless setTopic is called.
  */
-public final class TopicListRequestFactory implements a<TopicListRequest> {
+public final class TopicListRequestFactory {
   public static TopicListRequest create(FeedRepository repository) {
     return new TopicListRequest(repository);
   }

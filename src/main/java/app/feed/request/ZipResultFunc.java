@@ -1,25 +1,25 @@
 package app.feed.request;
 
-import app.news.reader.core.domain.AccountAdResponse;
-import app.news.reader.core.domain.AdResponse;
-import app.news.reader.core.domain.ChangeList;
+import app.news.model.ChangeCollection;
+import app.news.model.AdResponse;
+import app.news.model.ChangeList;
 
-import k.n.i_2;
+import rx.functions.Func5;
 
 /**
  * Zips the five preload results; all inputs, including nulls from failed lookups, are discarded.
  */
 public final class ZipResultFunc
-    implements i_2<Void, AdResponse, AccountAdResponse, ChangeList, Long, Void> {
+    implements Func5<Void, AdResponse, ChangeCollection, ChangeList, Long, Void> {
   public static final ZipResultFunc INSTANCE = new ZipResultFunc();
 
   private ZipResultFunc() {}
 
   /**
-   * The argument order must match the source order passed to d_2.U in FeedPreloader.
+   * The argument order must match the source order passed to Observable.zip in FeedPreloader.
    */
   @Override
-  public final Void a(Void retryResult, AdResponse adResponse, AccountAdResponse accountAdResponse,
+  public final Void call(Void retryResult, AdResponse adResponse, ChangeCollection accountAdResponse,
       ChangeList changeList, Long tick) {
     return null;
   }

@@ -4,8 +4,8 @@ import app.news.store.ArticleInfo;
 
 import java.util.concurrent.Executors;
 
-import k.d_2;
-import k.s.a;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Detail load only. The same loadDetail call also appears in ConfigSyncTask and TopicChangeTask.
@@ -19,11 +19,11 @@ public class AdLoadTask extends BaseRequest<Void> {
     }
 
     @Override
-    protected d_2<Void> createObservable(){
+    protected Observable<Void> createObservable(){
         // A new single-thread executor is created each time the observable is built.
         return this.articleInfo.loadDetail()
-                .G(
-                        a.b(
+                .subscribeOn(
+                        Schedulers.from(
                                 Executors.newSingleThreadExecutor()
                         )
                 );

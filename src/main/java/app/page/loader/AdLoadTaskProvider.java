@@ -2,9 +2,7 @@ package app.page.loader;
 
 import app.news.store.ArticleInfo;
 
-import app.provider.a;
-
-public final class AdLoadTaskProvider implements a {
+public final class AdLoadTaskProvider {
     /**
      * Static factory exposing the package-private AdLoadTask constructor.
      */

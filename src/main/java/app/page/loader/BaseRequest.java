@@ -4,12 +4,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.concurrent.Executors;
 
-import k.d_2;
-import k.j_2;
-import k.k_2;
-import k.n.b_2;
-import k.s.a;
-import k.u.e_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Subclasses supply createObservable(). Each subscribe method builds a fresh chain from it and
@@ -17,78 +17,78 @@ import k.u.e_2;
  */
 public abstract class BaseRequest<T> {
 	
-	private final k.g_2 subscribeScheduler;
+	private final rx.Scheduler subscribeScheduler;
 	
-	private final k.g_2 observeScheduler;
+	private final rx.Scheduler observeScheduler;
 	
-	private k_2 subscription = e_2.b();
+	private Subscription subscription = Subscriptions.empty();
 	private FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
 	
 	protected BaseRequest() {
 		// Each instance built this way gets its own new single-thread executor.
-		this(a.b(Executors.newSingleThreadExecutor()));
+		this(Schedulers.from(Executors.newSingleThreadExecutor()));
 	}
 	
-	protected BaseRequest(k.g_2 subscribeScheduler) {
+	protected BaseRequest(rx.Scheduler subscribeScheduler) {
 		this.subscribeScheduler = subscribeScheduler;
-		this.observeScheduler = k.l.b.a.a();
+		this.observeScheduler = rx.android.schedulers.AndroidSchedulers.mainThread();
 	}
 	
 	/**
 	 * crashlytics.recordException is attached in every variant, with or without the two
 	 * schedulers.
 	 */
-	private d_2<T> buildPipeline() {
+	private Observable<T> buildPipeline() {
 		return createObservable()
-				.f(crashlytics::recordException)
-				.G(subscribeScheduler)
-				.v(observeScheduler);
+				.doOnError(crashlytics::recordException)
+				.subscribeOn(subscribeScheduler)
+				.observeOn(observeScheduler);
 	}
 	
-	protected abstract d_2<T> createObservable();
+	protected abstract Observable<T> createObservable();
 	
 	public void run() {
 		this.subscribeWithError(t -> {}, e -> {});
 	}
 	
-	public void subscribeWith(final j_2<T> input) {
-		this.subscription = buildPipeline().C(input);
+	public void subscribeWith(final Subscriber<T> input) {
+		this.subscription = buildPipeline().subscribe(input);
 	}
 	
-	public void subscribeNext(b_2<T> subscriber) {
+	public void subscribeNext(Action1<T> subscriber) {
 		this.subscribeWithError(subscriber, e -> {});
 	}
 	
-	public void subscribeWithError(b_2<T> subscriber, b_2<Throwable> fallback) {
-		this.subscription = buildPipeline().E(subscriber, fallback);
+	public void subscribeWithError(Action1<T> subscriber, Action1<Throwable> fallback) {
+		this.subscription = buildPipeline().subscribe(subscriber, fallback);
 	}
 	
-	public void subscribeWithComplete(b_2<T> subscriber, b_2<Throwable> fallback, k.n.a callback) {
-		this.subscription = buildPipeline().F(subscriber, fallback, callback);
+	public void subscribeWithComplete(Action1<T> subscriber, Action1<Throwable> fallback, rx.functions.Action0 callback) {
+		this.subscription = buildPipeline().subscribe(subscriber, fallback, callback);
 	}
 	
-	public void subscribeNoScheduling(b_2<T> subscriber) {
-		this.subscription = createObservable().f(crashlytics::recordException).E(subscriber, e -> {});
+	public void subscribeNoScheduling(Action1<T> subscriber) {
+		this.subscription = createObservable().doOnError(crashlytics::recordException).subscribe(subscriber, e -> {});
 	}
 	
-	public void subscribeNoSchedulingWithError(b_2<T> subscriber, b_2<Throwable> fallback) {
-		this.subscription = createObservable().f(crashlytics::recordException).E(subscriber, fallback);
+	public void subscribeNoSchedulingWithError(Action1<T> subscriber, Action1<Throwable> fallback) {
+		this.subscription = createObservable().doOnError(crashlytics::recordException).subscribe(subscriber, fallback);
 	}
 	
 	/**
 	 * The result is not stored, so cancel() and isStopped() do not reach it.
 	 */
-	public d_2<T> createPipeline() {
-		return createObservable().f(crashlytics::recordException);
+	public Observable<T> createPipeline() {
+		return createObservable().doOnError(crashlytics::recordException);
 	}
 	
 	public boolean isStopped() {
-		return this.subscription.c();
+		return this.subscription.isUnsubscribed();
 	}
 	
 	public void cancel() {
-		if (!this.subscription.c()) {
-			this.subscription.d();
+		if (!this.subscription.isUnsubscribed()) {
+			this.subscription.unsubscribe();
 		}
 	}
 }

@@ -2,9 +2,7 @@ package app.page.loader;
 
 import app.news.store.AccountStore;
 
-import app.provider.a;
-
-public final class CacheLoaderFactory implements a<TopicStateTask> {
+public final class CacheLoaderFactory {
   /**
    * Builds a new TopicStateTask on every call. Nothing is shared between calls.
    */

@@ -8,8 +8,8 @@ import app.news.store.FeedRepository;
 
 import java.util.concurrent.Executors;
 
-import k.d_2;
-import k.s.a;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 public class ConfigSyncTask extends BaseRequest<Void> {
 
@@ -35,9 +35,9 @@ public class ConfigSyncTask extends BaseRequest<Void> {
     /**
      * A new single-thread executor is created on every call.
      */
-    private d_2 syncAccount(DeviceInfoEntity in){
-        return this.accountStore.syncAccount(in).G(
-                a.b(
+    private Observable<DeviceInfoEntity> syncAccount(DeviceInfoEntity in){
+        return this.accountStore.syncAccount(in).subscribeOn(
+                Schedulers.from(
                         Executors.newSingleThreadExecutor()
                 )
         );
@@ -46,16 +46,16 @@ public class ConfigSyncTask extends BaseRequest<Void> {
     /**
      * The incoming device info is ignored. Only the detail load matters at this step.
      */
-    private d_2 loadArticleDetail(DeviceInfoEntity in){
-        return this.articleInfo.loadDetail().G(
-                a.b(
+    private Observable<Void> loadArticleDetail(DeviceInfoEntity in){
+        return this.articleInfo.loadDetail().subscribeOn(
+                Schedulers.from(
                         Executors.newSingleThreadExecutor()
                 )
         );
     }
 
 
-    private d_2 enablePushTopic(AdResponse in){
+    private Observable<Void> enablePushTopic(AdResponse in){
         // Sets the shared PushTopicTask to enabled before building its observable. The flag stays
         // true on that instance for later users.
         return this.pushTopicTask.setEnabled(true).createObservable();
@@ -66,16 +66,16 @@ public class ConfigSyncTask extends BaseRequest<Void> {
     }
 
     @Override
-    protected d_2<Void> createObservable(){
+    protected Observable<Void> createObservable(){
         // currentUser is obtained once, when this observable is built, and not again when its step
         // in the chain is reached.
-        final d_2 currentUser = feedRepository.getCurrentUser();
-        return this.accountStore.fetchName().t(this.accountStore::findAccount)
-                .l(this::syncAccount)
-                .l(this::loadArticleDetail)
-                .l(ignore->currentUser.G(a.b(Executors.newSingleThreadExecutor())))
-                .l(this::enablePushTopic)
-                .g(this::markEnabled)
+        final Observable<AdResponse> currentUser = feedRepository.getCurrentUser();
+        return this.accountStore.fetchName().map(this.accountStore::findAccount)
+                .flatMap(this::syncAccount)
+                .flatMap(this::loadArticleDetail)
+                .flatMap(ignore->currentUser.subscribeOn(Schedulers.from(Executors.newSingleThreadExecutor())))
+                .flatMap(this::enablePushTopic)
+                .doOnNext(this::markEnabled)
                 ;
     }
 }

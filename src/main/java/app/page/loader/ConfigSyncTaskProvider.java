@@ -4,9 +4,7 @@ import app.news.store.AccountStore;
 import app.news.store.ArticleInfo;
 import app.news.store.FeedRepository;
 
-import app.provider.a;
-
-public final class ConfigSyncTaskProvider implements a {
+public final class ConfigSyncTaskProvider {
     /**
      * Static factory for the package-private constructor. It passes all four dependencies through
      * unchanged.

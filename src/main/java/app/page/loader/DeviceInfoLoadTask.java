@@ -3,8 +3,8 @@ package app.page.loader;
 import app.news.model.DeviceInfoEntity;
 import app.news.store.AccountStore;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class DeviceInfoLoadTask extends BaseRequest<DeviceInfoEntity> {
 
@@ -15,16 +15,16 @@ public class DeviceInfoLoadTask extends BaseRequest<DeviceInfoEntity> {
     }
 
     /**
-     * Passes the store's account at call time to e, then calls b. No other value is sent.
+     * Passes the store's account at call time to onNext, then calls onCompleted. No other value is sent.
      */
-    private void emitAccount(j_2 e){
-        e.e(this.accountStore.getAccount());
-        e.b();
+    private void emitAccount(Subscriber e){
+        e.onNext(this.accountStore.getAccount());
+        e.onCompleted();
     }
 
     @Override
-    protected d_2<DeviceInfoEntity> createObservable(){
-        return d_2.c(
+    protected Observable<DeviceInfoEntity> createObservable(){
+        return Observable.create(
                 this::emitAccount
         );
     }

@@ -2,9 +2,7 @@ package app.page.loader;
 
 import app.news.store.AccountStore;
 
-import app.provider.a;
-
-public final class DeviceInfoLoadTaskProvider implements a {
+public final class DeviceInfoLoadTaskProvider {
     /**
      * Static factory. Each call returns a new DeviceInfoLoadTask.
      */

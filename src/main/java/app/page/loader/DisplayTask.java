@@ -2,7 +2,7 @@ package app.page.loader;
 
 import app.news.store.PlayerControl;
 
-import k.d_2;
+import rx.Observable;
 
 public class DisplayTask extends BaseRequest<Boolean> {
 
@@ -18,9 +18,9 @@ public class DisplayTask extends BaseRequest<Boolean> {
     }
 
     @Override
-    protected d_2<Boolean> createObservable() {
+    protected Observable<Boolean> createObservable() {
         // mute ignores the playing state it is attached to and always sets muted to true.
         return this.playerControl.isPlaying()
-                .d(this::mute);
+                .doOnCompleted(this::mute);
     }
 }

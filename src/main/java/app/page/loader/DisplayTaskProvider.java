@@ -2,9 +2,7 @@ package app.page.loader;
 
 import app.news.store.PlayerControl;
 
-import app.provider.a;
-
-public final class DisplayTaskProvider implements a {
+public final class DisplayTaskProvider {
     /**
      * Static factory. Each call returns a new DisplayTask.
      */

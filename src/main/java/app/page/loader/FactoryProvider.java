@@ -4,19 +4,19 @@ import app.news.store.AccountStore;
 import app.news.store.ArticleInfo;
 import app.news.store.OfflineStore;
 
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class FactoryProvider implements a {
+public final class FactoryProvider implements Provider<TopicRequestTask> {
     /**
      * Holds providers rather than instances, so each get() asks them again and builds a fresh
      * TopicRequestTask.
      */
-    public FactoryProvider(a<OfflineStore> offlineStoreProvider, a<ArticleInfo> articleInfoProvider, a<AccountStore> accountStoreProvider) {
+    public FactoryProvider(Provider<OfflineStore> offlineStoreProvider, Provider<ArticleInfo> articleInfoProvider, Provider<AccountStore> accountStoreProvider) {
         this.offlineStoreProvider = offlineStoreProvider;
         this.articleInfoProvider = articleInfoProvider;
         this.accountStoreProvider = accountStoreProvider;
     }
-    public static FactoryProvider create(a<OfflineStore> offlineStoreProvider, a<ArticleInfo> articleInfoProvider, a<AccountStore> accountStoreProvider) {
+    public static FactoryProvider create(Provider<OfflineStore> offlineStoreProvider, Provider<ArticleInfo> articleInfoProvider, Provider<AccountStore> accountStoreProvider) {
         return new FactoryProvider(offlineStoreProvider, articleInfoProvider, accountStoreProvider);
     }
 
@@ -32,7 +32,7 @@ public final class FactoryProvider implements a {
         return new TopicRequestTask(offlineStore, articleInfo, accountStore);
     }
 
-    private final a<OfflineStore> offlineStoreProvider;
-    private final a<ArticleInfo> articleInfoProvider;
-    private final a<AccountStore> accountStoreProvider;
+    private final Provider<OfflineStore> offlineStoreProvider;
+    private final Provider<ArticleInfo> articleInfoProvider;
+    private final Provider<AccountStore> accountStoreProvider;
 }

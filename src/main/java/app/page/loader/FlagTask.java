@@ -2,7 +2,7 @@ package app.page.loader;
 
 import app.news.store.PlayerControl;
 
-import k.d_2;
+import rx.Observable;
 
 public class FlagTask extends BaseRequest<Boolean> {
 
@@ -14,7 +14,7 @@ public class FlagTask extends BaseRequest<Boolean> {
 
 
     @Override
-    protected d_2<Boolean> createObservable() {
+    protected Observable<Boolean> createObservable() {
         // Delegates to the player's mute state. This task changes nothing.
         return this.playerControl.isMuted();
     }

@@ -1,8 +1,8 @@
 package app.page.loader;
 
-import k.n.f_2;
+import rx.functions.Func2;
 
-public final class NoOpAction implements f_2 {
+public final class NoOpAction implements Func2<Object, Object, Object> {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -14,8 +14,8 @@ public final class NoOpAction implements f_2 {
      * always null.
      */
     @Override
-    public final Object a(Object first, Object second) {
-        ZipTask.access$2300((Void) first, (Void) second);
+    public final Object call(Object first, Object second) {
+        Void unusedFirst = (Void) first, unusedSecond = (Void) second;
         return null;
     }
 }

@@ -1,11 +1,18 @@
 package app.page.loader;
 
-import k.j_2;
+import rx.Subscriber;
 
 /**
- * Overrides e with an empty body, so every value passed to it is dropped.
+ * Overrides onNext with an empty body, so every value passed to it is dropped; completion and
+ * errors are dropped too.
  */
-public class NoOpSubscriber<T> extends j_2<T> {
+public class NoOpSubscriber<T> extends Subscriber<T> {
     @Override
-    public void e(T value) {}
+    public void onNext(T value) {}
+
+    @Override
+    public void onCompleted() {}
+
+    @Override
+    public void onError(Throwable e) {}
 }

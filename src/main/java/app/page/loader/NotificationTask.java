@@ -2,8 +2,8 @@ package app.page.loader;
 
 import app.news.store.PlayerControl;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class NotificationTask extends BaseRequest<Void> {
 
@@ -16,15 +16,15 @@ public class NotificationTask extends BaseRequest<Void> {
     /**
      * Makes the player visible, then passes null, the only value a Void stream can carry.
      */
-    private void emitVisible(j_2 e){
+    private void emitVisible(Subscriber e){
         this.playerControl.setVisible(true);
-        e.e(null);
-        e.b();
+        e.onNext(null);
+        e.onCompleted();
     }
 
     @Override
-    protected d_2<Void> createObservable() {
-        return d_2.c(
+    protected Observable<Void> createObservable() {
+        return Observable.create(
                 this::emitVisible
         );
     }

@@ -2,13 +2,13 @@ package app.page.loader;
 
 import app.news.store.OfflineStore;
 
-import app.provider.a;
+import javax.inject.Provider;
 
-public final class PollFactoryProvider implements a {
-    public PollFactoryProvider(a<OfflineStore> offlineStoreProvider) {
+public final class PollFactoryProvider implements Provider<PollTask> {
+    public PollFactoryProvider(Provider<OfflineStore> offlineStoreProvider) {
         this.offlineStoreProvider = offlineStoreProvider;
     }
-    public static PollFactoryProvider create(a<OfflineStore> offlineStoreProvider) {
+    public static PollFactoryProvider create(Provider<OfflineStore> offlineStoreProvider) {
         return new PollFactoryProvider(offlineStoreProvider);
     }
 
@@ -24,5 +24,5 @@ public final class PollFactoryProvider implements a {
         return new PollTask(offlineStore);
     }
 
-    private final a<OfflineStore> offlineStoreProvider;
+    private final Provider<OfflineStore> offlineStoreProvider;
 }

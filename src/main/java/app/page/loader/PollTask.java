@@ -3,9 +3,10 @@ package app.page.loader;
 import app.news.store.OfflineStore;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k.d_2;
+import rx.Observable;
 
 public class PollTask extends BaseRequest<Void> {
 
@@ -18,24 +19,24 @@ public class PollTask extends BaseRequest<Void> {
     /**
      * The tick value is ignored. Every tick re-reads all drafts.
      */
-    private d_2 fetchDrafts(Long tick){
+    private Observable<List<Map<String, Object>>> fetchDrafts(Long tick){
         return this.offlineStore.getDrafts();
     }
 
-    private d_2 persistDrafts(List drafts){
+    private Observable<Void> persistDrafts(List drafts){
         return this.offlineStore.saveDrafts(drafts);
     }
 
 
     @Override
-    protected d_2<Void> createObservable(){
+    protected Observable<Void> createObservable(){
         // The 10-second value appears in the polling call and in the error handler. The predicate
         // keeps empty draft lists from reaching persistDrafts.
-        return d_2.p(0L, 10L, TimeUnit.SECONDS)
-                .l(this::fetchDrafts)
-                .j(drafts -> !drafts.isEmpty())
-                .l(this::persistDrafts)
-                .z(err -> err.l(err2 -> d_2.L(10L, TimeUnit.SECONDS)))
+        return Observable.interval(0L, 10L, TimeUnit.SECONDS)
+                .flatMap(this::fetchDrafts)
+                .filter(drafts -> !drafts.isEmpty())
+                .flatMap(this::persistDrafts)
+                .retryWhen(err -> err.flatMap(err2 -> Observable.timer(10L, TimeUnit.SECONDS)))
                 ;
     }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import app.news.store.AccountStore;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class PushTokenTask extends BaseRequest<Void> {
 
@@ -16,19 +16,19 @@ public class PushTokenTask extends BaseRequest<Void> {
         this.accountStore = accountStore;
     }
 
-    private void emitToken(j_2 e){
-        // A null or empty token leaves the stored name unchanged. null is still passed to e, and b
-        // is called, in both cases.
+    private void emitToken(Subscriber e){
+        // A null or empty token leaves the stored name unchanged. null is still passed to onNext, and
+        // onCompleted is called, in both cases.
         if(!TextUtils.isEmpty(this.token)){
             this.accountStore.setName(this.token);
         }
-        e.e(null);
-        e.b();
+        e.onNext(null);
+        e.onCompleted();
     }
 
     @Override
-    protected d_2<Void> createObservable() {
-        return d_2.c(
+    protected Observable<Void> createObservable() {
+        return Observable.create(
                 this::emitToken
         );
     }

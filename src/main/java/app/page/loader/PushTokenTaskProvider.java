@@ -2,9 +2,7 @@ package app.page.loader;
 
 import app.news.store.AccountStore;
 
-import app.provider.a;
-
-public final class PushTokenTaskProvider implements a {
+public final class PushTokenTaskProvider {
     /**
      * Static factory. Each new PushTokenTask starts with no token.
      */

@@ -4,8 +4,8 @@ import app.news.store.AccountStore;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class PushTopicTask extends BaseRequest<Void> {
 
@@ -17,22 +17,22 @@ public class PushTopicTask extends BaseRequest<Void> {
     }
 
     /**
-     * Saves the flag to the store first, then calls x or A on the "all" topic depending on it.
+     * Saves the flag to the store first, then subscribes to or unsubscribes from the "all" topic depending on it.
      */
-    private void emitPushState(j_2 e){
+    private void emitPushState(Subscriber e){
         this.accountStore.setNotify(this.enabled);
         if(this.enabled){
-            FirebaseMessaging.f().x("all");
+            FirebaseMessaging.getInstance().subscribeToTopic("all");
         }else {
-            FirebaseMessaging.f().A("all");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("all");
         }
-        e.e(null);
-        e.b();
+        e.onNext(null);
+        e.onCompleted();
     }
 
     @Override
-    protected d_2<Void> createObservable() {
-        return d_2.c(
+    protected Observable<Void> createObservable() {
+        return Observable.create(
                 this::emitPushState
         );
     }

@@ -2,9 +2,7 @@ package app.page.loader;
 
 import app.news.store.AccountStore;
 
-import app.provider.a;
-
-public final class PushTopicTaskProvider implements a {
+public final class PushTopicTaskProvider {
     /**
      * Static factory. Each new PushTopicTask starts with enabled false.
      */

@@ -4,8 +4,8 @@ import app.news.store.ArticleInfo;
 
 import java.util.Random;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class RandomPercentCheckTask extends BaseRequest<Boolean> {
 
@@ -15,20 +15,20 @@ public class RandomPercentCheckTask extends BaseRequest<Boolean> {
         this.articleInfo = articleInfo;
     }
 
-    private void emitRandomPercentCheck(j_2 e){
+    private void emitRandomPercentCheck(Subscriber e){
         final Random random = new Random();
         final int i = random.nextInt(100);
         // The same draw as RandomPercentTask, but against getTitle. 25 gives true for draws 0..24.
         // Non-numeric text throws NumberFormatException.
         final int title = Integer.parseInt(this.articleInfo.getTitle());
 
-        e.e(i < title);
-        e.b();
+        e.onNext(i < title);
+        e.onCompleted();
     }
 
     @Override
-    protected d_2<Boolean> createObservable() {
-        return d_2.c(
+    protected Observable<Boolean> createObservable() {
+        return Observable.create(
                 this::emitRandomPercentCheck
         );
     }

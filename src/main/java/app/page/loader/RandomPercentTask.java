@@ -4,8 +4,8 @@ import app.news.store.ArticleInfo;
 
 import java.util.Random;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class RandomPercentTask extends BaseRequest<Boolean> {
 
@@ -15,20 +15,20 @@ public class RandomPercentTask extends BaseRequest<Boolean> {
         this.articleInfo = articleInfo;
     }
 
-    private void emitRandomPercent(j_2 e){
+    private void emitRandomPercent(Subscriber e){
         final Random random = new Random();
         // nextInt(100) gives 0..99, so getDate acts as a percentage. 30 gives true for draws
         // 0..29, 0 never, 100 or more always. Non-numeric text throws NumberFormatException.
         final int i = random.nextInt(100);
         final int hour = Integer.parseInt(this.articleInfo.getDate());
 
-        e.e(i < hour);
-        e.b();
+        e.onNext(i < hour);
+        e.onCompleted();
     }
 
     @Override
-    protected d_2<Boolean> createObservable() {
-        return d_2.c(
+    protected Observable<Boolean> createObservable() {
+        return Observable.create(
                 this::emitRandomPercent
         );
     }

@@ -3,8 +3,8 @@ package app.page.loader;
 import app.news.store.ArticleInfo;
 import app.version.VersionComparator;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class ReadFlagLoader extends BaseRequest<Boolean> {
 	
@@ -17,20 +17,20 @@ public class ReadFlagLoader extends BaseRequest<Boolean> {
 	}
 	
 	@Override
-	protected d_2<Boolean> createObservable() {
-		return d_2.c(this::fetchAndEmit);
+	protected Observable<Boolean> createObservable() {
+		return Observable.create(this::fetchAndEmit);
 	}
 	
 	/**
 	 * Same as WriteFlagLoader, but compares against getSource(). Key is null until withKey is
 	 * called.
 	 */
-	private void fetchAndEmit(j_2 subscriber) {
+	private void fetchAndEmit(Subscriber subscriber) {
 		final String subtitle = this.provider.getSource();
 		
-		subscriber.e(VersionComparator.isOlderThan(this.key, subtitle));
+		subscriber.onNext(VersionComparator.isOlderThan(this.key, subtitle));
 		
-		subscriber.b();
+		subscriber.onCompleted();
 	}
 	
 	public ReadFlagLoader withKey(String key) {

@@ -2,9 +2,7 @@ package app.page.loader;
 
 import app.news.store.ArticleInfo;
 
-import app.provider.a;
-
-public final class ReadFlagLoaderFactory implements a<ReadFlagLoader> {
+public final class ReadFlagLoaderFactory {
   /**
    * Returns a new loader per call. The caller sets its key with withKey.
    */

@@ -2,7 +2,7 @@ package app.page.loader;
 
 import app.news.store.AccountStore;
 
-import k.d_2;
+import rx.Observable;
 
 public class StringLoader extends BaseRequest<String> {
 	
@@ -13,7 +13,7 @@ public class StringLoader extends BaseRequest<String> {
 	}
 	
 	@Override
-	protected d_2<String> createObservable() {
+	protected Observable<String> createObservable() {
 		return this.source.fetchToken();
 	}
 }

@@ -2,9 +2,7 @@ package app.page.loader;
 
 import app.news.store.AccountStore;
 
-import app.provider.a;
-
-public final class StringLoaderProvider implements a {
+public final class StringLoaderProvider {
     /**
      * Static factory. Each call returns a new StringLoader for the given store.
      */

@@ -3,8 +3,8 @@ package app.page.loader;
 import app.news.model.FrontPageBanner;
 import app.news.store.ArticleInfo;
 
-import k.d_2;
-import k.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class SubscriptionLoadTask extends BaseRequest<FrontPageBanner> {
 
@@ -14,20 +14,20 @@ public class SubscriptionLoadTask extends BaseRequest<FrontPageBanner> {
         this.articleInfo = articleInfo;
     }
 
-    private void emitBanner(j_2 e){
+    private void emitBanner(Subscriber e){
 
         final FrontPageBanner frontPageBanner = new FrontPageBanner();
         // Banner URL comes from getImageUrl and link URL from getAuthor. Both are read each time
         // emitBanner runs.
         frontPageBanner.setBannerUrl(articleInfo.getImageUrl());
         frontPageBanner.setBannerLinkUrl(articleInfo.getAuthor());
-        e.e(frontPageBanner);
-        e.b();
+        e.onNext(frontPageBanner);
+        e.onCompleted();
     }
 
     @Override
-    protected d_2<FrontPageBanner> createObservable(){
-        return d_2.c(
+    protected Observable<FrontPageBanner> createObservable(){
+        return Observable.create(
                 this::emitBanner
         );
     }

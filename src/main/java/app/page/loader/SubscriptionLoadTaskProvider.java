@@ -2,9 +2,7 @@ package app.page.loader;
 
 import app.news.store.ArticleInfo;
 
-import app.provider.a;
-
-public final class SubscriptionLoadTaskProvider implements a {
+public final class SubscriptionLoadTaskProvider {
     /**
      * Static factory. Each call returns a new SubscriptionLoadTask.
      */

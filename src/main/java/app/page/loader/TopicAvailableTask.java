@@ -2,7 +2,7 @@ package app.page.loader;
 
 import app.news.store.AccountStore;
 
-import k.d_2;
+import rx.Observable;
 
 public class TopicAvailableTask extends BaseRequest<Boolean> {
 
@@ -14,7 +14,7 @@ public class TopicAvailableTask extends BaseRequest<Boolean> {
 
 
     @Override
-    protected d_2<Boolean> createObservable() {
+    protected Observable<Boolean> createObservable() {
         // Passes the store's isSynced result through unchanged. This task adds no logic.
         return this.accountStore.isSynced();
     }

@@ -6,8 +6,8 @@ import app.news.store.ArticleInfo;
 
 import java.util.concurrent.Executors;
 
-import k.d_2;
-import k.s.a;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 public class TopicChangeTask extends BaseRequest<Void> {
 
@@ -51,9 +51,9 @@ public class TopicChangeTask extends BaseRequest<Void> {
         return this.isChanged(in, this.accountStore.getAccount());
     }
 
-    private d_2 syncAccount(DeviceInfoEntity in){
-        return this.accountStore.syncAccount(in).G(
-                a.b(
+    private Observable<DeviceInfoEntity> syncAccount(DeviceInfoEntity in){
+        return this.accountStore.syncAccount(in).subscribeOn(
+                Schedulers.from(
                         Executors.newSingleThreadExecutor()
                 )
         );
@@ -62,22 +62,22 @@ public class TopicChangeTask extends BaseRequest<Void> {
     /**
      * A new single-thread executor is created on every call. The device info argument is ignored.
      */
-    private d_2 reloadDetail(DeviceInfoEntity in){
-        return this.articleInfo.loadDetail().G(
-                a.b(
+    private Observable<Void> reloadDetail(DeviceInfoEntity in){
+        return this.articleInfo.loadDetail().subscribeOn(
+                Schedulers.from(
                         Executors.newSingleThreadExecutor()
                 )
         );
     }
 
     @Override
-    protected d_2<Void> createObservable() {
+    protected Observable<Void> createObservable() {
         // Only syncAccount and reloadDetail follow checkChanged. Neither runs on a result that
         // checkChanged rejects.
-        return this.accountStore.fetchName().t(this.accountStore::findAccount)
-                .j(this::checkChanged)
-                .l(this::syncAccount)
-                .l(this::reloadDetail)
+        return this.accountStore.fetchName().map(this.accountStore::findAccount)
+                .filter(this::checkChanged)
+                .flatMap(this::syncAccount)
+                .flatMap(this::reloadDetail)
                 ;
     }
 }

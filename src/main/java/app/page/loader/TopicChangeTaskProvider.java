@@ -3,9 +3,7 @@ package app.page.loader;
 import app.news.store.AccountStore;
 import app.news.store.ArticleInfo;
 
-import app.provider.a;
-
-public final class TopicChangeTaskProvider implements a {
+public final class TopicChangeTaskProvider {
     /**
      * Static factory. Each call returns a new TopicChangeTask.
      */

@@ -8,7 +8,7 @@ import app.news.store.OfflineStore;
 import java.util.Map;
 
 import jp.co.norretra.norretra_plus.presentation.util.DateFormatter;
-import k.d_2;
+import rx.Observable;
 
 public class TopicRequestTask extends BaseRequest<Void> {
 
@@ -31,10 +31,10 @@ public class TopicRequestTask extends BaseRequest<Void> {
 
 
     @Override
-    protected d_2<Void> createObservable(){
-        // Without params, an IllegalArgumentException is handed to d_2.i rather than thrown here.
+    protected Observable<Void> createObservable(){
+        // Without params, an IllegalArgumentException is handed to Observable.error rather than thrown here.
         if(this.params == null){
-            return d_2.i(
+            return Observable.error(
                     new IllegalArgumentException("params must not be null")
             );
         }

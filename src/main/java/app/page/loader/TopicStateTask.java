@@ -2,7 +2,7 @@ package app.page.loader;
 
 import app.news.store.AccountStore;
 
-import k.d_2;
+import rx.Observable;
 
 public class TopicStateTask extends BaseRequest<Boolean> {
 
@@ -14,7 +14,7 @@ public class TopicStateTask extends BaseRequest<Boolean> {
 
 
     @Override
-    protected d_2<Boolean> createObservable() {
+    protected Observable<Boolean> createObservable() {
         // Passes the store's isEnabled result through unchanged. This task keeps no state.
         return this.accountStore.isEnabled();
     }

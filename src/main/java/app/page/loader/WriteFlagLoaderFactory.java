@@ -2,9 +2,7 @@ package app.page.loader;
 
 import app.news.store.ArticleInfo;
 
-import app.provider.a;
-
-public final class WriteFlagLoaderFactory implements a<WriteFlagLoader> {
+public final class WriteFlagLoaderFactory {
   /**
    * Returns a new loader per call. The caller sets its key with withKey.
    */

@@ -1,6 +1,6 @@
 package app.page.loader;
 
-import k.d_2;
+import rx.Observable;
 
 public class ZipTask extends BaseRequest<Void> {
 
@@ -14,10 +14,10 @@ public class ZipTask extends BaseRequest<Void> {
     }
 
     @Override
-    protected d_2<Void> createObservable() {
+    protected Observable<Void> createObservable() {
         // The combiner ignores both values and returns null. Neither task's result reaches
         // subscribers.
-        return d_2.V(
+        return Observable.zip(
                 this.adLoadTask.createObservable(),
                 this.topicChangeTask.createObservable(),
                 (first, second) -> null

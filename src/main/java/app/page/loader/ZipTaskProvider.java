@@ -1,8 +1,6 @@
 package app.page.loader;
 
-import app.provider.a;
-
-public final class ZipTaskProvider implements a {
+public final class ZipTaskProvider {
     /**
      * topicChangeTask is cast to TopicChangeTask. Any other type throws ClassCastException here.
      */

@@ -6,7 +6,7 @@ package topic.model.variant;
  */
 public class NativeAdItem {
 
-    private com.google.android.gms.ads.nativead.b_2 adUnit;
+    private com.google.android.gms.ads.nativead.NativeAd adUnit;
 
     private String title;
 
@@ -34,7 +34,7 @@ public class NativeAdItem {
     /**
      * Returns the value last passed to setAdUnit, or null.
      */
-    public com.google.android.gms.ads.nativead.b_2 getAdUnit(){
+    public com.google.android.gms.ads.nativead.NativeAd getAdUnit(){
         return adUnit;
     }
 
@@ -57,7 +57,7 @@ public class NativeAdItem {
         this.label = label;
     }
 
-    public void setAdUnit(com.google.android.gms.ads.nativead.b_2 adUnit) {
+    public void setAdUnit(com.google.android.gms.ads.nativead.NativeAd adUnit) {
         this.adUnit = adUnit;
     }
 

@@ -1,11 +1,11 @@
 package app.auth.session.profile;
 
 import app.news.model.MessageCollection;
-import k.d_2;
+import rx.Observable;
 
 /**
  * Single source of a message collection; implementations choose where it comes from.
  */
 public interface ProfileSource {
-    d_2<MessageCollection> load();
+    Observable<MessageCollection> load();
 }

@@ -2,7 +2,7 @@ package app.auth.session.profile;
 
 import app.remote.MessagesApi;
 import app.news.model.MessageCollection;
-import k.d_2;
+import rx.Observable;
 
 /**
  * load passes MessagesApi.getMessages through unchanged.
@@ -15,7 +15,7 @@ class ProfileSourceAdapter implements ProfileSource {
     }
 
     @Override
-    public d_2<MessageCollection> load() {
+    public Observable<MessageCollection> load() {
         return source.getMessages();
     }
 }

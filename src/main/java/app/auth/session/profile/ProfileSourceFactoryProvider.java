@@ -1,19 +1,21 @@
 package app.auth.session.profile;
 
+import javax.inject.Provider;
+
 import app.remote.MessagesApi;
 
 /**
  * Provider that resolves MessagesApi at each get(), so every call yields a separate
  * ProfileSourceFactory.
  */
-public final class ProfileSourceFactoryProvider implements d.a.a<ProfileSourceFactory> {
-  private final d.a.a<MessagesApi> provider;
+public final class ProfileSourceFactoryProvider implements Provider<ProfileSourceFactory> {
+  private final Provider<MessagesApi> provider;
 
-  public ProfileSourceFactoryProvider(d.a.a<MessagesApi> provider) {
+  public ProfileSourceFactoryProvider(Provider<MessagesApi> provider) {
     this.provider = provider;
   }
 
-  public static ProfileSourceFactoryProvider create(d.a.a<MessagesApi> provider) {
+  public static ProfileSourceFactoryProvider create(Provider<MessagesApi> provider) {
     return new ProfileSourceFactoryProvider(provider);
   }
 

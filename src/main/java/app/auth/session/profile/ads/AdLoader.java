@@ -1,10 +1,10 @@
 package app.auth.session.profile.ads;
 
-import com.google.android.gms.ads.nativead.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ad.queue.AdQueue;
 import app.remote.AdsLoader;
-import k.d_2;
+import rx.Observable;
 
 public class AdLoader implements AdSource {
     private final AdsLoader loader;
@@ -20,13 +20,13 @@ public class AdLoader implements AdSource {
      * A plain load leaves the queue untouched; only loadFiltered adds results to it.
      */
     @Override
-    public d_2<b_2> load() {
+    public Observable<NativeAd> load() {
         return loader.loadNativeAdResult();
     }
 
     // Loads an ad and also hands it to the queue.
-    public d_2<b_2> loadFiltered() {
+    public Observable<NativeAd> loadFiltered() {
         return loader.loadNativeAdResult()
-                .g(source::add);
+                .doOnNext(source::add);
     }
 }

@@ -1,12 +1,12 @@
 package app.auth.session.profile.ads;
 
-import com.google.android.gms.ads.nativead.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * One way to obtain a native ad, either from the queue or freshly loaded.
  */
 public interface AdSource {
-    d_2<b_2> load();
+    Observable<NativeAd> load();
 }

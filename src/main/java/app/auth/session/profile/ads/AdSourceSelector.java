@@ -13,7 +13,7 @@ public class AdSourceSelector {
     }
 
     public AdSource select() {
-        return source.isEmpty()
+        return source.hasAds()
                 ? new CachedAdSource(source)
                 : new AdLoader(source, loader);
     }

@@ -1,9 +1,9 @@
 package app.auth.session.profile.ads;
 
-import com.google.android.gms.ads.nativead.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ad.queue.AdQueue;
-import k.d_2;
+import rx.Observable;
 
 /**
  * Reads from the shared queue; count reports the queue size without loading an ad.
@@ -16,7 +16,7 @@ public class CachedAdSource implements AdSource {
     }
 
     @Override
-    public d_2<b_2> load() {
+    public Observable<NativeAd> load() {
         return source.get();
     }
 

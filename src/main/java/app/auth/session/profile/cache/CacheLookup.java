@@ -1,11 +1,11 @@
 package app.auth.session.profile.cache;
 
 import app.news.model.Article;
-import k.d_2;
+import rx.Observable;
 
 /**
  * Resolves one article by its id.
  */
 public interface CacheLookup {
-    d_2<Article> lookup(String id);
+    Observable<Article> lookup(String id);
 }

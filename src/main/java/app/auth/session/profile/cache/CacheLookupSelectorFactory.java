@@ -1,5 +1,7 @@
 package app.auth.session.profile.cache;
 
+import javax.inject.Provider;
+
 import app.ad.store.AdStore;
 import app.remote.ArticleApi;
 
@@ -7,13 +9,13 @@ import app.remote.ArticleApi;
  * Provider that builds a new CacheLookupSelector on every get(). The store and the API are
  * resolved at each call, so the selector uses whichever AdStore the provider returns.
  */
-public final class CacheLookupSelectorFactory implements d.a.a<CacheLookupSelector> {
-  private final d.a.a<AdStore> storeProvider;
+public final class CacheLookupSelectorFactory implements Provider<CacheLookupSelector> {
+  private final Provider<AdStore> storeProvider;
 
-  private final d.a.a<ArticleApi> sourceProvider;
+  private final Provider<ArticleApi> sourceProvider;
 
-  public CacheLookupSelectorFactory(d.a.a<AdStore> storeProvider,
-      d.a.a<ArticleApi> sourceProvider) {
+  public CacheLookupSelectorFactory(Provider<AdStore> storeProvider,
+      Provider<ArticleApi> sourceProvider) {
     this.storeProvider = storeProvider;
     this.sourceProvider = sourceProvider;
   }
@@ -23,8 +25,8 @@ public final class CacheLookupSelectorFactory implements d.a.a<CacheLookupSelect
     return newInstance(storeProvider.get(), sourceProvider.get());
   }
 
-  public static CacheLookupSelectorFactory create(d.a.a<AdStore> storeProvider,
-      d.a.a<ArticleApi> sourceProvider) {
+  public static CacheLookupSelectorFactory create(Provider<AdStore> storeProvider,
+      Provider<ArticleApi> sourceProvider) {
     return new CacheLookupSelectorFactory(storeProvider, sourceProvider);
   }
 

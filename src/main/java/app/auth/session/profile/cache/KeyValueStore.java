@@ -1,17 +1,17 @@
 package app.auth.session.profile.cache;
 
 import app.news.model.Article;
-import k.d_2;
+import rx.Observable;
 
 /**
  * Saved articles keyed by id; save receives only the id and resolves the article itself.
  */
 public interface KeyValueStore {
-    d_2<Boolean> contains(String id);
+    Observable<Boolean> contains(String id);
 
-    d_2<Void> save(String id);
+    Observable<Void> save(String id);
 
-    d_2<Void> remove(String id);
+    Observable<Void> remove(String id);
 
-    d_2<Article> getAll();
+    Observable<Article> getAll();
 }

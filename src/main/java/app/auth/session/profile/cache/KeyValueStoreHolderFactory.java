@@ -1,5 +1,7 @@
 package app.auth.session.profile.cache;
 
+import javax.inject.Provider;
+
 import app.ad.store.AdStore;
 import app.cache.db.LocalStore;
 
@@ -7,13 +9,13 @@ import app.cache.db.LocalStore;
  * Provider that builds a new KeyValueStoreHolder on every get(). LocalStore and AdStore are
  * resolved at each call, and the holder binds its lookup to that AdStore when it is built.
  */
-public final class KeyValueStoreHolderFactory implements d.a.a<KeyValueStoreHolder> {
-  private final d.a.a<LocalStore> sourceProvider;
+public final class KeyValueStoreHolderFactory implements Provider<KeyValueStoreHolder> {
+  private final Provider<LocalStore> sourceProvider;
 
-  private final d.a.a<AdStore> storeProvider;
+  private final Provider<AdStore> storeProvider;
 
-  public KeyValueStoreHolderFactory(d.a.a<LocalStore> sourceProvider,
-      d.a.a<AdStore> storeProvider) {
+  public KeyValueStoreHolderFactory(Provider<LocalStore> sourceProvider,
+      Provider<AdStore> storeProvider) {
     this.sourceProvider = sourceProvider;
     this.storeProvider = storeProvider;
   }
@@ -23,8 +25,8 @@ public final class KeyValueStoreHolderFactory implements d.a.a<KeyValueStoreHold
     return newInstance(sourceProvider.get(), storeProvider.get());
   }
 
-  public static KeyValueStoreHolderFactory create(d.a.a<LocalStore> sourceProvider,
-      d.a.a<AdStore> storeProvider) {
+  public static KeyValueStoreHolderFactory create(Provider<LocalStore> sourceProvider,
+      Provider<AdStore> storeProvider) {
     return new KeyValueStoreHolderFactory(sourceProvider, storeProvider);
   }
 

@@ -2,7 +2,7 @@ package app.auth.session.profile.cache;
 
 import app.cache.db.LocalStore;
 import app.news.model.Article;
-import k.d_2;
+import rx.Observable;
 
 /**
  * contains, remove and getAll go straight to LocalStore. Only save uses the lookup, which decides
@@ -18,26 +18,26 @@ class KeyValueStoreImpl implements KeyValueStore {
     }
 
     @Override
-    public d_2<Boolean> contains(String id) {
+    public Observable<Boolean> contains(String id) {
         return source.contains(id);
     }
 
     // Blocks until the article has been looked up, then stores it.
     @Override
-    public d_2<Void> save(String id) {
+    public Observable<Void> save(String id) {
         Article article = lookup.lookup(id)
-                .N()
-                .d();
+                .toBlocking()
+                .first();
         return source.save(article);
     }
 
     @Override
-    public d_2<Void> remove(String id) {
+    public Observable<Void> remove(String id) {
         return source.delete(id);
     }
 
     @Override
-    public d_2<Article> getAll() {
+    public Observable<Article> getAll() {
         return source.get();
     }
 }

@@ -2,7 +2,7 @@ package app.auth.session.profile.cache;
 
 import app.ad.store.AdStore;
 import app.news.model.Article;
-import k.d_2;
+import rx.Observable;
 
 /**
  * Reads only from the store and never contacts the remote API.
@@ -15,7 +15,7 @@ class LocalLookup implements CacheLookup {
     }
 
     @Override
-    public d_2<Article> lookup(String id) {
+    public Observable<Article> lookup(String id) {
         return store.get(id);
     }
 }

@@ -3,7 +3,7 @@ package app.auth.session.profile.cache;
 import app.ad.store.AdStore;
 import app.remote.ArticleApi;
 import app.news.model.Article;
-import k.d_2;
+import rx.Observable;
 
 class RemoteLookup implements CacheLookup {
     private final ArticleApi source;
@@ -15,10 +15,10 @@ class RemoteLookup implements CacheLookup {
     }
 
     @Override
-    public d_2<Article> lookup(String id) {
+    public Observable<Article> lookup(String id) {
         // Every fetched article is handed to the store's put, so lookups fill the store as a side
         // effect.
         return source.getArticle(id)
-                .g(store::put);
+                .doOnNext(store::put);
     }
 }

@@ -1,14 +1,14 @@
 package com.bytedance.sdk.openadsdk.component.interaction;
 
-import library.resources.AnimIds;
-import library.resources.ColorIds;
-import library.resources.DimenIds;
-import library.resources.DrawableIds;
-import library.resources.ViewIds;
-import library.resources.IntegerIds;
-import library.resources.LayoutIds;
-import library.resources.StringIds;
-import library.resources.StyleIds;
+import resource.ids.AnimIds;
+import resource.ids.ColorIds;
+import resource.ids.DimenIds;
+import resource.ids.DrawableIds;
+import resource.ids.ViewIds;
+import resource.ids.IntegerIds;
+import resource.ids.LayoutIds;
+import resource.ids.StringIds;
+import resource.ids.StyleIds;
 
 public final class R {
     public static final class anim {

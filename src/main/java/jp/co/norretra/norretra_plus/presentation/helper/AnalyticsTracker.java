@@ -2,11 +2,11 @@ package jp.co.norretra.norretra_plus.presentation.helper;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.analytics.c_2;
+import com.google.android.gms.analytics.HitBuilders;
 
 import app.news.model.ArticleItem;
 import topic.model.code.AdPlacement;
-import app.news.model.ItemType;
+import app.news.model.AdGroup.ItemType;
 import app.page.loader.PollTask;
 import app.page.loader.TopicRequestTask;
 
@@ -22,7 +22,7 @@ import jp.co.norretra.norretra_plus.presentation.model.analytics.AnalyticsParams
 import jp.co.norretra.norretra_plus.presentation.model.analytics.AnalyticsParams.CustomDimension;
 
 /**
- * Sends each tracking call two ways: a hit built with the c_2/e_2 builders and handed to tracker,
+ * Sends each tracking call two ways: a hit built with the HitBuilders builders and handed to tracker,
  * and a flat map posted through eventService.
  */
 public class AnalyticsTracker {
@@ -30,12 +30,12 @@ public class AnalyticsTracker {
 
     private TopicRequestTask eventService;
     private PollTask refreshService;
-    private com.google.android.gms.analytics.g_2 tracker;
+    private com.google.android.gms.analytics.Tracker tracker;
 
     /**
      * Package-private; AnalyticsTrackerFactory.newInstance in this package builds it.
      */
-    AnalyticsTracker(com.google.android.gms.analytics.g_2 tracker, TopicRequestTask eventService, PollTask refreshService) {
+    AnalyticsTracker(com.google.android.gms.analytics.Tracker tracker, TopicRequestTask eventService, PollTask refreshService) {
 
         this.tracker = tracker;
         this.eventService = eventService;
@@ -94,10 +94,10 @@ public class AnalyticsTracker {
         Map<AnalyticsParams.EventField, String> eventParams = params.getEventParams();
 
         // Category, action and label are passed through as stored, including empty strings.
-        c_2 event = new c_2()
-                .j(eventParams.get(AnalyticsParams.EventField.CATEGORY))
-                .i(eventParams.get(AnalyticsParams.EventField.ACTION))
-                .k(eventParams.get(AnalyticsParams.EventField.LABEL));
+        HitBuilders.EventBuilder event = new HitBuilders.EventBuilder()
+                .setCategory(eventParams.get(AnalyticsParams.EventField.CATEGORY))
+                .setAction(eventParams.get(AnalyticsParams.EventField.ACTION))
+                .setLabel(eventParams.get(AnalyticsParams.EventField.LABEL));
 
         value = eventParams.get(AnalyticsParams.EventField.VALUE);
 
@@ -106,36 +106,36 @@ public class AnalyticsTracker {
         // sent. A digit string too large for a long still throws NumberFormatException.
         if (TextUtils.isEmpty(eventParams.get(AnalyticsParams.EventField.VALUE)) == false
                 && TextUtils.isDigitsOnly(value)) {
-            event.l(Long.valueOf(value));
+            event.setValue(Long.valueOf(value));
         }
 
         // Only non-null dimensions are attached, each under its own getIndex(). Dimensions are
         // visited in enum declaration order.
         for (CustomDimension key : CustomDimension.values()) {
             if (params.getCustomDimensions().get(key) != null) {
-                event.g(key.getIndex(), params.getCustomDimensions().get(key));
+                event.setCustomDimension(key.getIndex(), params.getCustomDimensions().get(key));
             }
         }
-        tracker.c(event.d());
+        tracker.send(event.build());
     }
 
     /**
-     * The source is passed to tracker.e before the hit is built. The screen hit carries custom
+     * The source is passed to tracker.setScreenName before the hit is built. The screen hit carries custom
      * dimensions only, with no event fields.
      */
     private void sendGaScreen(String source, AnalyticsParams params) {
 
-        tracker.e(source);
+        tracker.setScreenName(source);
 
-        com.google.android.gms.analytics.e_2 event = new com.google.android.gms.analytics.e_2();
+        HitBuilders.ScreenViewBuilder event = new HitBuilders.ScreenViewBuilder();
 
         for (CustomDimension key : CustomDimension.values()) {
             if (params.getCustomDimensions().get(key) != null) {
-                event.g(key.getIndex(), params.getCustomDimensions().get(key));
+                event.setCustomDimension(key.getIndex(), params.getCustomDimensions().get(key));
             }
         }
 
-        tracker.c(event.d());
+        tracker.send(event.build());
     }
 
     /**

@@ -1,6 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.helper;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 import app.page.loader.PollTask;
 import app.page.loader.TopicRequestTask;
@@ -9,22 +9,22 @@ import app.page.loader.TopicRequestTask;
  * Builds an AnalyticsTracker from three providers. The dependencies are read when get() is called,
  * not at construction.
  */
-public final class AnalyticsTrackerFactory implements a {
-    private final a<com.google.android.gms.analytics.g_2> trackerProvider;
-    private final a<TopicRequestTask> eventServiceProvider;
-    private final a<PollTask> refreshServiceProvider;
+public final class AnalyticsTrackerFactory implements Provider<AnalyticsTracker> {
+    private final Provider<com.google.android.gms.analytics.Tracker> trackerProvider;
+    private final Provider<TopicRequestTask> eventServiceProvider;
+    private final Provider<PollTask> refreshServiceProvider;
 
-    public AnalyticsTrackerFactory(a<com.google.android.gms.analytics.g_2> trackerProvider, a<TopicRequestTask> eventServiceProvider, a<PollTask> refreshServiceProvider) {
+    public AnalyticsTrackerFactory(Provider<com.google.android.gms.analytics.Tracker> trackerProvider, Provider<TopicRequestTask> eventServiceProvider, Provider<PollTask> refreshServiceProvider) {
         this.trackerProvider = trackerProvider;
         this.eventServiceProvider = eventServiceProvider;
         this.refreshServiceProvider = refreshServiceProvider;
     }
 
-    public static AnalyticsTrackerFactory create(a<com.google.android.gms.analytics.g_2> trackerProvider, a<TopicRequestTask> eventServiceProvider, a<PollTask> refreshServiceProvider) {
+    public static AnalyticsTrackerFactory create(Provider<com.google.android.gms.analytics.Tracker> trackerProvider, Provider<TopicRequestTask> eventServiceProvider, Provider<PollTask> refreshServiceProvider) {
         return new AnalyticsTrackerFactory(trackerProvider, eventServiceProvider, refreshServiceProvider);
     }
 
-    public static AnalyticsTracker newInstance(com.google.android.gms.analytics.g_2 tracker, TopicRequestTask eventService, PollTask refreshService) {
+    public static AnalyticsTracker newInstance(com.google.android.gms.analytics.Tracker tracker, TopicRequestTask eventService, PollTask refreshService) {
         return new AnalyticsTracker(tracker, eventService, refreshService);
     }
 

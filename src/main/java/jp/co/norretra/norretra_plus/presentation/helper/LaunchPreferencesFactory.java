@@ -2,19 +2,19 @@ package jp.co.norretra.norretra_plus.presentation.helper;
 
 import android.content.SharedPreferences;
 
-import app.provider.a;
+import javax.inject.Provider;
 
 /**
  * Builds a LaunchPreferences from the SharedPreferences that the provider returns at get() time.
  */
-public final class LaunchPreferencesFactory implements a {
-    private final a<SharedPreferences> preferencesProvider;
+public final class LaunchPreferencesFactory implements Provider<LaunchPreferences> {
+    private final Provider<SharedPreferences> preferencesProvider;
 
-    public LaunchPreferencesFactory(a<SharedPreferences> preferencesProvider) {
+    public LaunchPreferencesFactory(Provider<SharedPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static LaunchPreferencesFactory create(a<SharedPreferences> preferencesProvider) {
+    public static LaunchPreferencesFactory create(Provider<SharedPreferences> preferencesProvider) {
         return new LaunchPreferencesFactory(preferencesProvider);
     }
 

@@ -1,5 +1,5 @@
 package jp.co.norretra.norretra_plus.presentation.listener;
 
 public interface AdLoadListener {
-    public void onAdLoaded(com.google.android.gms.ads.nativead.b_2 loadedAd);
+    public void onAdLoaded(com.google.android.gms.ads.nativead.NativeAd loadedAd);
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 
-public class ImageViewTarget extends b.b.a.r.h.g_2<Bitmap> {
+public class ImageViewTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     private Context context;
     private ImageView imageView;
 
@@ -17,7 +17,7 @@ public class ImageViewTarget extends b.b.a.r.h.g_2<Bitmap> {
     }
 
     @Override
-    public void b(Bitmap resource, b.b.a.r.g.c_2 c) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> c) {
         int screenWidth = ScreenUtils.getScreenWidth(context);
         // This is height over width. For example, an 800x600 bitmap gives 0.75, and a 1080 px
         // screen gives a height of 810.

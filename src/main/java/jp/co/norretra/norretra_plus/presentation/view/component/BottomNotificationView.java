@@ -20,7 +20,7 @@ import androidx.core.content.res.ResourcesCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.common.base.model.NotificationItem;
+import app.news.model.NotificationItem;
 
 import jp.co.norretra.norretra_plus.R;
 
@@ -103,16 +103,16 @@ public class BottomNotificationView extends FrameLayout {
         setStyle(Style.INFORMATION);
         // With no source, the title is centered in the content area. The rule is never removed, so
         // reusing this view for a message with a source keeps the title centered.
-        if (TextUtils.isEmpty(notification.getSource())) {
+        if (TextUtils.isEmpty(notification.getShoulder())) {
             source.setVisibility(GONE);
             RelativeLayout.LayoutParams paramsTitle = (RelativeLayout.LayoutParams) title.getLayoutParams();
             paramsTitle.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
             title.setLayoutParams(paramsTitle);
         } else {
             source.setVisibility(VISIBLE);
-            source.setText(notification.getSource());
+            source.setText(notification.getShoulder());
         }
-        title.setText(notification.getTitle());
+        title.setText(notification.getText());
     }
 
     @Override

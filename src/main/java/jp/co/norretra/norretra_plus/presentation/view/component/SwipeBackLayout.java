@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import jp.co.norretra.norretra_plus.presentation.util.display.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 
 // 右方向のスワイプを検知してリスナーに通知するレイアウト
 public class SwipeBackLayout extends RelativeLayout {

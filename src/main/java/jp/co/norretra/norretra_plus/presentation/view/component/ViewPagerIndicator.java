@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.common.base.Styleable;
+import jp.co.norretra.norretra_plus.R;
 
 /**
  * Row of dots, one per page, whose selected state follows the page listener below.
@@ -30,7 +30,7 @@ public class ViewPagerIndicator extends LinearLayout {
         super(context, attrs);
         // Attributes are read lazily: index 0 is the dot drawable and index 1 the margin between
         // dots.
-        styledAttributes = getContext().obtainStyledAttributes(attrs, Styleable.ViewPagerIndicatorAttrs);
+        styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
     }
 
     private void selectDot(int idx) {

@@ -1,0 +1,132 @@
+package resource.ids;
+
+/**
+ * Stand-in for the Pangle (ByteDance openadsdk) SDK's resource ids of this kind, read by the two
+ * copied Pangle R classes (com.bytedance.sdk.openadsdk.component.draw.R and .interaction.R).
+ * This build does not bundle the Pangle SDK or its resources, so every id is 0 (no resource).
+ */
+public final class DrawableIds {
+
+    private DrawableIds() {
+    }
+
+    public static final int tt_ad_backup_bg_top_right = 0;
+    public static final int tt_ad_backup_bk = 0;
+    public static final int tt_ad_backup_bk2 = 0;
+    public static final int tt_ad_cover_btn_begin_bg = 0;
+    public static final int tt_ad_cover_btn_draw_begin_bg = 0;
+    public static final int tt_ad_download_progress_bar_horizontal = 0;
+    public static final int tt_ad_logo = 0;
+    public static final int tt_ad_logo_background = 0;
+    public static final int tt_ad_logo_reward_full = 0;
+    public static final int tt_ad_logo_small = 0;
+    public static final int tt_ad_skip_btn_bg = 0;
+    public static final int tt_back_video = 0;
+    public static final int tt_backup_btn_1 = 0;
+    public static final int tt_backup_btn_2 = 0;
+    public static final int tt_browser_download_selector = 0;
+    public static final int tt_browser_progress_style = 0;
+    public static final int tt_circle_solid_mian = 0;
+    public static final int tt_close_move_detail = 0;
+    public static final int tt_close_move_details_normal = 0;
+    public static final int tt_close_move_details_pressed = 0;
+    public static final int tt_comment_tv = 0;
+    public static final int tt_custom_dialog_bg = 0;
+    public static final int tt_detail_video_btn_bg = 0;
+    public static final int tt_dislike_bottom_seletor = 0;
+    public static final int tt_dislike_cancle_bg_selector = 0;
+    public static final int tt_dislike_dialog_bg = 0;
+    public static final int tt_dislike_icon = 0;
+    public static final int tt_dislike_icon2 = 0;
+    public static final int tt_dislike_middle_seletor = 0;
+    public static final int tt_dislike_top_bg = 0;
+    public static final int tt_dislike_top_seletor = 0;
+    public static final int tt_download_corner_bg = 0;
+    public static final int tt_draw_back_bg = 0;
+    public static final int tt_enlarge_video = 0;
+    public static final int tt_forward_video = 0;
+    public static final int tt_install_bk = 0;
+    public static final int tt_install_btn_bk = 0;
+    public static final int tt_leftbackbutton_titlebar_photo_preview = 0;
+    public static final int tt_leftbackicon_selector = 0;
+    public static final int tt_leftbackicon_selector_for_dark = 0;
+    public static final int tt_lefterbackicon_titlebar = 0;
+    public static final int tt_lefterbackicon_titlebar_for_dark = 0;
+    public static final int tt_lefterbackicon_titlebar_press = 0;
+    public static final int tt_lefterbackicon_titlebar_press_for_dark = 0;
+    public static final int tt_mute = 0;
+    public static final int tt_mute_btn_bg = 0;
+    public static final int tt_new_pause_video = 0;
+    public static final int tt_new_pause_video_press = 0;
+    public static final int tt_new_play_video = 0;
+    public static final int tt_normalscreen_loading = 0;
+    public static final int tt_pangle_ad_banner_logo_bg = 0;
+    public static final int tt_pangle_ad_close_btn_bg = 0;
+    public static final int tt_pangle_ad_close_drawable = 0;
+    public static final int tt_pangle_ad_logo_bg = 0;
+    public static final int tt_pangle_ad_mute_btn_bg = 0;
+    public static final int tt_pangle_ad_ratingbar_style = 0;
+    public static final int tt_pangle_banner_btn_bg = 0;
+    public static final int tt_pangle_btn_bg = 0;
+    public static final int tt_pangle_close_icon = 0;
+    public static final int tt_pangle_logo = 0;
+    public static final int tt_pangle_logo_red = 0;
+    public static final int tt_pangle_star_empty_bg = 0;
+    public static final int tt_pangle_star_full_bg = 0;
+    public static final int tt_play_movebar_textpage = 0;
+    public static final int tt_playable_btn_bk = 0;
+    public static final int tt_playable_progress_style = 0;
+    public static final int tt_privacy_back_icon = 0;
+    public static final int tt_privacy_bg = 0;
+    public static final int tt_privacy_btn_bg = 0;
+    public static final int tt_privacy_webview_bg = 0;
+    public static final int tt_refreshing_video_textpage = 0;
+    public static final int tt_refreshing_video_textpage_normal = 0;
+    public static final int tt_refreshing_video_textpage_pressed = 0;
+    public static final int tt_reward_countdown_bg = 0;
+    public static final int tt_reward_dislike_icon = 0;
+    public static final int tt_reward_full_new_bar_bg = 0;
+    public static final int tt_reward_full_new_bar_btn_bg = 0;
+    public static final int tt_reward_full_video_backup_btn_bg = 0;
+    public static final int tt_reward_video_download_btn_bg = 0;
+    public static final int tt_seek_progress = 0;
+    public static final int tt_seek_thumb = 0;
+    public static final int tt_seek_thumb_fullscreen = 0;
+    public static final int tt_seek_thumb_fullscreen_press = 0;
+    public static final int tt_seek_thumb_fullscreen_selector = 0;
+    public static final int tt_seek_thumb_normal = 0;
+    public static final int tt_seek_thumb_press = 0;
+    public static final int tt_shadow_btn_back = 0;
+    public static final int tt_shadow_btn_back_withoutnight = 0;
+    public static final int tt_shadow_fullscreen_top = 0;
+    public static final int tt_shadow_lefterback_titlebar = 0;
+    public static final int tt_shadow_lefterback_titlebar_press = 0;
+    public static final int tt_shadow_lefterback_titlebar_press_withoutnight = 0;
+    public static final int tt_shadow_lefterback_titlebar_withoutnight = 0;
+    public static final int tt_shrink_fullscreen = 0;
+    public static final int tt_shrink_video = 0;
+    public static final int tt_skip_text_bg = 0;
+    public static final int tt_splash_mute = 0;
+    public static final int tt_splash_unmute = 0;
+    public static final int tt_star_empty_bg = 0;
+    public static final int tt_star_full_bg = 0;
+    public static final int tt_stop_movebar_textpage = 0;
+    public static final int tt_suggestion_logo = 0;
+    public static final int tt_titlebar_close = 0;
+    public static final int tt_titlebar_close_drawable = 0;
+    public static final int tt_titlebar_close_for_dark = 0;
+    public static final int tt_titlebar_close_press = 0;
+    public static final int tt_titlebar_close_press_for_dark = 0;
+    public static final int tt_titlebar_close_seletor = 0;
+    public static final int tt_titlebar_close_seletor_for_dark = 0;
+    public static final int tt_unmute = 0;
+    public static final int tt_video_black_desc_gradient = 0;
+    public static final int tt_video_close = 0;
+    public static final int tt_video_close_drawable = 0;
+    public static final int tt_video_loading_progress_bar = 0;
+    public static final int tt_video_progress = 0;
+    public static final int tt_video_progress_drawable = 0;
+    public static final int tt_video_traffic_continue_play_bg = 0;
+    public static final int tt_white_lefterbackicon_titlebar = 0;
+    public static final int tt_white_lefterbackicon_titlebar_press = 0;
+}

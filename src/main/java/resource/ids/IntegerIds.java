@@ -1,0 +1,14 @@
+package resource.ids;
+
+/**
+ * Stand-in for the Pangle (ByteDance openadsdk) SDK's resource ids of this kind, read by the two
+ * copied Pangle R classes (com.bytedance.sdk.openadsdk.component.draw.R and .interaction.R).
+ * This build does not bundle the Pangle SDK or its resources, so every id is 0 (no resource).
+ */
+public final class IntegerIds {
+
+    private IntegerIds() {
+    }
+
+    public static final int tt_video_progress_max = 0;
+}

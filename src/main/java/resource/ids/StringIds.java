@@ -1,0 +1,137 @@
+package resource.ids;
+
+/**
+ * Stand-in for the Pangle (ByteDance openadsdk) SDK's resource ids of this kind, read by the two
+ * copied Pangle R classes (com.bytedance.sdk.openadsdk.component.draw.R and .interaction.R).
+ * This build does not bundle the Pangle SDK or its resources, so every id is 0 (no resource).
+ */
+public final class StringIds {
+
+    private StringIds() {
+    }
+
+    public static final int ad = 0;
+    public static final int app_name = 0;
+    public static final int no_thank_you = 0;
+    public static final int star_4_8 = 0;
+    public static final int tt_00_00 = 0;
+    public static final int tt_ad = 0;
+    public static final int tt_ad_clicked_text = 0;
+    public static final int tt_ad_close_text = 0;
+    public static final int tt_ad_data_error = 0;
+    public static final int tt_ad_logo_txt = 0;
+    public static final int tt_ad_showed_text = 0;
+    public static final int tt_adslot_empty = 0;
+    public static final int tt_adslot_id_error = 0;
+    public static final int tt_adslot_size_empty = 0;
+    public static final int tt_adtype_not_match_rit = 0;
+    public static final int tt_app_empty = 0;
+    public static final int tt_app_name = 0;
+    public static final int tt_auto_play_cancel_text = 0;
+    public static final int tt_banner_ad_load_image_error = 0;
+    public static final int tt_cancel = 0;
+    public static final int tt_click_to_replay = 0;
+    public static final int tt_comment_num = 0;
+    public static final int tt_comment_num_backup = 0;
+    public static final int tt_comment_score = 0;
+    public static final int tt_confirm_download = 0;
+    public static final int tt_confirm_download_have_app_name = 0;
+    public static final int tt_content_type = 0;
+    public static final int tt_count_down_view = 0;
+    public static final int tt_dislike_header_tv_back = 0;
+    public static final int tt_dislike_header_tv_title = 0;
+    public static final int tt_error_access_method_pass = 0;
+    public static final int tt_error_ad_able_false_msg = 0;
+    public static final int tt_error_ad_type = 0;
+    public static final int tt_error_adtype_differ = 0;
+    public static final int tt_error_apk_sign_check_error = 0;
+    public static final int tt_error_code_adcount_error = 0;
+    public static final int tt_error_code_click_event_error = 0;
+    public static final int tt_error_image_size = 0;
+    public static final int tt_error_media_id = 0;
+    public static final int tt_error_media_type = 0;
+    public static final int tt_error_new_register_limit = 0;
+    public static final int tt_error_origin_ad_error = 0;
+    public static final int tt_error_package_name = 0;
+    public static final int tt_error_redirect = 0;
+    public static final int tt_error_request_invalid = 0;
+    public static final int tt_error_slot_id_app_id_differ = 0;
+    public static final int tt_error_splash_ad_type = 0;
+    public static final int tt_error_union_os_error = 0;
+    public static final int tt_error_union_sdk_too_old = 0;
+    public static final int tt_error_unknow = 0;
+    public static final int tt_error_verify_reward = 0;
+    public static final int tt_feedback_experience_text = 0;
+    public static final int tt_feedback_submit_text = 0;
+    public static final int tt_feedback_thank_text = 0;
+    public static final int tt_frequent_call_erroe = 0;
+    public static final int tt_full_screen_skip_tx = 0;
+    public static final int tt_get_reward = 0;
+    public static final int tt_init_setting_config_not_complete = 0;
+    public static final int tt_insert_ad_load_image_error = 0;
+    public static final int tt_label_cancel = 0;
+    public static final int tt_label_ok = 0;
+    public static final int tt_lack_android_manifest_configuration = 0;
+    public static final int tt_load_creative_icon_error = 0;
+    public static final int tt_load_creative_icon_response_error = 0;
+    public static final int tt_load_failed_text = 0;
+    public static final int tt_load_success_text = 0;
+    public static final int tt_msgPlayable = 0;
+    public static final int tt_negtiveBtnBtnText = 0;
+    public static final int tt_negtive_txt = 0;
+    public static final int tt_net_error = 0;
+    public static final int tt_no_ad = 0;
+    public static final int tt_no_ad_parse = 0;
+    public static final int tt_no_network = 0;
+    public static final int tt_parse_fail = 0;
+    public static final int tt_permission_denied = 0;
+    public static final int tt_playable_btn_play = 0;
+    public static final int tt_postiveBtnText = 0;
+    public static final int tt_postiveBtnTextPlayable = 0;
+    public static final int tt_postive_txt = 0;
+    public static final int tt_reder_ad_load_timeout = 0;
+    public static final int tt_render_diff_template_invalid = 0;
+    public static final int tt_render_fail_meta_invalid = 0;
+    public static final int tt_render_fail_template_parse_error = 0;
+    public static final int tt_render_fail_timeout = 0;
+    public static final int tt_render_fail_unknown = 0;
+    public static final int tt_render_main_template_invalid = 0;
+    public static final int tt_render_render_parse_error = 0;
+    public static final int tt_request_body_error = 0;
+    public static final int tt_request_pb_error = 0;
+    public static final int tt_reward_feedback = 0;
+    public static final int tt_reward_msg = 0;
+    public static final int tt_reward_screen_skip_tx = 0;
+    public static final int tt_reward_video_show_error = 0;
+    public static final int tt_ror_code_show_event_error = 0;
+    public static final int tt_skip_ad_time_text = 0;
+    public static final int tt_splash_ad_load_image_error = 0;
+    public static final int tt_splash_cache_expired_error = 0;
+    public static final int tt_splash_cache_parse_error = 0;
+    public static final int tt_splash_not_have_cache_error = 0;
+    public static final int tt_splash_skip_tv = 0;
+    public static final int tt_sys_error = 0;
+    public static final int tt_template_load_fail = 0;
+    public static final int tt_tip = 0;
+    public static final int tt_toast_ad_on_rewarded = 0;
+    public static final int tt_toast_later_download = 0;
+    public static final int tt_toast_no_ad = 0;
+    public static final int tt_toast_start_loading = 0;
+    public static final int tt_toast_tiktok_ad_failed = 0;
+    public static final int tt_txt_skip = 0;
+    public static final int tt_unlike = 0;
+    public static final int tt_video_bytesize = 0;
+    public static final int tt_video_bytesize_M = 0;
+    public static final int tt_video_bytesize_MB = 0;
+    public static final int tt_video_continue_play = 0;
+    public static final int tt_video_dial_phone = 0;
+    public static final int tt_video_download_apk = 0;
+    public static final int tt_video_mobile_go_detail = 0;
+    public static final int tt_video_retry_des = 0;
+    public static final int tt_video_retry_des_txt = 0;
+    public static final int tt_video_without_wifi_tips = 0;
+    public static final int tt_wap_empty = 0;
+    public static final int tt_web_title_default = 0;
+    public static final int tt_will_play = 0;
+    public static final int yes_i_agree = 0;
+}
