@@ -1,6 +1,6 @@
 package app.ad.queue;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Shared factory that hands out a new, empty ConcurrentAdQueue on every call.

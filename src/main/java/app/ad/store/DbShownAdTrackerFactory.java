@@ -1,6 +1,6 @@
 package app.ad.store;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.cache.db.DataStore;
 

@@ -1,6 +1,6 @@
 package app.ad.store;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Shared factory that hands out a new, empty MapAdStore on every call.

@@ -1,6 +1,6 @@
 package app.ad.sync;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Shared factory that hands out a new, empty MemoryAdSyncState on every call.

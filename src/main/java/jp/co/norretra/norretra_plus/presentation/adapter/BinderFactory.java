@@ -1,11 +1,11 @@
 package jp.co.norretra.norretra_plus.presentation.adapter;
 
-import app.recycler.binder.ViewBinder;
-import app.recycler.ViewType;
-import app.recycler.adapter.BinderGroupAdapter;
+import jp.satorufujiwara.binder.ViewType;
+import jp.satorufujiwara.binder.Section;
+import jp.satorufujiwara.binder.recycler.RecyclerBinderAdapter;
 
 /**
- * Adds nothing to BinderGroupAdapter. It keeps the same type bounds under this package and name.
+ * Adds nothing to RecyclerBinderAdapter. It keeps the same type bounds under this package and name.
  */
-public class BinderFactory<S extends ViewType, V extends ViewBinder> extends BinderGroupAdapter<S, V> {
+public class BinderFactory<S extends Section, V extends ViewType> extends RecyclerBinderAdapter<S, V> {
 }

@@ -12,15 +12,15 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import b.b.a.c_2;
-import b.b.a.g_2;
-import b.b.a.n.k.e.b_2;
-import b.b.a.r.d_2;
-import b.b.a.r.h.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import com.google.android.gms.ads.i_2;
+import com.google.android.gms.ads.AdView;
 
-import app.news.core.data.model.ContentItem;
+import app.news.model.MediaItem2;
 import app.news.model.MediaItem;
 import app.news.model.Video;
 import topic.model.variant.TopicVariant;
@@ -40,11 +40,11 @@ import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClic
  */
 public class CarouselAdapter extends PagerAdapter {
     private AdClickListener adClickListener;
-    private List<ContentItem> articles;
+    private List<MediaItem2> articles;
     private Activity activity;
     private ItemClickListener itemClickListener;
 
-    public CarouselAdapter(Activity activity, List<ContentItem> list) {
+    public CarouselAdapter(Activity activity, List<MediaItem2> list) {
         this.activity = activity;
         this.articles = list;
     }
@@ -110,10 +110,10 @@ public class CarouselAdapter extends PagerAdapter {
         final ImageView imageView = (ImageView) inflate.findViewById(R.id.article_image);
         final ImageView imageView2 = (ImageView) inflate.findViewById(R.id.magnifier);
         ImageView imageView3 = (ImageView) inflate.findViewById(R.id.play);
-        ContentItem contentItem = this.articles.get(i);
+        MediaItem2 contentItem = this.articles.get(i);
         // The ad view goes into the click-dispatching container, which routes taps to onAdClick.
         if (contentItem instanceof TopicVariant) {
-            i_2 adView = AdViewFactory.create(this.activity, R.dimen.article_medium_height);
+            AdView adView = AdViewFactory.create(this.activity, R.dimen.article_medium_height);
             dispatchableClickLayout.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     CarouselAdapter.this.onAdClick(view);
@@ -123,18 +123,18 @@ public class CarouselAdapter extends PagerAdapter {
         } else {
             boolean z = contentItem instanceof Video;
             imageView.setVisibility(0);
-            c_2 cVar;
+            DrawableRequestBuilder<String> cVar;
             if (z) {
                 // Videos hide the magnifier (8 is GONE) and show the play icon (0 is VISIBLE).
                 imageView2.setVisibility(8);
                 imageView3.setVisibility(0);
-                String thumbnailUrl = ((Video) contentItem).getThumnail().getUrl();
+                String thumbnailUrl = ((Video) contentItem).getThumbnail().getUrl();
                 frameLayout.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
                         CarouselAdapter.this.onPlayClick(i, view);
                     }
                 });
-                cVar = g_2.t(this.activity).r(thumbnailUrl);
+                cVar = Glide.with(this.activity).load(thumbnailUrl);
             } else {
                 // Any non-video, non-ad item is cast to MediaItem. The cast throws
                 // ClassCastException for any other type.
@@ -145,9 +145,9 @@ public class CarouselAdapter extends PagerAdapter {
                         CarouselAdapter.this.onImageClick(i, view);
                     }
                 });
-                cVar = g_2.t(this.activity).r(url).N(new d_2<String, b_2>() {
+                cVar = Glide.with(this.activity).load(url).listener(new RequestListener<String, GlideDrawable>() {
                     // Anchors the magnifier icon to the bottom-right corner of the visible image area
-                    private void placeMagnifier(ImageView articleImage, FrameLayout imageContent, float f, b_2 bVar, ImageView magnifier) {
+                    private void placeMagnifier(ImageView articleImage, FrameLayout imageContent, float f, GlideDrawable bVar, ImageView magnifier) {
                         RelativeLayout.LayoutParams layoutParams;
                         // f is the image's height over its width. The image is compared with the
                         // box ratio: articleImage height over imageContent width. Example box
@@ -190,23 +190,23 @@ public class CarouselAdapter extends PagerAdapter {
                     }
 
                     @Override
-                    public boolean a(Exception exc, String str, j_2<b_2> jVar, boolean isFirstResource) {
+                    public boolean onException(Exception exc, String str, Target<GlideDrawable> jVar, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean b(b_2 bVar, String str, j_2<b_2> jVar, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(GlideDrawable bVar, String str, Target<GlideDrawable> jVar, boolean isFromMemoryCache, boolean isFirstResource) {
                         // Both sizes are cast to float before dividing, so the ratio is not
                         // truncated. For example, 400/800 gives 0.5 rather than 0.
                         final float intrinsicHeight = ((float) bVar.getIntrinsicHeight()) / ((float) bVar.getIntrinsicWidth());
                         // placeMagnifier reads the measured sizes of imageView and frameLayout,
                         // not the image's own layout values.
-                        com.github.ksoichiro.android.observablescrollview.d_2.a(imageView, () -> placeMagnifier(imageView, frameLayout, intrinsicHeight, bVar, imageView2));
+                        com.github.ksoichiro.android.observablescrollview.ScrollUtils.addOnGlobalLayoutListener(imageView, () -> placeMagnifier(imageView, frameLayout, intrinsicHeight, bVar, imageView2));
                         return false;
                     }
                 });
             }
-            cVar.j(imageView);
+            cVar.into(imageView);
         }
         // The same view is added here and returned. destroyItem removes it, and isViewFromObject
         // matches it by identity.

@@ -127,7 +127,7 @@ public class CarouselPagerAdapter extends PagerAdapter {
                 clickContainer.setOnClickListener(this::onMoreClicked);
 
                 // The headline goes into adTitle, which is registered as the ad's body view below.
-                adTitle.setText(nativeAd.getHeadline());
+                adTitle.setText(nativeAd.getTitle());
 
                 adMedia.setVisibility(View.VISIBLE);
 
@@ -140,7 +140,7 @@ public class CarouselPagerAdapter extends PagerAdapter {
                 nativeAdView.setHeadlineView(adMark);
                 nativeAdView.setCallToActionView(adCta);
                 nativeAdView.setMediaView(adMedia);
-                nativeAdView.setNativeAd(nativeAd.getNativeAd());
+                nativeAdView.setNativeAd(nativeAd.getAdUnit());
 
                 // A view may have only one parent, so adContainer leaves the card before it joins
                 // the ad view. The result is card > clickContainer > NativeAdView > adContainer.
@@ -151,7 +151,7 @@ public class CarouselPagerAdapter extends PagerAdapter {
 
                 adLabel.setVisibility(View.VISIBLE);
 
-                adCta.setText(nativeAd.getCallToAction());
+                adCta.setText(nativeAd.getSummary());
 
             }
         }

@@ -3,10 +3,10 @@ package jp.co.norretra.norretra_plus.presentation.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.github.ksoichiro.android.observablescrollview.a;
+import com.github.ksoichiro.android.observablescrollview.CacheFragmentStatePagerAdapter;
 
 import app.news.model.ArticleItem;
-import app.news.core.data.model.Feed;
+import app.news.model.AdGroup;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ClipFeedFrag
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FrontPageFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ObservableFeedFragment;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragment;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FeedTabFragment2;
 
 /**
  * One fragment per ArticleItem, keyed by position. Page titles come from each item's label.
  */
-public class FeedPagerAdapter extends a {
+public class FeedPagerAdapter extends CacheFragmentStatePagerAdapter {
     private List<ArticleItem> feedItems;
     private int topPadding;
 
@@ -40,10 +40,10 @@ public class FeedPagerAdapter extends a {
      * unmatched key falls back to NewsFeedFragment, as TOP does.
      */
     @Override
-    public Fragment c(int i) {
+    public Fragment createItem(int i) {
         ObservableFeedFragment fragment;
         ArticleItem articleItem = this.feedItems.get(i);
-        if (articleItem.getFeedType().equals(Feed.ItemType.category)) {
+        if (articleItem.getFeedType().equals(AdGroup.ItemType.category)) {
             fragment = CategoryFeedFragment.newInstance(articleItem);
         } else {
             String key = this.feedItems.get(i).getKey();
@@ -63,10 +63,10 @@ public class FeedPagerAdapter extends a {
                     } else {
                         // TOPICS and COLUMN both use TopicFeedFragment. They are told apart only
                         // by the identifier passed in.
-                        fragment = TopicFeedFragment.newInstance(feedType2.getIdentifier());
+                        fragment = FeedTabFragment2.newInstance(feedType2.getIdentifier());
                     }
                 } else {
-                    fragment = TopicFeedFragment.newInstance(feedType2.getIdentifier());
+                    fragment = FeedTabFragment2.newInstance(feedType2.getIdentifier());
                 }
             } else {
                 fragment = NewsFeedFragment.newInstance();

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.legacy.widget.Space;
 import androidx.viewpager.widget.PagerAdapter;
 
-import b.b.a.g_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.util.ViewVisibilityHelper;
 
 import uk.co.senab.photoview.PhotoView;
-import uk.co.senab.photoview.d_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 public class ImageViewerAdapter extends PagerAdapter {
     private Activity activity;
@@ -30,7 +30,7 @@ public class ImageViewerAdapter extends PagerAdapter {
      * setDescriptionVisible call.
      */
     private boolean descriptionVisible = true;
-    private d_2.i_2 viewTapListener;
+    private PhotoViewAttacher.OnViewTapListener viewTapListener;
 
     public ImageViewerAdapter(Activity activity2, List<MediaItem> list) {
         this.activity = activity2;
@@ -40,7 +40,7 @@ public class ImageViewerAdapter extends PagerAdapter {
     private void onPhotoTap(View view, View view2, float f, float f2) {
         // Forwards the tapped PhotoView, not the page root. There is no null check, so
         // setViewTapListener must be called before the first tap.
-        this.viewTapListener.a(view, f, f2);
+        this.viewTapListener.onViewTap(view, f, f2);
     }
 
     @Override
@@ -61,15 +61,15 @@ public class ImageViewerAdapter extends PagerAdapter {
             ((Space) inflate.findViewById(R.id.spacer)).setVisibility(8);
         }
         PhotoView photoView = (PhotoView) inflate.findViewById(R.id.photo_view);
-        photoView.setOnViewTapListener(new d_2.i_2() {
+        photoView.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
             @Override
-            public void a(View view, float f, float f2) {
+            public void onViewTap(View view, float f, float f2) {
                 ImageViewerAdapter.this.onPhotoTap(inflate, view, f, f2);
             }
         });
         // The description block below is set to alpha 1 or 0 directly from descriptionVisible,
         // without the fade that setDescriptionVisible uses.
-        g_2.t(this.activity).r(this.images.get(i).getUrl()).j(photoView);
+        Glide.with(this.activity).load(this.images.get(i).getUrl()).into(photoView);
         ((TextView) inflate.findViewById(R.id.caption)).setText(this.images.get(i).getCaption());
         ((LinearLayout) inflate.findViewById(R.id.description)).setAlpha(this.descriptionVisible ? 1.0f : 0.0f);
         viewGroup.addView(inflate);
@@ -98,7 +98,7 @@ public class ImageViewerAdapter extends PagerAdapter {
         }
     }
 
-    public void setViewTapListener(d_2.i_2 listener) {
+    public void setViewTapListener(PhotoViewAttacher.OnViewTapListener listener) {
         this.viewTapListener = listener;
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.news.model.RelatedArticleEntity;
 import app.news.model.Image;
-import app.domain.core.data.entity.ad.AdRelatedArticle;
+import topic.model.variant.RelatedArticleVariant;
 import topic.model.variant.NativeAdItem;
 
 import java.util.List;
@@ -106,7 +106,7 @@ public class RelatedNewsAdapter extends PagerAdapter {
 
         if (item.isPromoted()) {
 
-            ((AdRelatedArticle) item).setThumbnail(new Image());
+            ((RelatedArticleVariant) item).setThumbnail(new Image());
 
             // adLoader must be set before a promoted item is shown. Every promoted page built
             // while no ad is held sends a new request.
@@ -138,7 +138,7 @@ public class RelatedNewsAdapter extends PagerAdapter {
 
                     // Copying the ad headline into the item lets the shared title line below show
                     // it.
-                    item.setHead(nativeAd.getHeadline());
+                    item.setHead(nativeAd.getTitle());
                     item.setShoulder(nativeAd.getSubtitle());
 
                     NativeAdView nativeAdView = new NativeAdView(itemView.getContext());
@@ -152,7 +152,7 @@ public class RelatedNewsAdapter extends PagerAdapter {
                     nativeAdView.setCallToActionView(adCta);
                     nativeAdView.setMediaView(adMedia);
 
-                    nativeAdView.setNativeAd(nativeAd.getNativeAd());
+                    nativeAdView.setNativeAd(nativeAd.getAdUnit());
 
                     // A view may have only one parent, so adContainer is detached from the card
                     // before it goes into the ad view. The result is card > clickContainer >
@@ -166,7 +166,7 @@ public class RelatedNewsAdapter extends PagerAdapter {
                     subtitle.setVisibility(View.GONE);
                     adMark.setVisibility(View.VISIBLE);
                     adLabel.setVisibility(View.VISIBLE);
-                    adCta.setText(nativeAd.getCallToAction());
+                    adCta.setText(nativeAd.getSummary());
 
                 }
             }

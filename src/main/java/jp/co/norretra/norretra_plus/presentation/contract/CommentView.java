@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.contract;
 
 import app.news.model.AdSubItem;
-import app.news.core.data.model.ContentItem;
+import app.news.model.MediaItem2;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface CommentView {
     void showIcon(int i);
 
     /**
-     * Takes a core ContentItem, while the other methods use AdSubItem.
+     * Takes a MediaItem2, while the other methods use AdSubItem.
      */
-    void showTab(ContentItem contentItem, String str);
+    void showTab(MediaItem2 contentItem, String str);
 }

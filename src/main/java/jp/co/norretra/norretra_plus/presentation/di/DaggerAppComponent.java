@@ -3,311 +3,290 @@ package jp.co.norretra.norretra_plus.presentation.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.news.client.core.data.api.AccountApi;
-import app.news.client.core.data.api.ArticleApi;
-import app.news.client.core.data.api.FeedApi;
-import app.news.client.core.data.api.FrontPageApi;
-import app.news.client.core.data.api.LogApi;
-import app.news.client.core.data.api.RelatedArticleApi;
-import app.news.client.core.data.api.TabApi;
-import app.news.client.core.data.auth.FirebaseAuthDataSource;
-import app.news.client.core.data.auth.FirebaseAuthDataSource_Factory;
-import app.news.client.core.data.db.AppDatabase;
-import app.news.client.core.data.db.AppDatabase_Factory;
-import app.news.client.core.data.db.LocalDataStore;
-import app.news.client.core.data.db.LocalDataStoreImpl;
-import app.news.client.core.data.db.LocalDataStoreImpl_Factory;
-import app.news.client.core.data.local.article.ArticleLocalDataSource;
-import app.news.client.core.data.local.article.ArticleLocalDataSource_Factory;
-import app.news.client.core.data.local.article.ArticleMapper;
-import app.news.client.core.data.local.article.ArticleMapperImpl;
-import app.news.client.core.data.local.article.ArticleMapperImpl_Factory;
-import app.news.client.core.data.local.article.ArticleParser;
-import app.news.client.core.data.local.article.ArticleParser_Factory;
-import app.news.client.core.data.local.cache.InMemoryStore;
-import app.news.client.core.data.local.cache.InMemoryStore_Factory;
-import app.news.client.core.data.local.cache.MemoryCache;
-import app.news.client.core.data.local.cache.MemoryDataSource;
-import app.news.client.core.data.local.event.EventParamsConverter_Factory;
-import app.news.client.core.data.local.log.LogLocalDataSource;
-import app.news.client.core.data.local.log.LogLocalDataSourceImpl;
-import app.news.client.core.data.local.log.LogLocalDataSourceImpl_Factory;
-import app.news.client.core.data.local.storage.HistoryDataSource;
-import app.news.client.core.data.local.storage.HistoryDataSourceImpl;
-import app.news.client.core.data.local.storage.HistoryDataSourceImpl_Factory;
-import app.news.client.core.data.local.storage.PreferenceDataSource;
-import app.news.client.core.data.local.storage.PreferenceDataSourceImpl;
-import app.news.client.core.data.local.storage.PreferenceDataSourceImpl_Factory;
-import app.news.client.core.data.repository.AccountRepositoryImpl;
-import app.news.client.core.data.repository.AccountRepositoryImpl_Factory;
-import app.news.client.core.data.repository.ArticleRepositoryImpl;
-import app.news.client.core.data.repository.ArticleRepositoryImpl_Factory;
-import app.news.client.core.data.repository.ClipRepositoryImpl;
-import app.news.client.core.data.repository.ClipRepositoryImpl_Factory;
-import app.news.client.core.data.repository.ConfigRepositoryImpl;
-import app.news.client.core.data.repository.ConfigRepositoryImpl_Factory;
-import app.news.client.core.data.repository.FeedRepositoryImpl;
-import app.news.client.core.data.repository.FeedRepositoryImpl_Factory;
-import app.news.client.core.data.repository.FrontPageRepositoryImpl;
-import app.news.client.core.data.repository.FrontPageRepositoryImpl_Factory;
-import app.news.client.core.data.repository.LogRepositoryImpl;
-import app.news.client.core.data.repository.LogRepositoryImpl_Factory;
-import app.news.client.core.data.repository.RelatedArticleRepositoryImpl;
-import app.news.client.core.data.repository.RelatedArticleRepositoryImpl_Factory;
-import app.news.client.core.data.repository.SessionRepositoryImpl;
-import app.news.client.core.data.repository.SessionRepositoryImpl_Factory;
-import app.news.client.core.data.repository.TabRepositoryImpl;
-import app.news.client.core.data.repository.TabRepositoryImpl_Factory;
-import app.news.client.core.data.repository.source.TabRemoteDataSource;
-import app.news.client.core.data.repository.source.TabRemoteDataSource_Factory;
-import app.news.client.core.data.repository.source.article.ArticleRemoteDataSource;
-import app.news.client.core.data.repository.source.article.ArticleRemoteDataSource_Factory;
-import app.news.client.core.data.repository.source.article.ClipDataSource;
-import app.news.client.core.data.repository.source.article.ClipDataSource_Factory;
-import app.news.client.core.data.repository.source.feed.CategoryFeedDataSource;
-import app.news.client.core.data.repository.source.feed.CategoryFeedDataSource_Factory;
-import app.news.client.core.data.repository.source.feed.HomeFeedDataSource;
-import app.news.client.core.data.repository.source.feed.HomeFeedDataSource_Factory;
-import app.news.client.core.data.repository.source.feed.ReadHistoryDataSource;
-import app.news.client.core.data.repository.source.feed.ReadHistoryDataSource_Factory;
-import app.news.client.core.data.repository.source.feed.TopicFeedDataSource;
-import app.news.client.core.data.repository.source.feed.TopicFeedDataSource_Factory;
-import app.news.client.core.data.repository.source.frontpage.FrontPageDataSource;
-import app.news.client.core.data.repository.source.frontpage.FrontPageDataSource_Factory;
-import app.news.client.core.data.repository.source.log.LogDataSource;
-import app.news.client.core.data.repository.source.log.LogDataSource_Factory;
-import app.news.client.core.data.repository.source.related.RelatedArticleDataSource;
-import app.news.client.core.data.repository.source.related.RelatedArticleDataSource_Factory;
-import app.news.client.core.data.repository.source.remote.AccountRemoteDataSource;
-import app.news.client.core.data.repository.source.remote.AccountRemoteDataSource_Factory;
-import app.news.client.core.data.repository.source.remote.RemoteConfigDataSource;
-import app.news.client.core.data.repository.source.remote.RemoteConfigDataSource_Factory;
-import app.news.client.core.data.session.SessionStore;
-import app.news.client.core.data.session.SessionStore_Factory;
-import app.news.client.core.domain.repository.AccountRepository;
-import app.news.client.core.domain.repository.ArticleRepository;
-import app.news.client.core.domain.repository.ClipRepository;
-import app.news.client.core.domain.repository.ConfigRepository;
-import app.news.client.core.domain.repository.EventLogger;
-import app.news.client.core.domain.repository.FeedRepository;
-import app.news.client.core.domain.repository.FrontPageRepository;
-import app.news.client.core.domain.repository.LogRepository;
-import app.news.client.core.domain.repository.RelatedArticleRepository;
-import app.news.client.core.domain.repository.SessionRepository;
-import app.news.client.core.domain.repository.TabRepository;
-import app.news.client.core.domain.usecase.CheckLoginStateUseCase_Factory;
-import app.news.client.core.domain.usecase.CheckReviewRequestUseCase;
-import app.news.client.core.domain.usecase.CheckReviewRequestUseCase_Factory;
-import app.news.client.core.domain.usecase.CompleteTutorialUseCase;
-import app.news.client.core.domain.usecase.CompleteTutorialUseCase_Factory;
-import app.news.client.core.domain.usecase.GetAccountInfoUseCase;
-import app.news.client.core.domain.usecase.GetAccountInfoUseCase_Factory;
-import app.news.client.core.domain.usecase.GetAccountStateUseCase;
-import app.news.client.core.domain.usecase.GetAccountStateUseCase_Factory;
-import app.news.client.core.domain.usecase.GetAppSettingUseCase;
-import app.news.client.core.domain.usecase.GetAppSettingUseCase_Factory;
-import app.news.client.core.domain.usecase.GetArticleSettingUseCase;
-import app.news.client.core.domain.usecase.GetArticleSettingUseCase_Factory;
-import app.news.client.core.domain.usecase.GetFontSizeUseCase;
-import app.news.client.core.domain.usecase.GetFontSizeUseCase_Factory;
-import app.news.client.core.domain.usecase.GetLaunchInfoUseCase;
-import app.news.client.core.domain.usecase.GetLaunchInfoUseCase_Factory;
-import app.news.client.core.domain.usecase.GetLoginStatusUseCase;
-import app.news.client.core.domain.usecase.GetLoginStatusUseCase_Factory;
-import app.news.client.core.domain.usecase.GetSessionUseCase;
-import app.news.client.core.domain.usecase.GetSessionUseCase_Factory;
-import app.news.client.core.domain.usecase.GetSubscriptionUseCase;
-import app.news.client.core.domain.usecase.GetSubscriptionUseCase_Factory;
-import app.news.client.core.domain.usecase.GetTabSettingUseCase;
-import app.news.client.core.domain.usecase.GetTabSettingUseCase_Factory;
-import app.news.client.core.domain.usecase.GetTextSizeUseCase;
-import app.news.client.core.domain.usecase.GetTextSizeUseCase_Factory;
-import app.news.client.core.domain.usecase.InitializeAppUseCase;
-import app.news.client.core.domain.usecase.InitializeAppUseCase_Factory;
-import app.news.client.core.domain.usecase.IsPremiumUserUseCase;
-import app.news.client.core.domain.usecase.IsPremiumUserUseCase_Factory;
-import app.news.client.core.domain.usecase.RefreshAccountUseCase;
-import app.news.client.core.domain.usecase.RefreshAccountUseCase_Factory;
-import app.news.client.core.domain.usecase.SaveLogUseCase;
-import app.news.client.core.domain.usecase.SaveLogUseCase_Factory;
-import app.news.client.core.domain.usecase.SendLogUseCase;
-import app.news.client.core.domain.usecase.SendLogUseCase_Factory;
-import app.news.client.core.domain.usecase.UpdateSessionUseCase;
-import app.news.client.core.domain.usecase.UpdateSessionUseCase_Factory;
-import app.news.client.core.domain.usecase.article.AddClipUseCase;
-import app.news.client.core.domain.usecase.article.AddClipUseCase_Factory;
-import app.news.client.core.domain.usecase.article.GetArticleDetailUseCase;
-import app.news.client.core.domain.usecase.article.GetArticleDetailUseCase_Factory;
-import app.news.client.core.domain.usecase.article.GetArticleUseCase;
-import app.news.client.core.domain.usecase.article.GetArticleUseCase_Factory;
-import app.news.client.core.domain.usecase.article.GetClipsUseCase;
-import app.news.client.core.domain.usecase.article.GetClipsUseCase_Factory;
-import app.news.client.core.domain.usecase.article.GetReadArticlesUseCase;
-import app.news.client.core.domain.usecase.article.GetReadArticlesUseCase_Factory;
-import app.news.client.core.domain.usecase.article.GetRelatedArticlesUseCase;
-import app.news.client.core.domain.usecase.article.GetRelatedArticlesUseCase_Factory;
-import app.news.client.core.domain.usecase.article.IsClippedUseCase;
-import app.news.client.core.domain.usecase.article.IsClippedUseCase_Factory;
-import app.news.client.core.domain.usecase.article.MarkArticleReadUseCase;
-import app.news.client.core.domain.usecase.article.MarkArticleReadUseCase_Factory;
-import app.news.client.core.domain.usecase.article.RemoveClipUseCase;
-import app.news.client.core.domain.usecase.article.RemoveClipUseCase_Factory;
-import app.news.client.core.domain.usecase.feed.GetArticleFeedUseCase;
-import app.news.client.core.domain.usecase.feed.GetArticleFeedUseCase_Factory;
-import app.news.client.core.domain.usecase.feed.GetCategoryFeedUseCase;
-import app.news.client.core.domain.usecase.feed.GetCategoryFeedUseCase_Factory;
-import app.news.client.core.domain.usecase.feed.GetFeedItemsUseCase;
-import app.news.client.core.domain.usecase.feed.GetFeedItemsUseCase_Factory;
-import app.news.client.core.domain.usecase.feed.GetFeedTabsUseCase;
-import app.news.client.core.domain.usecase.feed.GetFeedTabsUseCase_Factory;
-import app.news.client.core.domain.usecase.feed.GetFrontPageFeedUseCase;
-import app.news.client.core.domain.usecase.feed.GetFrontPageFeedUseCase_Factory;
-import app.news.client.core.domain.usecase.feed.GetNewsFeedUseCase;
-import app.news.client.core.domain.usecase.feed.GetNewsFeedUseCase_Factory;
-import app.news.client.core.domain.usecase.feed.GetNextArticleUseCase;
-import app.news.client.core.domain.usecase.feed.GetNextArticleUseCase_Factory;
-import app.news.client.core.domain.usecase.feed.GetPickupFeedUseCase;
-import app.news.client.core.domain.usecase.feed.GetPickupFeedUseCase_Factory;
-import app.news.client.core.domain.usecase.feed.GetPickupItemsUseCase;
-import app.news.client.core.domain.usecase.feed.GetPickupItemsUseCase_Factory;
-import app.news.client.core.domain.usecase.feed.GetRankingFeedUseCase;
-import app.news.client.core.domain.usecase.feed.GetRankingFeedUseCase_Factory;
-import app.news.client.core.domain.usecase.feed.GetTopicFeedUseCase;
-import app.news.client.core.domain.usecase.feed.GetTopicFeedUseCase_Factory;
-import app.news.client.core.domain.usecase.feed.RefreshFeedUseCase;
-import app.news.client.core.domain.usecase.feed.RefreshFeedUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.LogArticleClipUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.LogArticleScrollUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.LogArticleShareUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.LogArticleViewUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.LogCategoryViewUseCase;
-import app.news.client.core.domain.usecase.logging.LogCategoryViewUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.LogEventUseCase;
-import app.news.client.core.domain.usecase.logging.LogEventUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.LogFeedRefreshUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.LogFeedScrollUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.LogFeedViewUseCase;
-import app.news.client.core.domain.usecase.logging.LogFeedViewUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.LogImpressionUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.LogNewsViewUseCase;
-import app.news.client.core.domain.usecase.logging.LogNewsViewUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.LogPickupViewUseCase;
-import app.news.client.core.domain.usecase.logging.LogPickupViewUseCase_Factory;
-import app.news.client.core.domain.usecase.logging.SetUserPropertyUseCase;
-import app.news.client.core.domain.usecase.logging.SetUserPropertyUseCase_Factory;
-import app.news.client.core.domain.usecase.tab.GetTabsUseCase;
-import app.news.client.core.domain.usecase.tab.GetTabsUseCase_Factory;
-import app.news.client.core.domain.usecase.tab.ObserveTabsUseCase;
-import app.news.client.core.domain.usecase.tab.ObserveTabsUseCase_Factory;
+import app.ad.queue.AdQueueFactory;
+import app.ad.store.AdListBuilder;
+import app.ad.store.AdListBuilderFactory;
+import app.ad.store.AdStore;
+import app.ad.store.DbShownAdTracker;
+import app.ad.store.DbShownAdTrackerFactory;
+import app.ad.store.MapAdStore;
+import app.ad.store.MapAdStoreFactory;
+import app.ad.sync.AdChangeFilter;
+import app.ad.sync.AdSyncState;
+import app.ad.sync.AdSyncStateFactory;
+import app.ad.sync.MemoryAdSyncState;
+import app.article.fetch.ArticleFetcherFactory;
+import app.article.fetch.ArticleFetcherFactoryProvider;
+import app.article.fetch.RemoteConfigValuesHolder;
+import app.article.fetch.RemoteConfigValuesHolderProvider;
+import app.article.loading.AdInsertingListLoaderFactory;
+import app.article.loading.AdLoadCoordinator;
+import app.article.loading.AdPositionedListLoaderFactory;
+import app.article.loading.AlternatingAdListLoader;
+import app.article.loading.AlternatingAdListLoaderProvider;
+import app.article.loading.DataLoaderFactory;
+import app.article.loading.LeadingAdListLoaderFactory;
+import app.article.loading.LeadingAdXListLoaderFactory;
+import app.article.loading.NativeAdLoadTask;
+import app.article.loading.NativeAdLoadTaskProvider;
+import app.article.loading.PeriodicAdListLoader;
+import app.article.loading.PeriodicAdListLoaderFactory;
+import app.article.loading.PeriodicZAdListLoader;
+import app.article.loading.PeriodicZAdListLoaderFactory;
+import app.article.loading.QuintupleProvider;
+import app.article.loading.SecondSlotAdListLoaderProvider;
+import app.article.loading.SecondSlotBannerListLoaderProvider;
+import app.article.loading.TimedPeriodicAdListLoader;
+import app.article.loading.TimedPeriodicAdListLoaderFactory;
+import app.article.query.ArticleBookmarkCheckTask;
+import app.article.query.ArticleBookmarkCheckTaskProvider;
+import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleCheckTaskProvider;
+import app.article.query.ArticleListByUrlTask;
+import app.article.query.ArticleListByUrlTaskProvider;
+import app.article.query.ArticleListTask;
+import app.article.query.ArticleListTaskProvider;
+import app.article.query.ArticleMarkTask;
+import app.article.query.ArticleMarkTaskProvider;
+import app.article.query.ArticlePagingTask;
+import app.article.query.ArticlePagingTaskProvider;
+import app.article.query.ArticleReadTask;
+import app.article.query.ArticleReadTaskProvider;
+import app.article.query.ArticleTask;
+import app.article.query.ArticleTaskProvider;
+import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleUnmarkTaskProvider;
+import app.auth.CurrentUserSource;
+import app.auth.CurrentUserSourceFactory;
+import app.auth.session.AccountStoreFactory;
+import app.auth.session.AccountStoreImpl;
+import app.auth.session.AdPreferences;
+import app.auth.session.AdPreferencesFactory;
+import app.auth.session.ArticleRepositoryImpl;
+import app.auth.session.ArticleRepositoryImplFactory;
+import app.auth.session.ColumnRepositoryImpl;
+import app.auth.session.ColumnRepositoryImplFactory;
+import app.auth.session.DeviceInfo;
+import app.auth.session.DeviceInfoFactory;
+import app.auth.session.FeedRepositoryImpl;
+import app.auth.session.FeedRepositoryImplFactory;
+import app.auth.session.ItemListLoader;
+import app.auth.session.ItemListLoaderFactory;
+import app.auth.session.ReadHistoryRepositoryImpl;
+import app.auth.session.ReadHistoryRepositoryImplFactory;
+import app.auth.session.SettingsRepositoryImpl;
+import app.auth.session.SettingsRepositoryImplFactory;
+import app.auth.session.TopicRepositoryImpl;
+import app.auth.session.TopicRepositoryImplFactory;
+import app.auth.session.profile.ProfileSourceFactory;
+import app.auth.session.profile.ProfileSourceFactoryProvider;
+import app.auth.session.profile.cache.CacheLookupSelector;
+import app.auth.session.profile.cache.CacheLookupSelectorFactory;
+import app.auth.session.profile.cache.KeyValueStoreHolder;
+import app.auth.session.profile.cache.KeyValueStoreHolderFactory;
+import app.cache.db.AppDatabaseProvider;
+import app.cache.db.DataStore;
+import app.cache.db.LocalStore;
+import app.cache.db.LocalStoreImpl;
+import app.cache.db.LocalStoreImplProvider;
+import app.category.source.CategorySourceHolder;
+import app.category.source.CategorySourceHolderProvider;
+import app.data.composition.CompositionRepository;
+import app.data.composition.CompositionRepositoryImpl;
+import app.data.composition.CompositionRepositoryImpl_Factory;
+import app.data.composition.ItemRepository;
+import app.data.composition.ItemRepositoryImpl;
+import app.data.composition.ItemRepositoryImpl_Factory;
+import app.data.event.EventRepository;
+import app.data.event.EventRepositoryImpl;
+import app.data.event.EventRepositoryImpl_Factory;
+import app.feed.channel.ChannelLoaderFactory;
+import app.feed.channel.ChannelLoaderFactoryProvider;
+import app.feed.items.ItemLoaderFactory;
+import app.feed.items.ItemLoaderFactoryProvider;
+import app.feed.remote.ChannelSourceFactory;
+import app.feed.remote.ChannelSourceFactoryProvider;
+import app.feed.remote.ItemFetcherFactory;
+import app.feed.remote.ItemFetcherFactoryProvider;
+import app.feed.remote.RemoteApiFactory;
+import app.feed.remote.RemoteApiFactoryProvider;
+import app.feed.remote.SyncerFactory;
+import app.feed.remote.SyncerFactoryProvider;
+import app.feed.request.CategoryListRequest;
+import app.feed.request.CategoryListRequestFactory;
+import app.feed.request.ClipSortedFeedRequest;
+import app.feed.request.ClipSortedFeedRequestFactory;
+import app.feed.request.FeedAllRequest;
+import app.feed.request.FeedAllRequestFactory;
+import app.feed.request.FeedByIdRequest;
+import app.feed.request.FeedByIdRequestFactory;
+import app.feed.request.FeedIdRequest;
+import app.feed.request.FeedIdRequestFactory;
+import app.feed.request.FeedItemRequest;
+import app.feed.request.FeedItemRequestFactory;
+import app.feed.request.FeedPreloader;
+import app.feed.request.FeedPreloaderFactory;
+import app.feed.request.FeedSummaryRequest;
+import app.feed.request.FeedSummaryRequestFactory;
+import app.feed.request.FeedTypeRequest;
+import app.feed.request.FeedTypeRequestFactory;
+import app.feed.request.FlagRequest;
+import app.feed.request.FlagRequestFactory;
+import app.feed.request.IdentifierRequest;
+import app.feed.request.IdentifierRequestFactory;
+import app.feed.request.TopicListRequest;
+import app.feed.request.TopicListRequestFactory;
+import app.local.LocalPreferencesFactory;
+import app.local.Settings2;
+import app.news.store.AccountSource;
+import app.news.store.AccountStore;
+import app.news.store.ArticleFeed;
+import app.news.store.ArticleInfo;
+import app.news.store.ArticleReader;
+import app.news.store.ArticleStore;
+import app.news.store.FavoriteStore;
+import app.news.store.FeedRepository;
+import app.news.store.OfflineStore;
+import app.news.store.PlayerControl;
+import app.news.store.RetryPolicy;
+import app.page.loader.AdLoadTask;
+import app.page.loader.AdLoadTaskProvider;
+import app.page.loader.CacheLoaderFactory;
+import app.page.loader.ConfigSyncTask;
+import app.page.loader.ConfigSyncTaskProvider;
+import app.page.loader.DeviceInfoLoadTask;
+import app.page.loader.DeviceInfoLoadTaskProvider;
+import app.page.loader.DisplayTask;
+import app.page.loader.DisplayTaskProvider;
+import app.page.loader.FactoryProvider;
+import app.page.loader.FlagTask;
+import app.page.loader.FlagTaskProvider;
+import app.page.loader.NotificationTask;
+import app.page.loader.NotificationTaskProvider;
+import app.page.loader.PollFactoryProvider;
+import app.page.loader.PollTask;
+import app.page.loader.PushTokenTask;
+import app.page.loader.PushTokenTaskProvider;
+import app.page.loader.PushTopicTask;
+import app.page.loader.PushTopicTaskProvider;
+import app.page.loader.RandomPercentCheckTask;
+import app.page.loader.RandomPercentCheckTaskProvider;
+import app.page.loader.RandomPercentTask;
+import app.page.loader.RandomPercentTaskProvider;
+import app.page.loader.ReadFlagLoader;
+import app.page.loader.ReadFlagLoaderFactory;
+import app.page.loader.StringLoader;
+import app.page.loader.StringLoaderProvider;
+import app.page.loader.SubscriptionLoadTask;
+import app.page.loader.SubscriptionLoadTaskProvider;
+import app.page.loader.TopicAvailableTask;
+import app.page.loader.TopicAvailableTaskProvider;
+import app.page.loader.TopicChangeTaskProvider;
+import app.page.loader.TopicRequestTask;
+import app.page.loader.TopicStateTask;
+import app.page.loader.WriteFlagLoader;
+import app.page.loader.WriteFlagLoaderFactory;
+import app.page.loader.ZipTask;
+import app.page.loader.ZipTaskProvider;
+import app.remote.ArticleApi;
+import app.remote.ChannelApi;
+import app.remote.ChannelRepository;
+import app.remote.FeedApi;
+import app.remote.InitializeApi;
+import app.remote.LogApi;
+import app.remote.MessagesApi;
 
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+
+import core.news.app.shared.domain.usecase.notice.ReadRepository;
+import core.news.app.shared.domain.usecase.notice.TopArticleRepository;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-
-import j.s;
 
 import javax.inject.Provider;
 
 import jp.co.norretra.norretra_plus.presentation.ApplicationInjector;
 import jp.co.norretra.norretra_plus.presentation.NorretraPlusApplication;
-import jp.co.norretra.norretra_plus.presentation.di.module.ActivityModule;
-import jp.co.norretra.norretra_plus.presentation.di.module.ActivityModule_ProvideAccountRepositoryFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.ActivityModule_ProvideActivityFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.ActivityModule_ProvideArticleRepositoryFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.ActivityModule_ProvideConfigRepositoryFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.ActivityModule_ProvideGmsApiClientFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.ActivityModule_ProvideLogRepositoryFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.ActivityModule_ProvideMainActivityHelperFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideAccountApiFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideActionEventLoggerFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideActivityNavigatorFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideApiClientFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideArticleApiFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideArticleMapperFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideCampaignEventLoggerFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideContextFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideDefaultEventLoggerFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideFeedApiFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideFirebaseAuthFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideFrontPageApiFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideFrontPageRepositoryFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideGaTrackerFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideGsonFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideHistoryDataSourceFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideLocalDataStoreFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideLogApiFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideLogLocalDataSourceFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideMemoryCacheFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideMemoryDataSourceFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvidePreferenceDataSourceFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideRelatedArticleApiFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideRelatedArticleRepositoryFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideRemoteConfigFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideScreenEventLoggerFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideSharedPreferencesFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideTabApiFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideTabRepositoryFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.AppModule_ProvideUserPropertyLoggerFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.FragmentModule;
-import jp.co.norretra.norretra_plus.presentation.di.module.FragmentModule_ProvideClipRepositoryFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.FragmentModule_ProvideFeedRepositoryFactory;
-import jp.co.norretra.norretra_plus.presentation.di.module.FragmentModule_ProvideSessionRepositoryFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.di2.ActionProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ActivityProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ApiClientProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.AppModule;
+import jp.co.norretra.norretra_plus.presentation.di2.AppModule2;
+import jp.co.norretra.norretra_plus.presentation.di2.CacheProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ClientProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ConfigProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.DatabaseProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.FirebaseAuthFactory;
+import jp.co.norretra.norretra_plus.presentation.di2.FragmentModule;
+import jp.co.norretra.norretra_plus.presentation.di2.GsonProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.HelperDatabaseProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.HelperProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.PreferencesProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ReaderProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.RemoteConfigFactory;
+import jp.co.norretra.norretra_plus.presentation.di2.RepositoryProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ServiceProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.SettingsProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.TrackerProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ViewProvider;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTrackerFactory;
-import jp.co.norretra.norretra_plus.presentation.helper.AppSettings;
-import jp.co.norretra.norretra_plus.presentation.helper.AppSettingsFactory;
-import jp.co.norretra.norretra_plus.presentation.helper.MainActivityHelper;
+import jp.co.norretra.norretra_plus.presentation.helper.CustomTabLauncher;
+import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferences;
+import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferencesFactory;
+import jp.co.norretra.norretra_plus.presentation.main.ArticleActionPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.ArticleActionPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.ArticlePresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.ArticleWebViewPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.ArticleWebViewPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.CategoryFeedPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.CategoryFeedPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.ClipFeedPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.ClipFeedPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.FeedScrollHelper;
-import jp.co.norretra.norretra_plus.presentation.presenter.FeedTabPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.FeedTabPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.FeedbackPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.FeedbackPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.FrontPageArticlePresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.FrontPageArticlePresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.ImageViewerPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.ImageViewerPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.ImpressionPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.ImpressionPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.MainPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.MainPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.NewsFeedPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.NewsFeedPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.NotificationFeedPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.NotificationFeedPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.PickupFeedPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.PickupFeedPresenter_Factory;
+import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter2;
+import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenterFactory2;
+import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.CommentPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.CommentPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.DetailPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.HomePresenter;
+import jp.co.norretra.norretra_plus.presentation.main.HomePresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.LaunchPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.LaunchPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.MenuPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.NewsPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.NewsPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
-import jp.co.norretra.norretra_plus.presentation.presenter.RankingFeedPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.RankingFeedPresenter_Factory;
+import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.ScrollPositionPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.SectionPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.SettingPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.SettingPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.SplashPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.SplashPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.TopicNewsFeedPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.TopicNewsFeedPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.dialog.AccountDialogPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.dialog.AccountDialogPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.dialog.InfoDialogPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.dialog.InfoDialogPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.dialog.ReviewDialogPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.dialog.ReviewDialogPresenterInjector;
-import jp.co.norretra.norretra_plus.presentation.presenter.dialog.ReviewDialogPresenter_Factory;
-import jp.co.norretra.norretra_plus.presentation.presenter.dialog.TutorialDialogPresenter;
-import jp.co.norretra.norretra_plus.presentation.presenter.dialog.TutorialDialogPresenter_Factory;
+import jp.co.norretra.norretra_plus.presentation.main.ShareMenuPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.ShareMenuPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.TextSizePresenter;
+import jp.co.norretra.norretra_plus.presentation.main.TextSizePresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.TopicPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.TopicPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.ContentLoadPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.ContentLoadPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.ReviewPromptInjector;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.ReviewPromptPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.ReviewPromptPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.SwipeReloadPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.SwipeReloadPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.UpdateDialogPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.UpdateDialogPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.receiver.ActionBroadcastReceiver;
 import jp.co.norretra.norretra_plus.presentation.receiver.ActionReceiverInjector;
-import jp.co.norretra.norretra_plus.presentation.ui.binder.BinderFactory;
 import jp.co.norretra.norretra_plus.presentation.view.activity.ActivityFieldInjector;
 import jp.co.norretra.norretra_plus.presentation.view.activity.ActivityNavigator;
 import jp.co.norretra.norretra_plus.presentation.view.activity.ArticleActivity;
@@ -342,169 +321,170 @@ import jp.co.norretra.norretra_plus.presentation.view.fragment.SettingFragmentIn
 import jp.co.norretra.norretra_plus.presentation.view.fragment.SettingWebViewFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.SplashFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.SplashFragmentInjector;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.AccountDialogFragment;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.AccountDialogFragmentInjector;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.BaseDialogFragmentInjector;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.InfoDialogFragment;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.InfoDialogFragmentInjector;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.ContactDialogFragmentInjector;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.ContactUsDialog;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.DialogNavigatorInjector;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.ReviewDialogFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.ReviewDialogFragmentInjector;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.TutorialDialogFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.TutorialDialogFragmentInjector;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDialogFactory;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDialogFragmentInjector;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.CategoryFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.CategoryFeedFragmentInjector;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ClipFeedFragment;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ClipFeedFragmentInjector;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FeedFragmentInjector;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FeedTabFragment2;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FrontPageFeedFragment;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FrontPageFeedFragmentInjector;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFieldSetter;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFragmentInjector;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.PickupFeedFragment;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.PickupFeedFragmentInjector;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.RankingFeedFragment;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.RankingFeedFragmentInjector;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ObservableFeedFragmentInjector;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicNewsFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicNewsFeedFragmentInjector;
 
+import retrofit2.Retrofit;
+
 /** Dagger component wiring the application, activity and fragment object graphs. */
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<InMemoryStore> inMemoryStore;
+  private Provider<MemoryAdSyncState> memoryAdSyncState;
 
-  private Provider<MemoryDataSource> memoryDataSource;
+  private Provider<AdSyncState> adSyncState;
 
-  private Provider<MemoryCache> memoryCache;
+  private Provider<AdChangeFilter> adChangeFilter;
 
-  private Provider<ArticleLocalDataSource> articleLocalDataSource;
+  private Provider<DbShownAdTracker> dbShownAdTracker;
 
   private Provider<ArticleRepositoryImpl> articleRepositoryImpl;
 
-  private Provider<EventLogger> defaultEventLogger;
+  private Provider<RetryPolicy> primaryAdPool;
 
-  private Provider<EventLogger> screenEventLogger;
+  private Provider<RetryPolicy> cachedAdPool;
 
-  private Provider<EventLogger> actionEventLogger;
+  private Provider<RetryPolicy> fallbackAdPool;
 
-  private Provider<EventLogger> campaignEventLogger;
+  private Provider<RetryPolicy> backupAdPool;
 
-  private Provider<EventLogger> userPropertyLogger;
+  private Provider<RetryPolicy> bannerAdPool;
 
-  private Provider<LogEventUseCase> logEventUseCase;
+  private Provider<AdLoadCoordinator> adLoadCoordinator;
 
-  private Provider<PreferenceDataSourceImpl> preferenceDataSourceImpl;
+  private Provider<CompositionRepositoryImpl> compositionRepositoryImpl;
 
-  private Provider<PreferenceDataSource> preferenceDataSource;
+  private Provider<CompositionRepository> compositionRepository;
 
-  private Provider<HistoryDataSourceImpl> historyDataSourceImpl;
+  private Provider<ItemRepositoryImpl> itemRepositoryImpl;
 
-  private Provider<HistoryDataSource> historyDataSource;
+  private Provider<ItemRepository> itemRepository;
 
   private Provider<FeedApi> feedApi;
 
-  private Provider<ArticleParser> articleParser;
+  private Provider<AdListBuilder> adListBuilder;
 
-  private Provider<HomeFeedDataSource> homeFeedDataSource;
+  private Provider<SyncerFactory> syncerFactory;
 
-  private Provider<TopicFeedDataSource> topicFeedDataSource;
+  private Provider<ItemFetcherFactory> itemFetcherFactory;
 
-  private Provider<CategoryFeedDataSource> categoryFeedDataSource;
+  private Provider<RemoteApiFactory> remoteApiFactory;
 
-  private Provider<ReadHistoryDataSource> readHistoryDataSource;
+  private Provider<ChannelSourceFactory> channelSourceFactory;
 
-  private Provider<FeedRepositoryImpl> feedRepositoryImpl;
+  private Provider<SettingsRepositoryImpl> settingsRepositoryImpl;
 
-  private Provider<FrontPageApi> frontPageApi;
+  private Provider<ChannelRepository> channelRepository;
 
-  private Provider<FrontPageDataSource> frontPageDataSource;
+  private Provider<ChannelLoaderFactory> channelLoaderFactory;
 
-  private Provider<FrontPageRepositoryImpl> frontPageRepositoryImpl;
+  private Provider<TopicRepositoryImpl> topicRepositoryImpl;
 
-  private Provider<FrontPageRepository> frontPageRepository;
+  private Provider<AccountSource> accountSource;
 
   private Provider<SharedPreferences> sharedPreferences;
 
-  private Provider<TabApi> tabApi;
+  private Provider<MessagesApi> messagesApi;
 
-  private Provider<AppSettings> appSettings;
+  private Provider<LaunchPreferences> launchPreferences;
 
-  private Provider<TabRemoteDataSource> tabRemoteDataSource;
+  private Provider<ProfileSourceFactory> profileSourceFactory;
 
   private Provider<ActivityNavigator> activityNavigator;
 
-  private Provider<TabRepositoryImpl> tabRepositoryImpl;
+  private Provider<ReadHistoryRepositoryImpl> readHistoryRepositoryImpl;
 
-  private Provider<com.google.android.gms.analytics.g_2> gaTracker;
+  private Provider<Tracker> gaTracker;
 
-  private Provider<TabRepository> tabRepository;
+  private Provider<ArticleReader> articleReader;
 
   private Provider<Context> context;
 
-  private Provider<SessionRepositoryImpl> sessionRepositoryImpl;
+  private Provider<AdPreferences> adPreferences;
 
-  private Provider<AppDatabase> appDatabase;
+  private Provider<DataStore> dataStore;
 
-  private Provider<LocalDataStoreImpl> localDataStoreImpl;
+  private Provider<LocalStoreImpl> localStoreImpl;
 
   private Provider<Gson> gson;
 
-  private Provider<LocalDataStore> localDataStore;
+  private Provider<LocalStore> localStore;
 
-  private Provider<LogLocalDataSourceImpl> logLocalDataSourceImpl;
+  private Provider<EventRepositoryImpl> eventRepositoryImpl;
 
-  private Provider<ClipDataSource> clipDataSource;
+  private Provider<KeyValueStoreHolder> keyValueStoreHolder;
 
-  private Provider<LogLocalDataSource> logLocalDataSource;
+  private Provider<EventRepository> eventRepository;
 
-  private Provider<ClipRepositoryImpl> clipRepositoryImpl;
+  private Provider<FeedRepositoryImpl> feedRepositoryImpl;
 
-  private Provider<LogDataSource> logDataSource;
+  private Provider<CategorySourceHolder> categorySourceHolder;
 
-  private Provider<SetUserPropertyUseCase> setUserPropertyUseCase;
+  private Provider<NativeAdLoadTask> nativeAdLoadTask;
 
-  private Provider<SessionStore> sessionStore;
+  private Provider<Settings2> settings;
 
-  private Provider<RelatedArticleApi> relatedArticleApi;
+  private Provider<ChannelApi> channelApi;
 
-  private Provider<s> apiClient;
+  private Provider<Retrofit> retrofit;
 
-  private Provider<RelatedArticleDataSource> relatedArticleDataSource;
+  private Provider<ItemLoaderFactory> itemLoaderFactory;
 
   private Provider<LogApi> logApi;
 
-  private Provider<RelatedArticleRepositoryImpl> relatedArticleRepositoryImpl;
+  private Provider<ItemListLoader> itemListLoader;
 
-  private Provider<LogRepositoryImpl> logRepositoryImpl;
+  private Provider<ColumnRepositoryImpl> columnRepositoryImpl;
 
-  private Provider<RelatedArticleRepository> relatedArticleRepository;
+  private Provider<ArticleFeed> articleFeed;
 
-  private Provider<com.google.firebase.remoteconfig.i_2> remoteConfig;
+  private Provider<FirebaseRemoteConfig> remoteConfig;
 
-  private Provider<RemoteConfigDataSource> remoteConfigDataSource;
+  private Provider<RemoteConfigValuesHolder> remoteConfigValuesHolder;
 
-  private Provider<ConfigRepositoryImpl> configRepositoryImpl;
+  private Provider<DeviceInfo> deviceInfo;
 
-  private Provider<AccountApi> accountApi;
+  private Provider<InitializeApi> initializeApi;
 
-  private Provider<AccountRemoteDataSource> accountRemoteDataSource;
+  private Provider<ArticleFetcherFactory> articleFetcherFactory;
 
   private Provider<FirebaseAuth> firebaseAuth;
 
-  private Provider<FirebaseAuthDataSource> firebaseAuthDataSource;
+  private Provider<CurrentUserSource> currentUserSource;
 
-  private Provider<AccountRepositoryImpl> accountRepositoryImpl;
+  private Provider<AccountStoreImpl> accountStoreImpl;
 
-  private Provider<ArticleMapperImpl> articleMapperImpl;
+  private Provider<MapAdStore> mapAdStore;
 
-  private Provider<ArticleMapper> articleMapper;
+  private Provider<AdStore> adStore;
 
   private Provider<ArticleApi> articleApi;
 
-  private Provider<ArticleRemoteDataSource> articleRemoteDataSource;
+  private Provider<CacheLookupSelector> cacheLookupSelector;
 
   /**
    * The constructor is private so that the only way in is through the builder, which guarantees a
    * non-null module before any provider is wired.
    */
-  private DaggerAppComponent(AppModule appModuleParam) {
-    initialize(appModuleParam);
+  private DaggerAppComponent(AppModule2 appModule2Param) {
+    initialize(appModule2Param);
   }
 
   /**
@@ -521,235 +501,230 @@ public final class DaggerAppComponent implements AppComponent {
    * creation time. Moving a line above the assignment of one of its inputs would pass a null
    * provider, and the failure would only surface later, when get() is first called.
    */
-  private void initialize(AppModule appModuleParam) {
+  private void initialize(AppModule2 appModule2Param) {
     // Wrapped in DoubleCheck, so the shared preferences are created lazily on the first get() and
-    // then the same instance is returned for the life of this component. Both the settings object
-    // and the session store read from this single instance.
+    // then the same instance is returned for the life of this component. Both the launch
+    // preferences and Settings2 read from this single instance.
     this.sharedPreferences =
-        DoubleCheck.provider(AppModule_ProvideSharedPreferencesFactory.create(appModuleParam));
+        DoubleCheck.provider(PreferencesProvider.create(appModule2Param));
     // Application settings depend only on the shared preferences, so they must be wired after
     // them.
-    this.appSettings = DoubleCheck.provider(AppSettingsFactory.create(this.sharedPreferences));
+    this.launchPreferences = DoubleCheck.provider(LaunchPreferencesFactory.create(this.sharedPreferences));
     this.activityNavigator =
-        DoubleCheck.provider(AppModule_ProvideActivityNavigatorFactory.create(appModuleParam));
-    this.gaTracker = DoubleCheck.provider(AppModule_ProvideGaTrackerFactory.create(appModuleParam));
-    // The context provider is memoized and shared by the database and all five event loggers
-    // below.
-    this.context = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleParam));
-    // The database is a single memoized instance. Log storage, preferences, history, article
-    // storage and the local data store all read from this one database object.
-    this.appDatabase = DoubleCheck.provider(AppDatabase_Factory.create(this.context));
-    this.gson = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(appModuleParam));
-    this.logLocalDataSourceImpl =
-        DoubleCheck.provider(LogLocalDataSourceImpl_Factory.create(this.appDatabase, this.gson));
-    this.logLocalDataSource =
+        DoubleCheck.provider(ViewProvider.create(appModule2Param));
+    this.gaTracker = DoubleCheck.provider(jp.co.norretra.norretra_plus.presentation.di2.AnalyticsTrackerFactory.create(appModule2Param));
+    // The context provider is memoized and shared by the database and all five ad pools below.
+    this.context = DoubleCheck.provider(() -> appModule2Param.provideContext());
+    // The database is a single memoized instance. The event log, composition, items, shown ads
+    // and the local store all read from this one database object.
+    this.dataStore = DoubleCheck.provider(AppDatabaseProvider.create(this.context));
+    this.gson = DoubleCheck.provider(GsonProvider.create(appModule2Param));
+    this.eventRepositoryImpl =
+        DoubleCheck.provider(EventRepositoryImpl_Factory.create(this.dataStore, this.gson));
+    this.eventRepository =
         DoubleCheck.provider(
-            AppModule_ProvideLogLocalDataSourceFactory.create(
-                appModuleParam, this.logLocalDataSourceImpl));
-    // This wrapper is not scoped on its own. Each get() may build a new data source, but every one
-    // of them sits on the same memoized log local data source.
-    this.logDataSource = DoubleCheck.provider(LogDataSource_Factory.create(this.logLocalDataSource));
-    // The session store is built from the same preferences and Gson instances as the rest of the
-    // graph. The API client below depends on it, so it must be wired first.
-    this.sessionStore =
-        DoubleCheck.provider(SessionStore_Factory.create(this.sharedPreferences, this.gson));
-    // A single API client is shared by the log, account, article, feed, front-page, tab and
-    // related-article APIs. Because every API is built from this one client, a change to its setup
-    // affects all of them.
-    this.apiClient =
-        DoubleCheck.provider(AppModule_ProvideApiClientFactory.create(appModuleParam, this.sessionStore));
+            () -> appModule2Param.bindEventRepository(this.eventRepositoryImpl.get()));
+    // This wrapper is not scoped on its own. Each get() may build a new holder, but every one
+    // of them sits on the same memoized event repository.
+    this.categorySourceHolder = DoubleCheck.provider(CategorySourceHolderProvider.create(this.eventRepository));
+    // Settings2 is built from the same preferences and Gson instances as the rest of the graph.
+    // Retrofit below depends on it, so it must be wired first.
+    this.settings =
+        DoubleCheck.provider(LocalPreferencesFactory.create(this.sharedPreferences, this.gson));
+    // A single Retrofit instance is shared by the log, initialize, article, feed, diff, message
+    // and related-article APIs. Because every API is built from this one client, a change to its
+    // setup affects all of them.
+    this.retrofit =
+        DoubleCheck.provider(SettingsProvider.create(appModule2Param, this.settings));
     this.logApi =
-        DoubleCheck.provider(AppModule_ProvideLogApiFactory.create(appModuleParam, this.apiClient));
+        DoubleCheck.provider(() -> appModule2Param.provideLogApi(this.retrofit.get()));
     // The log repository combines local log storage with the remote log API. Both inputs must
     // already be assigned at this point.
-    this.logRepositoryImpl =
-        DoubleCheck.provider(LogRepositoryImpl_Factory.create(this.logDataSource, this.logApi));
+    this.columnRepositoryImpl =
+        DoubleCheck.provider(ColumnRepositoryImplFactory.create(this.categorySourceHolder, this.logApi));
     this.remoteConfig =
-        DoubleCheck.provider(AppModule_ProvideRemoteConfigFactory.create(appModuleParam));
-    this.remoteConfigDataSource =
-        DoubleCheck.provider(RemoteConfigDataSource_Factory.create(this.remoteConfig));
-    this.configRepositoryImpl =
-        DoubleCheck.provider(ConfigRepositoryImpl_Factory.create(this.remoteConfigDataSource));
-    this.accountApi =
-        DoubleCheck.provider(AppModule_ProvideAccountApiFactory.create(appModuleParam, this.apiClient));
-    this.accountRemoteDataSource =
-        DoubleCheck.provider(AccountRemoteDataSource_Factory.create(this.accountApi));
+        DoubleCheck.provider(RemoteConfigFactory.create(appModule2Param));
+    this.remoteConfigValuesHolder =
+        DoubleCheck.provider(RemoteConfigValuesHolderProvider.create(this.remoteConfig));
+    this.deviceInfo =
+        DoubleCheck.provider(DeviceInfoFactory.create(this.remoteConfigValuesHolder));
+    this.initializeApi =
+        DoubleCheck.provider(ConfigProvider.create(appModule2Param, this.retrofit));
+    this.articleFetcherFactory =
+        DoubleCheck.provider(ArticleFetcherFactoryProvider.create(this.initializeApi));
     this.firebaseAuth =
-        DoubleCheck.provider(AppModule_ProvideFirebaseAuthFactory.create(appModuleParam));
-    this.firebaseAuthDataSource =
-        DoubleCheck.provider(FirebaseAuthDataSource_Factory.create(this.firebaseAuth));
-    // Account state combines the session store, the remote account source and the Firebase auth
-    // source. Those three providers must be wired above this line.
-    this.accountRepositoryImpl =
+        DoubleCheck.provider(FirebaseAuthFactory.create(appModule2Param));
+    this.currentUserSource =
+        DoubleCheck.provider(CurrentUserSourceFactory.create(this.firebaseAuth));
+    // The account store combines Settings2, the initialize fetcher and the Firebase auth source.
+    // Those three providers must be wired above this line.
+    this.accountStoreImpl =
         DoubleCheck.provider(
-            AccountRepositoryImpl_Factory.create(
-                this.sessionStore, this.accountRemoteDataSource, this.firebaseAuthDataSource));
-    // The concrete mapper is memoized and then exposed through the module under the mapper
-    // interface. Every consumer of the interface gets this same mapper instance.
-    this.articleMapperImpl = DoubleCheck.provider(ArticleMapperImpl_Factory.create());
-    this.articleMapper =
+            AccountStoreFactory.create(
+                this.settings, this.articleFetcherFactory, this.currentUserSource));
+    // The concrete ad store is memoized and then exposed through the module under the AdStore
+    // interface. Every consumer of the interface gets this same instance.
+    this.mapAdStore = DoubleCheck.provider(MapAdStoreFactory.getInstance());
+    this.adStore =
         DoubleCheck.provider(
-            AppModule_ProvideArticleMapperFactory.create(appModuleParam, this.articleMapperImpl));
+            () -> appModule2Param.bindAdStore(this.mapAdStore.get()));
     this.articleApi =
-        DoubleCheck.provider(AppModule_ProvideArticleApiFactory.create(appModuleParam, this.apiClient));
-    this.articleRemoteDataSource =
+        DoubleCheck.provider(() -> appModule2Param.provideArticleApi(this.retrofit.get()));
+    this.cacheLookupSelector =
         DoubleCheck.provider(
-            ArticleRemoteDataSource_Factory.create(this.articleMapper, this.articleApi));
-    // The in-memory store backs both the memory data source and the memory cache. Article and feed
-    // repositories therefore share cached state through this single instance.
-    this.inMemoryStore = DoubleCheck.provider(InMemoryStore_Factory.create());
-    this.memoryDataSource =
+            CacheLookupSelectorFactory.create(this.adStore, this.articleApi));
+    // The in-memory sync state backs both the AdSyncState binding and the change filter. The
+    // article and settings repositories therefore share saved changes through this single instance.
+    this.memoryAdSyncState = DoubleCheck.provider(AdSyncStateFactory.getInstance());
+    this.adSyncState =
         DoubleCheck.provider(
-            AppModule_ProvideMemoryDataSourceFactory.create(appModuleParam, this.inMemoryStore));
-    this.memoryCache =
+            () -> appModule2Param.bindAdSyncState(this.memoryAdSyncState.get()));
+    this.adChangeFilter =
         DoubleCheck.provider(
-            AppModule_ProvideMemoryCacheFactory.create(appModuleParam, this.memoryDataSource));
-    this.articleLocalDataSource =
-        DoubleCheck.provider(ArticleLocalDataSource_Factory.create(this.appDatabase));
-    // The article repository reads from three layers: remote, memory cache and local database. All
-    // three are memoized, so repeated get() calls see the same state.
+            () -> appModule2Param.provideAdChangeFilter(this.adSyncState.get()));
+    this.dbShownAdTracker =
+        DoubleCheck.provider(DbShownAdTrackerFactory.of(this.dataStore));
+    // The article repository reads from three layers: remote lookup, change filter and the shown-ads
+    // table. All three are memoized, so repeated get() calls see the same state.
     this.articleRepositoryImpl =
         DoubleCheck.provider(
-            ArticleRepositoryImpl_Factory.create(
-                this.articleRemoteDataSource, this.memoryCache, this.articleLocalDataSource));
-    // Each of the five loggers gets its own EventParamsConverter factory, while they all share one
-    // context. Each logger is memoized separately, so there are five distinct logger instances.
-    this.defaultEventLogger =
+            ArticleRepositoryImplFactory.create(
+                this.cacheLookupSelector, this.adChangeFilter, this.dbShownAdTracker));
+    // Each of the five ad pools gets its own queue, while they all share one context. Each pool is
+    // memoized separately, so there are five distinct pool instances.
+    this.primaryAdPool =
         DoubleCheck.provider(
-            AppModule_ProvideDefaultEventLoggerFactory.create(
-                appModuleParam, this.context, EventParamsConverter_Factory.create()));
-    this.screenEventLogger =
+            HelperDatabaseProvider.create(
+                appModule2Param, this.context, AdQueueFactory.getInstance()));
+    this.cachedAdPool =
         DoubleCheck.provider(
-            AppModule_ProvideScreenEventLoggerFactory.create(
-                appModuleParam, this.context, EventParamsConverter_Factory.create()));
-    this.actionEventLogger =
+            HelperDatabaseProvider.create(
+                appModule2Param, this.context, AdQueueFactory.getInstance()));
+    this.fallbackAdPool =
         DoubleCheck.provider(
-            AppModule_ProvideActionEventLoggerFactory.create(
-                appModuleParam, this.context, EventParamsConverter_Factory.create()));
-    this.campaignEventLogger =
+            HelperDatabaseProvider.create(
+                appModule2Param, this.context, AdQueueFactory.getInstance()));
+    this.backupAdPool =
         DoubleCheck.provider(
-            AppModule_ProvideCampaignEventLoggerFactory.create(
-                appModuleParam, this.context, EventParamsConverter_Factory.create()));
-    this.userPropertyLogger =
+            HelperDatabaseProvider.create(
+                appModule2Param, this.context, AdQueueFactory.getInstance()));
+    this.bannerAdPool =
         DoubleCheck.provider(
-            AppModule_ProvideUserPropertyLoggerFactory.create(
-                appModuleParam, this.context, EventParamsConverter_Factory.create()));
-    // The order of the arguments is fixed by the factory's signature. The five loggers share one
-    // type, so swapping two of them still compiles but routes events to the wrong logger.
-    this.logEventUseCase =
+            HelperDatabaseProvider.create(
+                appModule2Param, this.context, AdQueueFactory.getInstance()));
+    // The order of the arguments is fixed by the factory's signature. The five pools share one
+    // type, so swapping two of them still compiles but serves ads from the wrong pool.
+    this.adLoadCoordinator =
         DoubleCheck.provider(
-            LogEventUseCase_Factory.create(
-                this.defaultEventLogger,
-                this.screenEventLogger,
-                this.actionEventLogger,
-                this.campaignEventLogger,
-                this.userPropertyLogger));
-    // Preferences use both the database and the shared preferences. Gson is passed in for
-    // serialising stored values.
-    this.preferenceDataSourceImpl =
+            QuintupleProvider.create(
+                this.primaryAdPool,
+                this.cachedAdPool,
+                this.fallbackAdPool,
+                this.backupAdPool,
+                this.bannerAdPool));
+    // The composition repository uses both the database and the shared preferences. Gson is
+    // passed in for serialising stored values.
+    this.compositionRepositoryImpl =
         DoubleCheck.provider(
-            PreferenceDataSourceImpl_Factory.create(
-                this.appDatabase, this.sharedPreferences, this.gson));
-    this.preferenceDataSource =
+            CompositionRepositoryImpl_Factory.create(
+                this.dataStore, this.sharedPreferences, this.gson));
+    this.compositionRepository =
         DoubleCheck.provider(
-            AppModule_ProvidePreferenceDataSourceFactory.create(
-                appModuleParam, this.preferenceDataSourceImpl));
+            () -> appModule2Param.bindCompositionRepository(this.compositionRepositoryImpl.get()));
     // This line is not wrapped in DoubleCheck, so each get() on this provider creates a new
-    // instance. The memoized history data source on the next line calls it only once, which makes
+    // instance. The memoized item repository on the next line calls it only once, which makes
     // that one instance effectively shared.
-    this.historyDataSourceImpl = HistoryDataSourceImpl_Factory.create(this.appDatabase);
-    this.historyDataSource =
+    this.itemRepositoryImpl = ItemRepositoryImpl_Factory.create(this.dataStore);
+    this.itemRepository =
         DoubleCheck.provider(
-            AppModule_ProvideHistoryDataSourceFactory.create(
-                appModuleParam, this.historyDataSourceImpl));
+            () -> appModule2Param.bindItemRepository(this.itemRepositoryImpl.get()));
     this.feedApi =
-        DoubleCheck.provider(AppModule_ProvideFeedApiFactory.create(appModuleParam, this.apiClient));
-    // The parser takes no inputs and is memoized, so the home, topic and category feed sources
-    // share one parser.
-    this.articleParser = DoubleCheck.provider(ArticleParser_Factory.create());
-    // The home feed source is the only feed source that takes the session store and the history
-    // source. It needs both to be wired before this line.
-    this.homeFeedDataSource =
+        DoubleCheck.provider(() -> appModule2Param.provideFeedApi(this.retrofit.get()));
+    // The list builder takes no inputs and is memoized, so the syncer, item fetcher and remote API
+    // factories share one builder.
+    this.adListBuilder = DoubleCheck.provider(AdListBuilderFactory.getInstance());
+    // The syncer factory is the only feed source that takes Settings2 and the item repository. It
+    // needs both to be wired before this line.
+    this.syncerFactory =
         DoubleCheck.provider(
-            HomeFeedDataSource_Factory.create(
-                this.preferenceDataSource,
-                this.historyDataSource,
+            SyncerFactoryProvider.create(
+                this.compositionRepository,
+                this.itemRepository,
                 this.feedApi,
-                this.articleMapper,
-                this.articleParser,
-                this.sessionStore));
-    this.topicFeedDataSource =
+                this.adStore,
+                this.adListBuilder,
+                this.settings));
+    this.itemFetcherFactory =
         DoubleCheck.provider(
-            TopicFeedDataSource_Factory.create(this.feedApi, this.articleMapper, this.articleParser));
-    this.categoryFeedDataSource =
+            ItemFetcherFactoryProvider.create(this.feedApi, this.adStore, this.adListBuilder));
+    this.remoteApiFactory =
         DoubleCheck.provider(
-            CategoryFeedDataSource_Factory.create(
-                this.feedApi, this.preferenceDataSource, this.articleMapper, this.articleParser));
-    // The read-history source is not memoized; a new one is made on each get(). Every such
-    // instance wraps the same history data source.
-    this.readHistoryDataSource = ReadHistoryDataSource_Factory.create(this.historyDataSource);
-    // The feed repository also depends on the config repository and the shared memory cache. Both
-    // must be assigned earlier in this method.
-    this.feedRepositoryImpl =
+            RemoteApiFactoryProvider.create(
+                this.feedApi, this.compositionRepository, this.adStore, this.adListBuilder));
+    // The channel source factory is not memoized; a new one is made on each get(). Every such
+    // instance wraps the same item repository.
+    this.channelSourceFactory = ChannelSourceFactoryProvider.create(this.itemRepository);
+    // The settings repository also depends on Settings2 and the shared change filter. Both must be
+    // assigned earlier in this method.
+    this.settingsRepositoryImpl =
         DoubleCheck.provider(
-            FeedRepositoryImpl_Factory.create(
-                this.configRepositoryImpl,
-                this.homeFeedDataSource,
-                this.topicFeedDataSource,
-                this.categoryFeedDataSource,
-                this.readHistoryDataSource,
-                this.memoryCache));
-    this.frontPageApi =
-        DoubleCheck.provider(AppModule_ProvideFrontPageApiFactory.create(appModuleParam, this.apiClient));
-    // The front-page source reuses the memory data source that also backs the article cache.
-    // Changes to that store are visible to both.
-    this.frontPageDataSource =
+            SettingsRepositoryImplFactory.create(
+                this.settings,
+                this.syncerFactory,
+                this.itemFetcherFactory,
+                this.remoteApiFactory,
+                this.channelSourceFactory,
+                this.adChangeFilter));
+    this.channelRepository =
+        DoubleCheck.provider(() -> appModule2Param.provideDiffApi(this.retrofit.get()));
+    // The channel loader factory reuses the sync state that also backs the change filter. Changes
+    // to that state are visible to both.
+    this.channelLoaderFactory =
         DoubleCheck.provider(
-            FrontPageDataSource_Factory.create(
-                this.frontPageApi, this.memoryDataSource, this.preferenceDataSource));
-    this.frontPageRepositoryImpl =
-        DoubleCheck.provider(FrontPageRepositoryImpl_Factory.create(this.frontPageDataSource));
-    this.frontPageRepository =
+            ChannelLoaderFactoryProvider.create(
+                this.channelRepository, this.adSyncState, this.compositionRepository));
+    this.topicRepositoryImpl =
+        DoubleCheck.provider(TopicRepositoryImplFactory.create(this.channelLoaderFactory));
+    this.accountSource =
         DoubleCheck.provider(
-            AppModule_ProvideFrontPageRepositoryFactory.create(
-                appModuleParam, this.frontPageRepositoryImpl));
-    this.tabApi =
-        DoubleCheck.provider(AppModule_ProvideTabApiFactory.create(appModuleParam, this.apiClient));
-    this.tabRemoteDataSource = DoubleCheck.provider(TabRemoteDataSource_Factory.create(this.tabApi));
-    this.tabRepositoryImpl =
-        DoubleCheck.provider(TabRepositoryImpl_Factory.create(this.tabRemoteDataSource));
-    // Two tab providers exist side by side. The concrete one is used by the tabs use case and the
-    // module-exposed one by the observe-tabs use case. Each is memoized separately.
-    this.tabRepository =
+            () -> appModule2Param.bindAccountSource(this.topicRepositoryImpl.get()));
+    this.messagesApi =
+        DoubleCheck.provider(ServiceProvider.create(appModule2Param, this.retrofit));
+    this.profileSourceFactory = DoubleCheck.provider(ProfileSourceFactoryProvider.create(this.messagesApi));
+    this.readHistoryRepositoryImpl =
+        DoubleCheck.provider(ReadHistoryRepositoryImplFactory.create(this.profileSourceFactory));
+    // Two message providers exist side by side. The concrete one is used by the top-notice task
+    // and the module-exposed ArticleReader by the notice-read task. Each is memoized separately.
+    this.articleReader =
         DoubleCheck.provider(
-            AppModule_ProvideTabRepositoryFactory.create(appModuleParam, this.tabRepositoryImpl));
-    this.sessionRepositoryImpl =
-        DoubleCheck.provider(SessionRepositoryImpl_Factory.create(this.sessionStore));
-    this.localDataStoreImpl =
-        DoubleCheck.provider(LocalDataStoreImpl_Factory.create(this.appDatabase, this.gson));
-    this.localDataStore =
+            RepositoryProvider.create(appModule2Param, this.readHistoryRepositoryImpl));
+    this.adPreferences =
+        DoubleCheck.provider(AdPreferencesFactory.create(this.settings));
+    this.localStoreImpl =
+        DoubleCheck.provider(LocalStoreImplProvider.create(this.dataStore, this.gson));
+    this.localStore =
         DoubleCheck.provider(
-            AppModule_ProvideLocalDataStoreFactory.create(appModuleParam, this.localDataStoreImpl));
-    // Clip storage goes through the local data store and the shared article mapper.
-    this.clipDataSource =
-        DoubleCheck.provider(ClipDataSource_Factory.create(this.localDataStore, this.articleMapper));
-    this.clipRepositoryImpl = DoubleCheck.provider(ClipRepositoryImpl_Factory.create(this.clipDataSource));
-    // The user-property use case wraps only the user-property logger. It is memoized, so every
-    // article presenter gets the same instance.
-    this.setUserPropertyUseCase =
-        DoubleCheck.provider(SetUserPropertyUseCase_Factory.create(this.userPropertyLogger));
-    this.relatedArticleApi =
+            () -> appModule2Param.bindLocalStore(this.localStoreImpl.get()));
+    // Clip storage goes through the local store and the shared ad store.
+    this.keyValueStoreHolder =
+        DoubleCheck.provider(KeyValueStoreHolderFactory.create(this.localStore, this.adStore));
+    this.feedRepositoryImpl = DoubleCheck.provider(FeedRepositoryImplFactory.create(this.keyValueStoreHolder));
+    // The native ad task wraps only the banner pool. It is memoized, so every article presenter
+    // gets the same instance.
+    this.nativeAdLoadTask =
+        DoubleCheck.provider(NativeAdLoadTaskProvider.create(this.bannerAdPool));
+    this.channelApi =
         DoubleCheck.provider(
-            AppModule_ProvideRelatedArticleApiFactory.create(appModuleParam, this.apiClient));
-    this.relatedArticleDataSource =
+            DatabaseProvider.create(appModule2Param, this.retrofit));
+    this.itemLoaderFactory =
         DoubleCheck.provider(
-            RelatedArticleDataSource_Factory.create(this.articleMapper, this.relatedArticleApi));
-    this.relatedArticleRepositoryImpl =
-        DoubleCheck.provider(RelatedArticleRepositoryImpl_Factory.create(this.relatedArticleDataSource));
-    this.relatedArticleRepository =
+            ItemLoaderFactoryProvider.create(this.adStore, this.channelApi));
+    this.itemListLoader =
+        DoubleCheck.provider(ItemListLoaderFactory.create(this.itemLoaderFactory));
+    this.articleFeed =
         DoubleCheck.provider(
-            AppModule_ProvideRelatedArticleRepositoryFactory.create(
-                appModuleParam, this.relatedArticleRepositoryImpl));
+            ReaderProvider.create(
+                appModule2Param, this.itemListLoader));
   }
 
   /**
@@ -762,11 +737,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The application only receives the settings object, which is the same memoized instance given
-   * to fragments and dialog presenters.
+   * The application only receives the launch preferences, which are the same memoized instance
+   * given to fragments and dialog presenters.
    */
   private NorretraPlusApplication injectNorretraPlusApplication(NorretraPlusApplication instance) {
-    ApplicationInjector.injectAppSettings(instance, appSettings.get());
+    ApplicationInjector.setHelper(instance, launchPreferences.get());
     return instance;
   }
 
@@ -776,9 +751,9 @@ public final class DaggerAppComponent implements AppComponent {
    * failing later during wiring.
    */
   @Override
-  public ActivityComponent newActivityComponent(ActivityModule activityModule) {
-    Preconditions.checkNotNull(activityModule);
-    return new ActivityComponentImpl(activityModule);
+  public ActivityComponent plus(AppModule appModule) {
+    Preconditions.checkNotNull(appModule);
+    return new ActivityComponentImpl(appModule);
   }
 
   @Override
@@ -796,34 +771,34 @@ public final class DaggerAppComponent implements AppComponent {
    * component and can read the application-wide providers of the outer instance.
    */
   private final class ActivityComponentImpl implements ActivityComponent {
-    private Provider<LogRepository> logRepository;
+    private Provider<OfflineStore> offlineStore;
 
-    private Provider<ConfigRepository> configRepository;
+    private Provider<ArticleInfo> articleInfo;
 
-    private Provider<AccountRepository> accountRepository;
+    private Provider<AccountStore> accountStore;
 
-    private Provider<SendLogUseCase> sendLogUseCase;
+    private Provider<TopicRequestTask> topicRequestTask;
 
-    private Provider<SaveLogUseCase> saveLogUseCase;
+    private Provider<PollTask> pollTask;
 
     private Provider<AnalyticsTracker> analyticsTracker;
 
-    private Provider<ArticleRepository> articleRepository;
+    private Provider<ArticleStore> articleStore;
 
-    private Provider<MainActivityHelper> mainActivityHelper;
+    private Provider<CustomTabLauncher> customTabLauncher;
 
     private Provider<InjectingActivity> injectingActivity;
 
-    private Provider<com.google.android.gms.common.api.f_2> gmsApiClient;
+    private Provider<GoogleApiClient> googleApiClient;
 
-    private Provider<GetReadArticlesUseCase> getReadArticlesUseCaseProvider;
+    private Provider<ArticleUnmarkTask> articleUnmarkTaskProvider;
 
     /**
      * Providers are wired in the constructor, so the component is fully ready before any inject
      * call.
      */
-    private ActivityComponentImpl(ActivityModule activityModuleParam) {
-      initialize(activityModuleParam);
+    private ActivityComponentImpl(AppModule appModuleParam) {
+      initialize(appModuleParam);
     }
 
     /**
@@ -831,50 +806,50 @@ public final class DaggerAppComponent implements AppComponent {
      * implementation as input. Each gets its own per-activity memoized wrapper around that shared
      * implementation.
      */
-    private void initialize(ActivityModule activityModuleParam) {
-      this.logRepository =
+    private void initialize(AppModule appModuleParam) {
+      this.offlineStore =
           DoubleCheck.provider(
-              ActivityModule_ProvideLogRepositoryFactory.create(
-                  activityModuleParam, DaggerAppComponent.this.logRepositoryImpl));
-      this.configRepository =
+              ClientProvider.create(
+                  appModuleParam, DaggerAppComponent.this.columnRepositoryImpl));
+      this.articleInfo =
           DoubleCheck.provider(
-              ActivityModule_ProvideConfigRepositoryFactory.create(
-                  activityModuleParam, DaggerAppComponent.this.configRepositoryImpl));
-      this.accountRepository =
+              CacheProvider.create(
+                  appModuleParam, DaggerAppComponent.this.deviceInfo));
+      this.accountStore =
           DoubleCheck.provider(
-              ActivityModule_ProvideAccountRepositoryFactory.create(
-                  activityModuleParam, DaggerAppComponent.this.accountRepositoryImpl));
-      // These two log use cases are not memoized, so a new one is created on each get(). They must
-      // be wired before the tracker that takes them as inputs.
-      this.sendLogUseCase =
-          SendLogUseCase_Factory.create(
-              this.logRepository, this.configRepository, this.accountRepository);
-      this.saveLogUseCase = SaveLogUseCase_Factory.create(this.logRepository);
+              TrackerProvider.create(
+                  appModuleParam, DaggerAppComponent.this.accountStoreImpl));
+      // These two log tasks are not memoized, so a new one is created on each get(). They must be
+      // wired before the tracker that takes them as inputs.
+      this.topicRequestTask =
+          FactoryProvider.create(
+              this.offlineStore, this.articleInfo, this.accountStore);
+      this.pollTask = PollFactoryProvider.create(this.offlineStore);
       // One tracker per activity component. It is built from the application-wide tracker plus the
-      // log send and save use cases, and every presenter created under this activity, including
+      // log send and poll tasks, and every presenter created under this activity, including
       // its fragments, shares it.
       this.analyticsTracker =
           DoubleCheck.provider(
               AnalyticsTrackerFactory.create(
-                  DaggerAppComponent.this.gaTracker, this.sendLogUseCase, this.saveLogUseCase));
-      this.articleRepository =
+                  DaggerAppComponent.this.gaTracker, this.topicRequestTask, this.pollTask));
+      this.articleStore =
           DoubleCheck.provider(
-              ActivityModule_ProvideArticleRepositoryFactory.create(
-                  activityModuleParam, DaggerAppComponent.this.articleRepositoryImpl));
-      this.mainActivityHelper =
+              ActionProvider.create(
+                  appModuleParam, DaggerAppComponent.this.articleRepositoryImpl));
+      this.customTabLauncher =
           DoubleCheck.provider(
-              ActivityModule_ProvideMainActivityHelperFactory.create(activityModuleParam));
+              HelperProvider.create(appModuleParam));
       // The activity provider is not memoized. The GMS API client that wraps it is memoized, so it
       // is built from the activity only once per component.
-      this.injectingActivity = ActivityModule_ProvideActivityFactory.create(activityModuleParam);
-      this.gmsApiClient =
+      this.injectingActivity = ActivityProvider.create(appModuleParam);
+      this.googleApiClient =
           DoubleCheck.provider(
-              ActivityModule_ProvideGmsApiClientFactory.create(
-                  activityModuleParam, this.injectingActivity));
+              ApiClientProvider.create(
+                  appModuleParam, this.injectingActivity));
       // Kept as a provider, not a direct call, because the news feed presenter in the fragment
       // component takes providers as inputs.
-      this.getReadArticlesUseCaseProvider =
-          GetReadArticlesUseCase_Factory.create(this.articleRepository);
+      this.articleUnmarkTaskProvider =
+          ArticleUnmarkTaskProvider.create(this.articleStore);
     }
 
     /**
@@ -907,15 +882,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The main activity receives, on top of the common members, a new main presenter, the
+     * The main activity receives, on top of the common members, a new launch presenter, the
      * per-activity helper and the memoized GMS API client. The common members are injected first.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
       ActivityFieldInjector.injectPresenter(instance, analyticsTracker.get());
       ActivityFieldInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-      MainActivityInjector.setPresenter(instance, mainPresenter());
-      MainActivityInjector.setHelper(instance, mainActivityHelper.get());
-      MainActivityInjector.setGoogleApiClient(instance, gmsApiClient.get());
+      MainActivityInjector.setPresenter(instance, launchPresenter());
+      MainActivityInjector.setHelper(instance, customTabLauncher.get());
+      MainActivityInjector.setGoogleApiClient(instance, googleApiClient.get());
       return instance;
     }
 
@@ -950,53 +925,53 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private GetArticleUseCase getArticleUseCase() {
-      return GetArticleUseCase_Factory.newInstance(articleRepository.get());
+    private ArticleTask articleTask() {
+      return ArticleTaskProvider.create(articleStore.get());
     }
 
-    private GetAccountStateUseCase getAccountStateUseCase() {
-      return GetAccountStateUseCase_Factory.newInstance(accountRepository.get());
+    private TopicStateTask topicStateTask() {
+      return CacheLoaderFactory.create(accountStore.get());
     }
 
-    private GetAppSettingUseCase getAppSettingUseCase() {
-      return GetAppSettingUseCase_Factory.newInstance(configRepository.get());
+    private WriteFlagLoader writeFlagLoader() {
+      return WriteFlagLoaderFactory.create(articleInfo.get());
     }
 
     /**
-     * Builds a new presenter on each call. The use cases are new objects too, but the
-     * repositories, the event use case and the tracker they hold are shared memoized instances.
+     * Builds a new presenter on each call. The tasks are new objects too, but the stores, the ad
+     * coordinator and the tracker they hold are shared memoized instances.
      */
-    private MainPresenter mainPresenter() {
-      return MainPresenter_Factory.newInstance(
-          getAccountStateUseCase(),
-          getArticleUseCase(),
-          DaggerAppComponent.this.logEventUseCase.get(),
-          checkReviewRequestUseCase(),
-          getAppSettingUseCase(),
-          getReadArticlesUseCase(),
+    private LaunchPresenter launchPresenter() {
+      return LaunchPresenterFactory.newInstance(
+          topicStateTask(),
+          articleTask(),
+          DaggerAppComponent.this.adLoadCoordinator.get(),
+          zipTask(),
+          writeFlagLoader(),
+          articleUnmarkTask(),
           analyticsTracker.get());
     }
 
-    private GetReadArticlesUseCase getReadArticlesUseCase() {
-      return GetReadArticlesUseCase_Factory.newInstance(articleRepository.get());
+    private ArticleUnmarkTask articleUnmarkTask() {
+      return ArticleUnmarkTaskProvider.createTask(articleStore.get());
     }
 
-    private GetLaunchInfoUseCase getLaunchInfoUseCase() {
-      return GetLaunchInfoUseCase_Factory.newInstance(configRepository.get());
+    private AdLoadTask adLoadTask() {
+      return AdLoadTaskProvider.create(articleInfo.get());
     }
 
     /**
-     * The review check combines launch info from the config repository with the login-state check.
+     * The launch refresh combines the remote config load with the device re-registration check.
      * Both are created fresh on each call.
      */
-    private CheckReviewRequestUseCase checkReviewRequestUseCase() {
-      return CheckReviewRequestUseCase_Factory.newInstance(
-          getLaunchInfoUseCase(), checkLoginStateUseCase());
+    private ZipTask zipTask() {
+      return ZipTaskProvider.create(
+          adLoadTask(), topicChangeTask());
     }
 
-    private Object checkLoginStateUseCase() {
-      return CheckLoginStateUseCase_Factory.newInstance(
-          accountRepository.get(), configRepository.get());
+    private Object topicChangeTask() {
+      return TopicChangeTaskProvider.create(
+          accountStore.get(), articleInfo.get());
     }
 
     @Override
@@ -1009,7 +984,7 @@ public final class DaggerAppComponent implements AppComponent {
      * NullPointerException.
      */
     @Override
-    public FragmentComponent fragmentComponentBuilder(FragmentModule fragmentModule) {
+    public FragmentComponent fragmentComponent(FragmentModule fragmentModule) {
       Preconditions.checkNotNull(fragmentModule);
       return new FragmentComponentImpl(fragmentModule);
     }
@@ -1035,7 +1010,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectBaseActivity(FragmentHostActivity activity) {
+    public void injectFeedList(FragmentHostActivity activity) {
       injectFragmentHostActivity(activity);
     }
 
@@ -1066,17 +1041,17 @@ public final class DaggerAppComponent implements AppComponent {
     private final class FragmentComponentImpl implements FragmentComponent {
       private Provider<FeedRepository> feedRepository;
 
-      private Provider<SessionRepository> sessionRepository;
+      private Provider<PlayerControl> playerControl;
 
-      private Provider<GetNewsFeedUseCase> getNewsFeedUseCaseProvider;
+      private Provider<FeedAllRequest> feedAllRequestProvider;
 
-      private Provider<LogNewsViewUseCase> logNewsViewUseCaseProvider;
+      private Provider<AlternatingAdListLoader> alternatingAdListLoaderProvider;
 
-      private Provider<MarkArticleReadUseCase> markArticleReadUseCaseProvider;
+      private Provider<ArticleCheckTask> articleCheckTaskProvider;
 
-      private Provider<NewsFeedPresenter> newsFeedPresenter;
+      private Provider<NewsPresenter> newsPresenter;
 
-      private Provider<ClipRepository> clipRepository;
+      private Provider<FavoriteStore> favoriteStore;
 
       /**
        * Providers are wired in the constructor, before any inject method can run.
@@ -1085,8 +1060,8 @@ public final class DaggerAppComponent implements AppComponent {
         initialize(fragmentModuleParam);
       }
 
-      private AddClipUseCase addClipUseCase() {
-        return AddClipUseCase_Factory.newInstance(clipRepository.get());
+      private ArticleMarkTask articleMarkTask() {
+        return ArticleMarkTaskProvider.create(favoriteStore.get());
       }
 
       /**
@@ -1094,193 +1069,193 @@ public final class DaggerAppComponent implements AppComponent {
        * helper and binder factory. Only the navigator is a shared instance.
        */
       private CategoryFeedFragment injectCategoryFeedFragmentMembers(CategoryFeedFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        FeedFragmentInjector.injectScrollHelper(instance, new FeedScrollHelper());
-        CategoryFeedFragmentInjector.injectPresenter(instance, categoryFeedPresenter());
-        CategoryFeedFragmentInjector.injectImpressionPresenter(instance, impressionPresenter());
-        CategoryFeedFragmentInjector.injectPullToRefreshHelper(instance, new PullToRefreshHelper());
-        CategoryFeedFragmentInjector.injectBinderFactory(instance, new BinderFactory<>());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
+        CategoryFeedFragmentInjector.setFeedPresenter(instance, topicPresenter());
+        CategoryFeedFragmentInjector.setCategoryPresenter(instance, itemListPresenter());
+        CategoryFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
+        CategoryFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
       }
 
       /**
-       * A new tab presenter is built on each injection. It mixes per-fragment repositories, the
-       * per-activity tracker and application-wide settings.
+       * A new home presenter is built on each injection. It mixes per-fragment stores, the
+       * per-activity tracker and the application-wide launch preferences.
        */
-      private FeedTabPresenter feedTabPresenter() {
-        return FeedTabPresenter_Factory.newInstance(
-            getFrontPageFeedUseCase(),
-            getFeedTabsUseCase(),
-            ActivityComponentImpl.this.getArticleUseCase(),
-            getTabsUseCase(),
-            observeTabsUseCase(),
-            getTabSettingUseCase(),
-            getSessionUseCase(),
-            ActivityComponentImpl.this.getReadArticlesUseCase(),
-            refreshFeedUseCase(),
-            DaggerAppComponent.this.appSettings.get(),
+      private HomePresenter homePresenter() {
+        return HomePresenterFactory.create(
+            feedPreloader(),
+            clipSortedFeedRequest(),
+            ActivityComponentImpl.this.articleTask(),
+            topArticleRepository(),
+            readRepository(),
+            readFlagLoader(),
+            flagTask(),
+            ActivityComponentImpl.this.articleUnmarkTask(),
+            flagRequest(),
+            DaggerAppComponent.this.launchPreferences.get(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       private ClipFeedFragment injectClipFeedFragmentMembers(ClipFeedFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        FeedFragmentInjector.injectScrollHelper(instance, new FeedScrollHelper());
-        ClipFeedFragmentInjector.injectPresenter(instance, clipFeedPresenter());
-        ClipFeedFragmentInjector.injectBinderFactory(instance, new BinderFactory<>());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
+        NewsFeedFieldSetter.setCallbacks(instance, bookmarkPresenter());
+        NewsFeedFieldSetter.setPresenterListener(instance, new BinderFactory<>());
         return instance;
       }
 
-      private FeedbackPresenter feedbackPresenter() {
-        return FeedbackPresenter_Factory.newInstance(ActivityComponentImpl.this.analyticsTracker.get());
+      private CommentPresenter commentPresenter() {
+        return CommentPresenterFactory.create(ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private AccountDialogFragment injectAccountDialogFragmentMembers(
-          AccountDialogFragment instance) {
-        BaseDialogFragmentInjector.injectNavigator(
+      private ContactUsDialog injectContactUsDialogMembers(
+          ContactUsDialog instance) {
+        DialogNavigatorInjector.injectNavigator(
             instance, DaggerAppComponent.this.activityNavigator.get());
-        AccountDialogFragmentInjector.injectPresenter(instance, accountDialogPresenter());
+        ContactDialogFragmentInjector.injectPresenter(instance, contentLoadPresenter());
         return instance;
       }
 
-      private FrontPageArticlePresenter frontPageArticlePresenter() {
-        return FrontPageArticlePresenter_Factory.newInstance(
-            ActivityComponentImpl.this.getArticleUseCase(),
-            getFontSizeUseCase(),
-            isPremiumUserUseCase(),
-            getSubscriptionUseCase(),
+      private TextSizePresenter textSizePresenter() {
+        return TextSizePresenterFactory.create(
+            ActivityComponentImpl.this.articleTask(),
+            subscriptionLoadTask(),
+            stringLoader(),
+            pushTokenTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       private FeedTabFragment injectFeedTabFragmentMembers(FeedTabFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        FeedTabFragmentInjector.injectPresenter(instance, feedTabPresenter());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        FeedTabFragmentInjector.setPresenter(instance, homePresenter());
         return instance;
       }
 
-      private RankingFeedPresenter rankingFeedPresenter() {
-        return RankingFeedPresenter_Factory.newInstance(
-            getRankingFeedUseCase(),
-            ActivityComponentImpl.this.getReadArticlesUseCase(),
-            markArticleReadUseCase(),
+      private RelatedArticlesPresenter relatedArticlesPresenter() {
+        return RelatedArticlesPresenterFactory.create(
+            feedSummaryRequest(),
+            ActivityComponentImpl.this.articleUnmarkTask(),
+            articleCheckTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       private FeedbackFragment injectFeedbackFragmentMembers(FeedbackFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        FeedbackFragmentInjector.injectPresenter(instance, feedbackPresenter());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        FeedbackFragmentInjector.setPresenter(instance, commentPresenter());
         return instance;
       }
 
-      private GetFeedItemsUseCase getFeedItemsUseCase() {
-        return GetFeedItemsUseCase_Factory.newInstance(feedRepository.get());
+      private FeedByIdRequest feedByIdRequest() {
+        return FeedByIdRequestFactory.create(feedRepository.get());
       }
 
       private FrontPageArticleFragment injectFrontPageArticleFragmentMembers(
           FrontPageArticleFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        FrontPageArticleFragmentInjector.injectPresenter(instance, frontPageArticlePresenter());
-        FrontPageArticleFragmentInjector.injectBinderFactory(instance, new BinderFactory<>());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        FrontPageArticleFragmentInjector.setPresenter(instance, textSizePresenter());
+        FrontPageArticleFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
       }
 
-      private GetPickupItemsUseCase getPickupItemsUseCase() {
-        return GetPickupItemsUseCase_Factory.newInstance(feedRepository.get());
+      private IdentifierRequest identifierRequest() {
+        return IdentifierRequestFactory.create(feedRepository.get());
       }
 
-      private RankingFeedFragment injectRankingFeedFragmentMembers(RankingFeedFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        FeedFragmentInjector.injectScrollHelper(instance, new FeedScrollHelper());
-        RankingFeedFragmentInjector.injectPresenter(instance, rankingFeedPresenter());
-        RankingFeedFragmentInjector.injectBinderFactory(instance, new BinderFactory<>());
+      private FrontPageFeedFragment injectFrontPageFeedFragmentMembers(FrontPageFeedFragment instance) {
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
+        FrontPageFeedFragmentInjector.setPresenter(instance, relatedArticlesPresenter());
+        FrontPageFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
       }
 
-      private GetClipsUseCase getClipsUseCase() {
-        return GetClipsUseCase_Factory.newInstance(clipRepository.get());
+      private ArticleListTask articleListTask() {
+        return ArticleListTaskProvider.create(favoriteStore.get());
       }
 
       private ImageViewerFragment injectImageViewerFragmentMembers(ImageViewerFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        ImageViewerFragmentInjector.injectPresenter(instance, imageViewerPresenter());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        ImageViewerFragmentInjector.setPresenter(instance, articleActionPresenter());
         return instance;
       }
 
-      private GetRelatedArticlesUseCase getRelatedArticlesUseCase() {
-        return GetRelatedArticlesUseCase_Factory.newInstance(
-            DaggerAppComponent.this.relatedArticleRepository.get());
+      private ArticleListByUrlTask articleListByUrlTask() {
+        return ArticleListByUrlTaskProvider.create(
+            DaggerAppComponent.this.articleFeed.get());
       }
 
       private NotificationFeedFragment injectNotificationFeedFragmentMembers(
           NotificationFeedFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        NotificationFeedFragmentInjector.injectPresenter(instance, notificationFeedPresenter());
-        NotificationFeedFragmentInjector.injectPullToRefreshHelper(instance, new PullToRefreshHelper());
-        NotificationFeedFragmentInjector.injectBinderFactory(instance, new BinderFactory<>());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        NotificationFeedFragmentInjector.setPresenter(instance, notificationPresenter());
+        NotificationFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
+        NotificationFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
       }
 
-      private GetCategoryFeedUseCase getCategoryFeedUseCase() {
-        return GetCategoryFeedUseCase_Factory.newInstance(feedRepository.get());
+      private FeedIdRequest feedIdRequest() {
+        return FeedIdRequestFactory.create(feedRepository.get());
       }
 
       private ReviewDialogFragment injectReviewDialogFragmentMembers(ReviewDialogFragment instance) {
-        BaseDialogFragmentInjector.injectNavigator(
+        DialogNavigatorInjector.injectNavigator(
             instance, DaggerAppComponent.this.activityNavigator.get());
-        ReviewDialogFragmentInjector.injectPresenter(instance, reviewDialogPresenter());
+        ReviewDialogFragmentInjector.injectPresenter(instance, reviewPromptPresenter());
         return instance;
       }
 
-      private GetLoginStatusUseCase getLoginStatusUseCase() {
-        return GetLoginStatusUseCase_Factory.newInstance(
-            ActivityComponentImpl.this.accountRepository.get());
+      private DeviceInfoLoadTask deviceInfoLoadTask() {
+        return DeviceInfoLoadTaskProvider.create(
+            ActivityComponentImpl.this.accountStore.get());
       }
 
       /**
        * This presenter gets settings through member injection after it is built. The
-       * reviewDialogPresenter() method always runs this step, so the settings are set before the
+       * reviewPromptPresenter() method always runs this step, so the settings are set before the
        * presenter is returned.
        */
-      private ReviewDialogPresenter injectReviewDialogPresenter(ReviewDialogPresenter instance) {
-        ReviewDialogPresenterInjector.injectAppSettings(
-            instance, DaggerAppComponent.this.appSettings.get());
+      private ReviewPromptPresenter injectReviewPromptPresenter(ReviewPromptPresenter instance) {
+        ReviewPromptInjector.injectSettings(
+            instance, DaggerAppComponent.this.launchPreferences.get());
         return instance;
       }
 
-      private GetTopicFeedUseCase getTopicFeedUseCase() {
-        return GetTopicFeedUseCase_Factory.newInstance(feedRepository.get());
+      private FeedItemRequest feedItemRequest() {
+        return FeedItemRequestFactory.create(feedRepository.get());
       }
 
       private SettingFragment injectSettingFragmentMembers(SettingFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        SettingFragmentInjector.injectPresenter(instance, settingPresenter());
-        SettingFragmentInjector.injectBinderFactory(instance, new BinderFactory<>());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        SettingFragmentInjector.setPresenter(instance, settingPresenter());
+        SettingFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
       }
 
-      private GetFontSizeUseCase getFontSizeUseCase() {
-        return GetFontSizeUseCase_Factory.newInstance(
-            ActivityComponentImpl.this.configRepository.get());
+      private SubscriptionLoadTask subscriptionLoadTask() {
+        return SubscriptionLoadTaskProvider.create(
+            ActivityComponentImpl.this.articleInfo.get());
       }
 
       private SettingWebViewFragment injectSettingWebViewFragmentMembers(
           SettingWebViewFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
         return instance;
       }
 
-      private GetRankingFeedUseCase getRankingFeedUseCase() {
-        return GetRankingFeedUseCase_Factory.newInstance(feedRepository.get());
+      private FeedSummaryRequest feedSummaryRequest() {
+        return FeedSummaryRequestFactory.create(feedRepository.get());
       }
 
       private SplashFragment injectSplashFragmentMembers(SplashFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        SplashFragmentInjector.injectPresenter(instance, splashPresenter());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        SplashFragmentInjector.setPresenter(instance, articlePresenter2());
         return instance;
       }
 
-      private MarkArticleReadUseCase markArticleReadUseCase() {
-        return MarkArticleReadUseCase_Factory.newInstance(
-            ActivityComponentImpl.this.articleRepository.get());
+      private ArticleCheckTask articleCheckTask() {
+        return ArticleCheckTaskProvider.createTask(
+            ActivityComponentImpl.this.articleStore.get());
       }
 
       /**
@@ -1289,462 +1264,462 @@ public final class DaggerAppComponent implements AppComponent {
        * presenter.
        */
       private NewsFeedFragment injectNewsFeedFragmentMembers(NewsFeedFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        FeedFragmentInjector.injectScrollHelper(instance, new FeedScrollHelper());
-        NewsFeedFragmentInjector.injectPresenter(instance, newsFeedPresenter.get());
-        NewsFeedFragmentInjector.injectImpressionPresenter(instance, impressionPresenter());
-        NewsFeedFragmentInjector.injectBinderFactory(instance, new BinderFactory<>());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
+        NewsFeedFragmentInjector.setPresenter(instance, newsPresenter.get());
+        NewsFeedFragmentInjector.setLoader(instance, itemListPresenter());
+        NewsFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
       }
 
-      private GetSessionUseCase getSessionUseCase() {
-        return GetSessionUseCase_Factory.newInstance(sessionRepository.get());
+      private FlagTask flagTask() {
+        return FlagTaskProvider.create(playerControl.get());
       }
 
       private TopicNewsFeedFragment injectTopicNewsFeedFragmentMembers(
           TopicNewsFeedFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        TopicNewsFeedFragmentInjector.injectPresenter(instance, topicNewsFeedPresenter());
-        TopicNewsFeedFragmentInjector.injectPullToRefreshHelper(instance, new PullToRefreshHelper());
-        TopicNewsFeedFragmentInjector.injectBinderFactory(instance, new BinderFactory<>());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        TopicNewsFeedFragmentInjector.setPresenter(instance, listPresenter());
+        TopicNewsFeedFragmentInjector.setLoader(instance, new PullToRefreshHelper());
+        TopicNewsFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
       }
 
-      private UpdateSessionUseCase updateSessionUseCase() {
-        return UpdateSessionUseCase_Factory.newInstance(sessionRepository.get());
+      private DisplayTask displayTask() {
+        return DisplayTaskProvider.create(playerControl.get());
       }
 
-      private PickupFeedFragment injectPickupFeedFragmentMembers(PickupFeedFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        FeedFragmentInjector.injectScrollHelper(instance, new FeedScrollHelper());
-        PickupFeedFragmentInjector.injectPresenter(instance, pickupFeedPresenter());
-        PickupFeedFragmentInjector.injectPullToRefreshHelper(instance, new PullToRefreshHelper());
-        PickupFeedFragmentInjector.injectBinderFactory(instance, new BinderFactory<>());
+      private FeedTabFragment2 injectFeedTabFragment2Members(FeedTabFragment2 instance) {
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
+        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FeedTabFragmentInjector.setFeedPresenter(instance, articleListPresenter());
+        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FeedTabFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
+        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FeedTabFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
       }
 
-      private GetArticleSettingUseCase getArticleSettingUseCase() {
-        return GetArticleSettingUseCase_Factory.newInstance(
-            ActivityComponentImpl.this.configRepository.get());
+      private RandomPercentTask randomPercentTask() {
+        return RandomPercentTaskProvider.create(
+            ActivityComponentImpl.this.articleInfo.get());
       }
 
       private TutorialDialogFragment injectTutorialDialogFragmentMembers(
           TutorialDialogFragment instance) {
-        BaseDialogFragmentInjector.injectNavigator(
+        DialogNavigatorInjector.injectNavigator(
             instance, DaggerAppComponent.this.activityNavigator.get());
-        TutorialDialogFragmentInjector.injectPresenter(instance, tutorialDialogPresenter());
+        TutorialDialogFragmentInjector.injectPresenter(instance, swipeReloadPresenter());
         return instance;
       }
 
-      private RemoveClipUseCase removeClipUseCase() {
-        return RemoveClipUseCase_Factory.newInstance(clipRepository.get());
+      private ArticleBookmarkCheckTask articleBookmarkCheckTask() {
+        return ArticleBookmarkCheckTaskProvider.create(favoriteStore.get());
       }
 
-      private InfoDialogFragment injectInfoDialogFragmentMembers(InfoDialogFragment instance) {
-        BaseDialogFragmentInjector.injectNavigator(
+      private UpdateDialogFactory injectUpdateDialogFactoryMembers(UpdateDialogFactory instance) {
+        DialogNavigatorInjector.injectNavigator(
             instance, DaggerAppComponent.this.activityNavigator.get());
-        InfoDialogFragmentInjector.injectPresenter(instance, infoDialogPresenter());
+        UpdateDialogFragmentInjector.injectPresenter(instance, updateDialogPresenter());
         return instance;
       }
 
-      private GetAccountInfoUseCase getAccountInfoUseCase() {
-        return GetAccountInfoUseCase_Factory.newInstance(
-            ActivityComponentImpl.this.accountRepository.get());
+      private TopicAvailableTask topicAvailableTask() {
+        return TopicAvailableTaskProvider.create(
+            ActivityComponentImpl.this.accountStore.get());
       }
 
-      private GetTextSizeUseCase getTextSizeUseCase() {
-        return GetTextSizeUseCase_Factory.newInstance(
-            ActivityComponentImpl.this.configRepository.get());
+      private RandomPercentCheckTask randomPercentCheckTask() {
+        return RandomPercentCheckTaskProvider.create(
+            ActivityComponentImpl.this.articleInfo.get());
       }
 
-      private GetFeedTabsUseCase getFeedTabsUseCase() {
-        return GetFeedTabsUseCase_Factory.newInstance(feedRepository.get());
+      private ClipSortedFeedRequest clipSortedFeedRequest() {
+        return ClipSortedFeedRequestFactory.create(feedRepository.get());
       }
 
-      private GetArticleFeedUseCase getArticleFeedUseCase() {
-        return GetArticleFeedUseCase_Factory.newInstance(feedRepository.get());
+      private TopicListRequest topicListRequest() {
+        return TopicListRequestFactory.create(feedRepository.get());
       }
 
-      private GetNextArticleUseCase getNextArticleUseCase() {
-        return GetNextArticleUseCase_Factory.newInstance(feedRepository.get());
+      private CategoryListRequest categoryListRequest() {
+        return CategoryListRequestFactory.create(feedRepository.get());
       }
 
-      private GetTabSettingUseCase getTabSettingUseCase() {
-        return GetTabSettingUseCase_Factory.newInstance(
-            ActivityComponentImpl.this.configRepository.get());
+      private ReadFlagLoader readFlagLoader() {
+        return ReadFlagLoaderFactory.create(
+            ActivityComponentImpl.this.articleInfo.get());
       }
 
-      private IsPremiumUserUseCase isPremiumUserUseCase() {
-        return IsPremiumUserUseCase_Factory.newInstance(
-            ActivityComponentImpl.this.accountRepository.get());
+      private StringLoader stringLoader() {
+        return StringLoaderProvider.create(
+            ActivityComponentImpl.this.accountStore.get());
       }
 
-      private GetPickupFeedUseCase getPickupFeedUseCase() {
-        return GetPickupFeedUseCase_Factory.newInstance(feedRepository.get());
+      private FeedTypeRequest feedTypeRequest() {
+        return FeedTypeRequestFactory.create(feedRepository.get());
       }
 
-      private GetArticleDetailUseCase getArticleDetailUseCase() {
-        return GetArticleDetailUseCase_Factory.newInstance(
-            ActivityComponentImpl.this.articleRepository.get());
+      private ArticlePagingTask articlePagingTask() {
+        return ArticlePagingTaskProvider.create(
+            ActivityComponentImpl.this.articleStore.get());
       }
 
-      private ImageViewerPresenter imageViewerPresenter() {
-        return ImageViewerPresenter_Factory.newInstance(
-            getFontSizeUseCase(), ActivityComponentImpl.this.analyticsTracker.get());
+      private ArticleActionPresenter articleActionPresenter() {
+        return ArticleActionPresenterFactory.create(
+            subscriptionLoadTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       /**
-       * App start-up combines the account, config and feed repositories with a new account-refresh
-       * use case.
+       * First-run registration combines the account store, remote config and feed repository with
+       * a new push-topic task.
        */
-      private InitializeAppUseCase initializeAppUseCase() {
-        return InitializeAppUseCase_Factory.newInstance(
-            ActivityComponentImpl.this.accountRepository.get(),
-            ActivityComponentImpl.this.configRepository.get(),
+      private ConfigSyncTask configSyncTask() {
+        return ConfigSyncTaskProvider.create(
+            ActivityComponentImpl.this.accountStore.get(),
+            ActivityComponentImpl.this.articleInfo.get(),
             feedRepository.get(),
-            refreshAccountUseCase());
+            pushTopicTask());
       }
 
-      private LogCategoryViewUseCase logCategoryViewUseCase() {
-        return LogCategoryViewUseCase_Factory.newInstance(
-            DaggerAppComponent.this.defaultEventLogger.get());
+      private PeriodicAdListLoader periodicAdListLoader() {
+        return PeriodicAdListLoaderFactory.create(
+            DaggerAppComponent.this.primaryAdPool.get());
       }
 
-      private LogFeedViewUseCase logFeedViewUseCase() {
-        return LogFeedViewUseCase_Factory.newInstance(DaggerAppComponent.this.defaultEventLogger.get());
+      private TimedPeriodicAdListLoader timedPeriodicAdListLoader() {
+        return TimedPeriodicAdListLoaderFactory.create(DaggerAppComponent.this.primaryAdPool.get());
       }
 
-      private LogPickupViewUseCase logPickupViewUseCase() {
-        return LogPickupViewUseCase_Factory.newInstance(
-            DaggerAppComponent.this.defaultEventLogger.get());
+      private PeriodicZAdListLoader periodicZAdListLoader() {
+        return PeriodicZAdListLoaderFactory.create(
+            DaggerAppComponent.this.primaryAdPool.get());
       }
 
-      private RefreshFeedUseCase refreshFeedUseCase() {
-        return RefreshFeedUseCase_Factory.newInstance(feedRepository.get());
+      private FlagRequest flagRequest() {
+        return FlagRequestFactory.create(feedRepository.get());
       }
 
-      private NotificationFeedPresenter notificationFeedPresenter() {
-        return NotificationFeedPresenter_Factory.newInstance(
-            getTopicFeedUseCase(),
-            getFeedItemsUseCase(),
-            DaggerAppComponent.this.logEventUseCase.get(),
-            logFeedViewUseCase(),
-            ActivityComponentImpl.this.getArticleUseCase(),
-            ActivityComponentImpl.this.getReadArticlesUseCase(),
-            markArticleReadUseCase(),
+      private NotificationPresenter notificationPresenter() {
+        return SectionPresenterFactory.create(
+            feedItemRequest(),
+            feedByIdRequest(),
+            DaggerAppComponent.this.adLoadCoordinator.get(),
+            timedPeriodicAdListLoader(),
+            ActivityComponentImpl.this.articleTask(),
+            ActivityComponentImpl.this.articleUnmarkTask(),
+            articleCheckTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       /**
-       * Uses the concrete tab repository, unlike observeTabsUseCase(), which goes through the
-       * module-provided one.
+       * Uses the concrete message repository, unlike readRepository(), which goes through the
+       * module-provided ArticleReader.
        */
-      private GetTabsUseCase getTabsUseCase() {
-        return GetTabsUseCase_Factory.newInstance(DaggerAppComponent.this.tabRepositoryImpl.get());
+      private TopArticleRepository topArticleRepository() {
+        return new TopArticleRepository(DaggerAppComponent.this.readHistoryRepositoryImpl.get());
       }
 
-      private IsClippedUseCase isClippedUseCase() {
-        return IsClippedUseCase_Factory.newInstance(clipRepository.get());
+      private ArticleReadTask articleReadTask() {
+        return ArticleReadTaskProvider.create(favoriteStore.get());
       }
 
       /**
-       * The front page merges the front-page and feed repositories and logs through the default
-       * event logger.
+       * The preloader merges the topic and feed repositories and preloads ads from the primary
+       * pool.
        */
-      private GetFrontPageFeedUseCase getFrontPageFeedUseCase() {
-        return GetFrontPageFeedUseCase_Factory.newInstance(
-            DaggerAppComponent.this.frontPageRepository.get(),
+      private FeedPreloader feedPreloader() {
+        return FeedPreloaderFactory.create(
+            DaggerAppComponent.this.accountSource.get(),
             feedRepository.get(),
-            DaggerAppComponent.this.defaultEventLogger.get());
+            DaggerAppComponent.this.primaryAdPool.get());
       }
 
       /**
-       * The impression use case takes no inputs, so each presenter gets its own new copy.
+       * The ad-positioning loader takes no inputs, so each presenter gets its own new copy.
        */
-      private ImpressionPresenter impressionPresenter() {
-        return ImpressionPresenter_Factory.newInstance(LogImpressionUseCase_Factory.newInstance());
+      private ItemListPresenter itemListPresenter() {
+        return ItemListPresenterFactory.create(AdPositionedListLoaderFactory.create());
       }
 
       /**
        * Construction and member injection are chained so that callers never receive a presenter
        * without its settings.
        */
-      private ReviewDialogPresenter reviewDialogPresenter() {
-        return injectReviewDialogPresenter(
-            ReviewDialogPresenter_Factory.newInstance(
+      private ReviewPromptPresenter reviewPromptPresenter() {
+        return injectReviewPromptPresenter(
+            ReviewPromptPresenterFactory.newInstance(
                 ActivityComponentImpl.this.analyticsTracker.get()));
       }
 
-      private CompleteTutorialUseCase completeTutorialUseCase() {
-        return CompleteTutorialUseCase_Factory.newInstance(sessionRepository.get());
+      private NotificationTask notificationTask() {
+        return NotificationTaskProvider.create(playerControl.get());
       }
 
-      private RefreshAccountUseCase refreshAccountUseCase() {
-        return RefreshAccountUseCase_Factory.newInstance(
-            ActivityComponentImpl.this.accountRepository.get());
+      private PushTopicTask pushTopicTask() {
+        return PushTopicTaskProvider.create(
+            ActivityComponentImpl.this.accountStore.get());
       }
 
-      private GetSubscriptionUseCase getSubscriptionUseCase() {
-        return GetSubscriptionUseCase_Factory.newInstance(
-            ActivityComponentImpl.this.accountRepository.get());
+      private PushTokenTask pushTokenTask() {
+        return PushTokenTaskProvider.create(
+            ActivityComponentImpl.this.accountStore.get());
       }
 
       private SettingPresenter settingPresenter() {
-        return SettingPresenter_Factory.newInstance(
-            getAccountInfoUseCase(),
-            refreshAccountUseCase(),
+        return MenuPresenterFactory.create(
+            topicAvailableTask(),
+            pushTopicTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private SplashPresenter splashPresenter() {
-        return SplashPresenter_Factory.newInstance(
-            initializeAppUseCase(), ActivityComponentImpl.this.analyticsTracker.get());
+      private ArticlePresenter2 articlePresenter2() {
+        return ArticlePresenterFactory.create(
+            configSyncTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private TopicNewsFeedPresenter topicNewsFeedPresenter() {
-        return TopicNewsFeedPresenter_Factory.newInstance(
-            getTopicFeedUseCase(),
-            getFeedItemsUseCase(),
-            DaggerAppComponent.this.logEventUseCase.get(),
-            logFeedViewUseCase(),
-            ActivityComponentImpl.this.getArticleUseCase(),
-            ActivityComponentImpl.this.getReadArticlesUseCase(),
-            markArticleReadUseCase(),
+      private ListPresenter listPresenter() {
+        return DetailPresenterFactory.create(
+            feedByIdRequest(),
+            feedItemRequest(),
+            DaggerAppComponent.this.adLoadCoordinator.get(),
+            timedPeriodicAdListLoader(),
+            ActivityComponentImpl.this.articleTask(),
+            ActivityComponentImpl.this.articleUnmarkTask(),
+            articleCheckTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       /**
-       * Argument order follows the factory's signature. Many arguments share a use-case type
-       * family, so adding or moving one must keep that same order. The four article log use cases
-       * take no inputs and are created new here.
+       * Argument order follows the factory's signature. Many arguments share a task type family,
+       * so adding or moving one must keep that same order. The four ad list loaders take no inputs
+       * and are created new here.
        */
       private ArticlePresenter articlePresenter() {
-        return ArticlePresenter_Factory.newInstance(
-            ActivityComponentImpl.this.getArticleUseCase(),
-            getArticleDetailUseCase(),
-            getArticleFeedUseCase(),
-            getNextArticleUseCase(),
-            isClippedUseCase(),
-            addClipUseCase(),
-            removeClipUseCase(),
-            updateSessionUseCase(),
-            ActivityComponentImpl.this.getReadArticlesUseCase(),
-            markArticleReadUseCase(),
-            getTextSizeUseCase(),
-            isPremiumUserUseCase(),
-            getSubscriptionUseCase(),
-            DaggerAppComponent.this.logEventUseCase.get(),
-            LogArticleViewUseCase_Factory.newInstance(),
-            LogArticleScrollUseCase_Factory.newInstance(),
-            LogArticleShareUseCase_Factory.newInstance(),
-            LogArticleClipUseCase_Factory.newInstance(),
+        return ArticlePresenterFactory2.create(
+            ActivityComponentImpl.this.articleTask(),
+            articlePagingTask(),
+            topicListRequest(),
+            categoryListRequest(),
+            articleReadTask(),
+            articleMarkTask(),
+            articleBookmarkCheckTask(),
+            displayTask(),
+            ActivityComponentImpl.this.articleUnmarkTask(),
+            articleCheckTask(),
+            randomPercentCheckTask(),
+            stringLoader(),
+            pushTokenTask(),
+            DaggerAppComponent.this.adLoadCoordinator.get(),
+            LeadingAdXListLoaderFactory.create(),
+            LeadingAdListLoaderFactory.create(),
+            DataLoaderFactory.create(),
+            AdInsertingListLoaderFactory.create(),
             ActivityComponentImpl.this.analyticsTracker.get(),
-            getArticleSettingUseCase(),
-            DaggerAppComponent.this.setUserPropertyUseCase.get(),
-            getRelatedArticlesUseCase());
+            randomPercentTask(),
+            DaggerAppComponent.this.nativeAdLoadTask.get(),
+            articleListByUrlTask());
       }
 
-      private PickupFeedPresenter pickupFeedPresenter() {
-        return PickupFeedPresenter_Factory.newInstance(
-            getPickupFeedUseCase(),
-            getPickupItemsUseCase(),
-            DaggerAppComponent.this.logEventUseCase.get(),
-            logPickupViewUseCase(),
+      private ArticleListPresenter articleListPresenter() {
+        return ArticleListPresenterFactory.create(
+            feedTypeRequest(),
+            identifierRequest(),
+            DaggerAppComponent.this.adLoadCoordinator.get(),
+            periodicZAdListLoader(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private ArticleWebViewPresenter articleWebViewPresenter() {
-        return ArticleWebViewPresenter_Factory.newInstance(
+      private ShareMenuPresenter shareMenuPresenter() {
+        return ShareMenuPresenterFactory.create(
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private TutorialDialogPresenter tutorialDialogPresenter() {
-        return TutorialDialogPresenter_Factory.newInstance(
-            completeTutorialUseCase(), ActivityComponentImpl.this.analyticsTracker.get());
+      private SwipeReloadPresenter swipeReloadPresenter() {
+        return SwipeReloadPresenterFactory.newInstance(
+            notificationTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private ObserveTabsUseCase observeTabsUseCase() {
-        return ObserveTabsUseCase_Factory.newInstance(DaggerAppComponent.this.tabRepository.get());
+      private ReadRepository readRepository() {
+        return new ReadRepository(DaggerAppComponent.this.articleReader.get());
       }
 
-      private InfoDialogPresenter infoDialogPresenter() {
-        return InfoDialogPresenter_Factory.newInstance(ActivityComponentImpl.this.analyticsTracker.get());
+      private UpdateDialogPresenter updateDialogPresenter() {
+        return UpdateDialogPresenterFactory.newInstance(ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private CategoryFeedPresenter categoryFeedPresenter() {
-        return CategoryFeedPresenter_Factory.newInstance(
-            getCategoryFeedUseCase(),
-            getFeedItemsUseCase(),
-            DaggerAppComponent.this.logEventUseCase.get(),
-            logCategoryViewUseCase(),
-            ActivityComponentImpl.this.getReadArticlesUseCase(),
-            markArticleReadUseCase(),
+      private TopicPresenter topicPresenter() {
+        return TopicPresenterFactory.create(
+            feedIdRequest(),
+            feedByIdRequest(),
+            DaggerAppComponent.this.adLoadCoordinator.get(),
+            periodicAdListLoader(),
+            ActivityComponentImpl.this.articleUnmarkTask(),
+            articleCheckTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       /**
-       * The feed and session repositories are wired first because the news feed use case below
-       * takes the feed provider. The clip repository has no dependents inside this method, so its
+       * The feed repository and player control are wired first because the feed-all request below
+       * takes the feed provider. The favorite store has no dependents inside this method, so its
        * place at the end is free.
        */
       private void initialize(FragmentModule fragmentModuleParam) {
         this.feedRepository =
             DoubleCheck.provider(
-                FragmentModule_ProvideFeedRepositoryFactory.create(
-                    fragmentModuleParam, DaggerAppComponent.this.feedRepositoryImpl));
-        this.sessionRepository =
+                () -> fragmentModuleParam.bindFeedRepository(
+                    DaggerAppComponent.this.settingsRepositoryImpl.get()));
+        this.playerControl =
             DoubleCheck.provider(
-                FragmentModule_ProvideSessionRepositoryFactory.create(
-                    fragmentModuleParam, DaggerAppComponent.this.sessionRepositoryImpl));
-        // These use-case providers are not memoized; the presenter below keeps them and can draw
+                () -> fragmentModuleParam.bindPlayerControl(
+                    DaggerAppComponent.this.adPreferences.get()));
+        // These task providers are not memoized; the presenter below keeps them and can draw
         // new instances from them.
-        this.getNewsFeedUseCaseProvider = GetNewsFeedUseCase_Factory.create(this.feedRepository);
-        this.logNewsViewUseCaseProvider =
-            LogNewsViewUseCase_Factory.create(DaggerAppComponent.this.defaultEventLogger);
-        this.markArticleReadUseCaseProvider =
-            MarkArticleReadUseCase_Factory.create(ActivityComponentImpl.this.articleRepository);
+        this.feedAllRequestProvider = FeedAllRequestFactory.create(this.feedRepository);
+        this.alternatingAdListLoaderProvider =
+            AlternatingAdListLoaderProvider.create(DaggerAppComponent.this.primaryAdPool);
+        this.articleCheckTaskProvider =
+            ArticleCheckTaskProvider.create(ActivityComponentImpl.this.articleStore);
         // The only presenter memoized at fragment scope. It takes providers rather than instances,
-        // so its use cases are resolved when the presenter is first created.
-        this.newsFeedPresenter =
+        // so its tasks are resolved when the presenter is first created.
+        this.newsPresenter =
             DoubleCheck.provider(
-                NewsFeedPresenter_Factory.create(
-                    this.getNewsFeedUseCaseProvider,
-                    DaggerAppComponent.this.logEventUseCase,
-                    this.logNewsViewUseCaseProvider,
-                    LogFeedScrollUseCase_Factory.create(),
-                    LogFeedRefreshUseCase_Factory.create(),
-                    ActivityComponentImpl.this.getReadArticlesUseCaseProvider,
-                    this.markArticleReadUseCaseProvider,
+                NewsPresenterFactory.create(
+                    this.feedAllRequestProvider,
+                    DaggerAppComponent.this.adLoadCoordinator,
+                    this.alternatingAdListLoaderProvider,
+                    SecondSlotBannerListLoaderProvider.instance(),
+                    SecondSlotAdListLoaderProvider.instance(),
+                    ActivityComponentImpl.this.articleUnmarkTaskProvider,
+                    this.articleCheckTaskProvider,
                     ActivityComponentImpl.this.analyticsTracker));
-        this.clipRepository =
+        this.favoriteStore =
             DoubleCheck.provider(
-                FragmentModule_ProvideClipRepositoryFactory.create(
-                    fragmentModuleParam, DaggerAppComponent.this.clipRepositoryImpl));
+                () -> fragmentModuleParam.bindFavoriteStore(
+                    DaggerAppComponent.this.feedRepositoryImpl.get()));
       }
 
-      private ClipFeedPresenter clipFeedPresenter() {
-        return ClipFeedPresenter_Factory.newInstance(
-            getClipsUseCase(),
-            ActivityComponentImpl.this.getReadArticlesUseCase(),
+      private BookmarkPresenter bookmarkPresenter() {
+        return BookmarkPresenterFactory.create(
+            articleListTask(),
+            ActivityComponentImpl.this.articleUnmarkTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       private ArticleFragment injectArticleFragmentMembers(ArticleFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        ArticleFragmentInjector.injectPresenter(instance, articlePresenter());
-        ArticleFragmentInjector.injectBinderFactory(instance, new BinderFactory<>());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        ArticleFragmentInjector.setPresenter(instance, articlePresenter());
+        ArticleFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
       }
 
-      private AccountDialogPresenter accountDialogPresenter() {
-        return AccountDialogPresenter_Factory.newInstance(
-            getLoginStatusUseCase(), ActivityComponentImpl.this.analyticsTracker.get());
+      private ContentLoadPresenter contentLoadPresenter() {
+        return ContentLoadPresenterFactory.newInstance(
+            deviceInfoLoadTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       private ArticleWebViewFragment injectArticleWebViewFragmentMembers(
           ArticleWebViewFragment instance) {
-        BaseFragmentInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        ArticleWebViewFragmentInjector.injectPresenter(instance, articleWebViewPresenter());
+        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        ArticleWebViewFragmentInjector.setPresenter(instance, shareMenuPresenter());
         return instance;
       }
 
       @Override
-      public void injectClipFeed(ClipFeedFragment instance) {
+      public void injectFeedItem(ClipFeedFragment instance) {
         injectClipFeedFragmentMembers(instance);
       }
 
       @Override
-      public void injectPickupFeed(PickupFeedFragment instance) {
-        injectPickupFeedFragmentMembers(instance);
+      public void injectFeedCard(FeedTabFragment2 instance) {
+        injectFeedTabFragment2Members(instance);
       }
 
       @Override
-      public void injectSettingWebViewFragment(SettingWebViewFragment instance) {
+      public void injectSettingWebView(SettingWebViewFragment instance) {
         injectSettingWebViewFragmentMembers(instance);
       }
 
       @Override
-      public void injectFrontPageArticleFragment(FrontPageArticleFragment instance) {
+      public void injectFrontPageArticle(FrontPageArticleFragment instance) {
         injectFrontPageArticleFragmentMembers(instance);
       }
 
       @Override
-      public void injectTopicNewsFeedFragment(TopicNewsFeedFragment instance) {
+      public void injectTopicNewsFeed(TopicNewsFeedFragment instance) {
         injectTopicNewsFeedFragmentMembers(instance);
       }
 
       @Override
-      public void injectCategoryFeed(CategoryFeedFragment instance) {
+      public void injectFeedHeader(CategoryFeedFragment instance) {
         injectCategoryFeedFragmentMembers(instance);
       }
 
       @Override
-      public void injectFeedbackFragment(FeedbackFragment instance) {
+      public void injectFeedback(FeedbackFragment instance) {
         injectFeedbackFragmentMembers(instance);
       }
 
       @Override
-      public void injectNotificationFeedFragment(NotificationFeedFragment instance) {
+      public void injectNotificationFeed(NotificationFeedFragment instance) {
         injectNotificationFeedFragmentMembers(instance);
       }
 
       @Override
-      public void injectNewsFeed(NewsFeedFragment instance) {
+      public void injectFeedFooter(NewsFeedFragment instance) {
         injectNewsFeedFragmentMembers(instance);
       }
 
       @Override
-      public void injectRankingFeed(RankingFeedFragment instance) {
-        injectRankingFeedFragmentMembers(instance);
+      public void injectFeedSection(FrontPageFeedFragment instance) {
+        injectFrontPageFeedFragmentMembers(instance);
       }
 
       @Override
-      public void injectFeedTabFragment(FeedTabFragment instance) {
+      public void injectFeedTab(FeedTabFragment instance) {
         injectFeedTabFragmentMembers(instance);
       }
 
       @Override
-      public void injectArticleWebViewFragment(ArticleWebViewFragment instance) {
+      public void injectArticleWebView(ArticleWebViewFragment instance) {
         injectArticleWebViewFragmentMembers(instance);
       }
 
       @Override
-      public void injectSettingFragment(SettingFragment instance) {
+      public void injectSetting(SettingFragment instance) {
         injectSettingFragmentMembers(instance);
       }
 
       @Override
-      public void injectArticleFragment(ArticleFragment instance) {
+      public void injectArticle(ArticleFragment instance) {
         injectArticleFragmentMembers(instance);
       }
 
       @Override
-      public void injectImageViewerFragment(ImageViewerFragment instance) {
+      public void injectImageViewer(ImageViewerFragment instance) {
         injectImageViewerFragmentMembers(instance);
       }
 
       @Override
-      public void injectAccountDialog(AccountDialogFragment instance) {
-        injectAccountDialogFragmentMembers(instance);
+      public void injectDialog(ContactUsDialog instance) {
+        injectContactUsDialogMembers(instance);
       }
 
       @Override
-      public void injectReviewDialogFragment(ReviewDialogFragment instance) {
+      public void injectReviewDialog(ReviewDialogFragment instance) {
         injectReviewDialogFragmentMembers(instance);
       }
 
       @Override
-      public void injectInfoDialog(InfoDialogFragment instance) {
-        injectInfoDialogFragmentMembers(instance);
+      public void injectAlertDialog(UpdateDialogFactory instance) {
+        injectUpdateDialogFactoryMembers(instance);
       }
 
       @Override
-      public void injectTutorialDialogFragment(TutorialDialogFragment instance) {
+      public void injectTutorialDialog(TutorialDialogFragment instance) {
         injectTutorialDialogFragmentMembers(instance);
       }
 
       @Override
-      public void injectSplashFragment(SplashFragment instance) {
+      public void injectSplash(SplashFragment instance) {
         injectSplashFragmentMembers(instance);
       }
     }
@@ -1754,7 +1729,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Collects the single required module before building the component.
    */
   public static final class Builder {
-    private AppModule appModule;
+    private AppModule2 appModule2;
 
     private Builder() {
     }
@@ -1763,18 +1738,18 @@ public final class DaggerAppComponent implements AppComponent {
      * Rejects null right away with a NullPointerException, so a missing module is caught where it
      * is passed in.
      */
-    public Builder appModule(AppModule appModule) {
-      this.appModule = Preconditions.checkNotNull(appModule);
+    public Builder appModule2(AppModule2 appModule2) {
+      this.appModule2 = Preconditions.checkNotNull(appModule2);
       return this;
     }
 
     /**
-     * Throws IllegalStateException if appModule(...) was never called, so a component is never
+     * Throws IllegalStateException if appModule2(...) was never called, so a component is never
      * built without its module.
      */
     public AppComponent build() {
-      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-      return new DaggerAppComponent(appModule);
+      Preconditions.checkBuilderRequirement(appModule2, AppModule2.class);
+      return new DaggerAppComponent(appModule2);
     }
   }
 }

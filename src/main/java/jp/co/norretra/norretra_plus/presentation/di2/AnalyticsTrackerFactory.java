@@ -1,8 +1,12 @@
 package jp.co.norretra.norretra_plus.presentation.di2;
 
-import app.provider.a;
+import com.google.android.gms.analytics.Tracker;
 
-public final class AnalyticsTrackerFactory implements a {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AnalyticsTrackerFactory implements Provider<Tracker> {
   private final AppModule2 module;
 
   public AnalyticsTrackerFactory(AppModule2 module) {
@@ -14,15 +18,15 @@ public final class AnalyticsTrackerFactory implements a {
   }
 
   /**
-   * Each call asks the module again and passes the result through c.a.b_2.c with the message
+   * Each call asks the module again and passes the result through Preconditions.checkNotNull with the message
    * below; this class caches nothing.
    */
-  public static com.google.android.gms.analytics.g_2 provideAnalyticsTracker(AppModule2 instance) {
-    return c.a.b_2.c(instance.provideAnalyticsTracker(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Tracker provideAnalyticsTracker(AppModule2 instance) {
+    return Preconditions.checkNotNull(instance.provideAnalyticsTracker(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public com.google.android.gms.analytics.g_2 get() {
+  public Tracker get() {
     return provideAnalyticsTracker(module);
   }
 }

@@ -3,15 +3,15 @@ package jp.co.norretra.norretra_plus.presentation.di2;
 import com.google.android.gms.appinvite.AppInvite;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import app.news.client.core.data.repository.AccountStoreImpl;
+import app.auth.session.AccountStoreImpl;
 import app.auth.session.ArticleRepositoryImpl;
 import app.auth.session.ColumnRepositoryImpl;
 import app.auth.session.DeviceInfo;
-import app.news.client.core.domain.store.AccountStore;
+import app.news.store.AccountStore;
 import app.news.store.ArticleInfo;
 import app.news.store.ArticleStore;
 import app.news.store.OfflineStore;
-import jp.co.norretra.norretra_plus.presentation.helper.Helper;
+import jp.co.norretra.norretra_plus.presentation.helper.CustomTabLauncher;
 import jp.co.norretra.norretra_plus.presentation.view.activity.InjectingActivity;
 
 /**
@@ -29,8 +29,8 @@ public class AppModule {
         return activity;
     }
 
-    Helper provideHelper() {
-        return new Helper();
+    CustomTabLauncher provideHelper() {
+        return new CustomTabLauncher();
     }
 
     /**

@@ -3,31 +3,33 @@ package jp.co.norretra.norretra_plus.presentation.di2;
 import app.remote.ChannelApi;
 import dagger.internal.Preconditions;
 
+import retrofit2.Retrofit;
+
 import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link ChannelApi} from
- * {@link AppModule2#provideCommentService(j.s)}.
+ * {@link AppModule2#provideCommentService(Retrofit)}.
  */
 public final  class DatabaseProvider implements Provider<ChannelApi> {
   private final AppModule2 module;
 
-  private final Provider<j.s> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public DatabaseProvider(AppModule2 module, Provider<j.s> retrofitProvider) {
+  public DatabaseProvider(AppModule2 module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static DatabaseProvider create(AppModule2 module, Provider<j.s> retrofitProvider) {
+  public static DatabaseProvider create(AppModule2 module, Provider<Retrofit> retrofitProvider) {
     return new DatabaseProvider(module, retrofitProvider);
   }
 
   /**
    * Despite the name, no database is involved; it returns ChannelApi from provideCommentService
-   * given j.s, and a null result throws NullPointerException.
+   * given Retrofit, and a null result throws NullPointerException.
    */
-  public static ChannelApi provideDatabase(AppModule2 instance, j.s retrofit) {
+  public static ChannelApi provideDatabase(AppModule2 instance, Retrofit retrofit) {
     ChannelApi result = instance.provideCommentService(retrofit);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,9 +2,11 @@ package jp.co.norretra.norretra_plus.presentation.di2;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.provider.a;
+import dagger.internal.Preconditions;
 
-public final class FirebaseAuthFactory implements a {
+import javax.inject.Provider;
+
+public final class FirebaseAuthFactory implements Provider<FirebaseAuth> {
   private final AppModule2 module;
 
   public FirebaseAuthFactory(AppModule2 module) {
@@ -16,11 +18,11 @@ public final class FirebaseAuthFactory implements a {
   }
 
   /**
-   * Each call asks the module again and passes the result through c.a.b_2.c with the message
+   * Each call asks the module again and passes the result through Preconditions.checkNotNull with the message
    * below; this class keeps no instance of its own.
    */
   public static FirebaseAuth provideFirebaseAuth(AppModule2 instance) {
-    return c.a.b_2.c(instance.provideFirebaseAuth(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFirebaseAuth(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

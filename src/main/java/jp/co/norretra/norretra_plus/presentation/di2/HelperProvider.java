@@ -4,12 +4,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import jp.co.norretra.norretra_plus.presentation.helper.Helper;
+import jp.co.norretra.norretra_plus.presentation.helper.CustomTabLauncher;
 
 /**
- * Factory which obtains the {@link Helper} from {@link AppModule#provideHelper()}.
+ * Factory which obtains the {@link CustomTabLauncher} from {@link AppModule#provideHelper()}.
  */
-public final  class HelperProvider implements Provider<Helper> {
+public final  class HelperProvider implements Provider<CustomTabLauncher> {
   private final AppModule module;
 
   public HelperProvider(AppModule module) {
@@ -21,16 +21,16 @@ public final  class HelperProvider implements Provider<Helper> {
   }
 
   /**
-   * AppModule.provideHelper always builds a new Helper, so every get yields a distinct instance
+   * AppModule.provideHelper always builds a new CustomTabLauncher, so every get yields a distinct instance
    * and the null check never trips.
    */
-  public static Helper provideHelper(AppModule instance) {
-    Helper result = instance.provideHelper();
+  public static CustomTabLauncher provideHelper(AppModule instance) {
+    CustomTabLauncher result = instance.provideHelper();
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Helper get() {
+  public CustomTabLauncher get() {
     return provideHelper(module);
   }
 }

@@ -1,8 +1,12 @@
 package jp.co.norretra.norretra_plus.presentation.di2;
 
-import app.provider.a;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-public final class RemoteConfigFactory implements a {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RemoteConfigFactory implements Provider<FirebaseRemoteConfig> {
   private final AppModule2 module;
 
   public RemoteConfigFactory(AppModule2 module) {
@@ -14,15 +18,15 @@ public final class RemoteConfigFactory implements a {
   }
 
   /**
-   * Each call asks the module again and passes the result through c.a.b_2.c with the message
+   * Each call asks the module again and passes the result through Preconditions.checkNotNull with the message
    * below; this class caches nothing.
    */
-  public static com.google.firebase.remoteconfig.i_2 provideRemoteConfig(AppModule2 instance) {
-    return c.a.b_2.c(instance.provideRemoteConfig(), "Cannot return null from a non-@Nullable @Provides method");
+  public static FirebaseRemoteConfig provideRemoteConfig(AppModule2 instance) {
+    return Preconditions.checkNotNull(instance.provideRemoteConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public com.google.firebase.remoteconfig.i_2 get() {
+  public FirebaseRemoteConfig get() {
     return provideRemoteConfig(module);
   }
 }

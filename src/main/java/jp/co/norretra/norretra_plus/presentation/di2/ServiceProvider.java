@@ -3,33 +3,35 @@ package jp.co.norretra.norretra_plus.presentation.di2;
 import app.remote.MessagesApi;
 import dagger.internal.Preconditions;
 
+import retrofit2.Retrofit;
+
 import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link MessagesApi} from
- * {@link AppModule2#provideNotificationService(j.s)}.
+ * {@link AppModule2#provideNotificationService(Retrofit)}.
  */
 public final  class ServiceProvider implements Provider<MessagesApi> {
   private final AppModule2 module;
 
-  private final Provider<j.s> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
-   * j.s is taken as a Provider and fetched on every get.
+   * Retrofit is taken as a Provider and fetched on every get.
    */
-  public ServiceProvider(AppModule2 module, Provider<j.s> retrofitProvider) {
+  public ServiceProvider(AppModule2 module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ServiceProvider create(AppModule2 module, Provider<j.s> retrofitProvider) {
+  public static ServiceProvider create(AppModule2 module, Provider<Retrofit> retrofitProvider) {
     return new ServiceProvider(module, retrofitProvider);
   }
 
   /**
    * A null from provideNotificationService throws NullPointerException here.
    */
-  public static MessagesApi provideService(AppModule2 instance, j.s retrofit) {
+  public static MessagesApi provideService(AppModule2 instance, Retrofit retrofit) {
     MessagesApi result = instance.provideNotificationService(retrofit);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,13 +3,15 @@ package jp.co.norretra.norretra_plus.presentation.di2;
 import app.local.Settings2;
 import dagger.internal.Preconditions;
 
+import retrofit2.Retrofit;
+
 import javax.inject.Provider;
 
 /**
- * Factory which obtains the {@code j.s} instance from
+ * Factory which obtains the {@link Retrofit} instance from
  * {@link AppModule2#provideRetrofit(Settings2)}.
  */
-public final  class SettingsProvider implements Provider<j.s> {
+public final  class SettingsProvider implements Provider<Retrofit> {
   private final AppModule2 module;
 
   private final Provider<Settings2> settingsProvider;
@@ -25,17 +27,17 @@ public final  class SettingsProvider implements Provider<j.s> {
   }
 
   /**
-   * Despite the name, this returns j.s from provideRetrofit given Settings2; a null result throws
+   * Despite the name, this returns Retrofit from provideRetrofit given Settings2; a null result throws
    * NullPointerException.
    */
-  public static j.s provideSettings(
+  public static Retrofit provideSettings(
           AppModule2 instance, Settings2 settings) {
-    j.s result = instance.provideRetrofit(settings);
+    Retrofit result = instance.provideRetrofit(settings);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public j.s get() {
+  public Retrofit get() {
     // Settings2 is requested anew on every get.
     return provideSettings(module, settingsProvider.get());
   }

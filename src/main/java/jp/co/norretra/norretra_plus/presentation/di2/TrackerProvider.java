@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.di2;
 
-import app.news.client.core.data.repository.AccountStoreImpl;
-import app.news.client.core.domain.store.AccountStore;
+import app.auth.session.AccountStoreImpl;
+import app.news.store.AccountStore;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -2,48 +2,48 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import core.news.app.shared.domain.AdMarker;
-import core.news.app.shared.domain.ArticleMeta;
-import core.news.app.shared.domain.GalleryItem;
-import core.news.app.shared.domain.MediaItem;
-import core.news.app.shared.domain.ad.AdItem;
-import core.news.app.shared.domain.adunit.AdPlacement;
-import core.news.app.shared.domain.usecase.EventRepository;
+import app.news.model.Video;
+import app.news.model.FrontPageBanner;
+import app.news.model.MediaItem2;
+import app.news.model.MediaItem;
+import topic.model.variant.MediaItemVariant;
+import topic.model.code.AdPlacement;
+import app.page.loader.SubscriptionLoadTask;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.type.tracking.event.ContentKind;
-import jp.co.norretra.norretra_plus.presentation.view.ImageViewerView;
+import jp.co.norretra.norretra_plus.presentation.analytics.ScreenSource;
+import jp.co.norretra.norretra_plus.presentation.contract.ImageViewerView;
 
 /**
  * Image viewer presenter that handles gallery lists mixed with ad entries, overlay visibility and
  * tracking.
  */
 public class ArticleActionPresenter {
-    private final EventRepository galleryRepo;
+    private final SubscriptionLoadTask galleryRepo;
     ImageViewerView view;
     AnalyticsTracker tracker;
     private boolean visible = true;
 
-    ArticleActionPresenter(EventRepository galleryRepo, AnalyticsTracker tracker) {
+    ArticleActionPresenter(SubscriptionLoadTask galleryRepo, AnalyticsTracker tracker) {
         this.galleryRepo = galleryRepo;
         this.tracker = tracker;
     }
 
-    private void showCaptionMeta(ArticleMeta meta) {
-        this.view.setTitle(meta.getTitle());
-        this.view.setSection(meta.getSection());
+    private void showCaptionMeta(FrontPageBanner meta) {
+        this.view.showName(meta.getBannerUrl());
+        this.view.showPhone(meta.getBannerLinkUrl());
     }
 
     /**
-     * Drops AdItem and AdMarker entries; every other entry must be a MediaItem or the cast throws.
+     * Drops MediaItemVariant and Video entries; every other entry must be a MediaItem or the cast throws.
      */
-    public List<MediaItem> toArticles(List<GalleryItem> images) {
+    public List<MediaItem> toArticles(List<MediaItem2> images) {
         List<MediaItem> articles = new ArrayList<>();
-        for (GalleryItem image : images) {
-            if (!((image instanceof AdItem) || (image instanceof AdMarker))) {
+        for (MediaItem2 image : images) {
+            if (!((image instanceof MediaItemVariant) || (image instanceof Video))) {
                 articles.add((MediaItem) image);
             }
         }
@@ -51,15 +51,15 @@ public class ArticleActionPresenter {
     }
 
     public void detach() {
-        this.galleryRepo.dispose();
+        this.galleryRepo.cancel();
     }
 
     /**
-     * Returns the index of the first AdItem, or -1 when there is none or the list is empty.
+     * Returns the index of the first MediaItemVariant, or -1 when there is none or the list is empty.
      */
-    public int findAdIndex(List<GalleryItem> images) {
+    public int findAdIndex(List<MediaItem2> images) {
         for (int i = 0; i < images.size(); i++) {
-            if (images.get(i) instanceof AdItem) {
+            if (images.get(i) instanceof MediaItemVariant) {
                 return i;
             }
         }
@@ -71,13 +71,13 @@ public class ArticleActionPresenter {
     }
 
     public void onImageClicked(String url) {
-        this.tracker.trackLinkOpen(ContentKind.IMAGE, url);
-        this.view.openUrl(url);
+        this.tracker.trackAdClick(ScreenSource.IMAGE, url);
+        this.view.showEmail(url);
     }
 
     public void onHomeClicked(int optionId) {
         if (optionId == android.R.id.home) {
-            this.view.close();
+            this.view.onCancel();
         }
     }
 
@@ -88,9 +88,9 @@ public class ArticleActionPresenter {
     public void toggleVisible() {
         boolean nowVisible = !this.visible;
         this.visible = nowVisible;
-        this.view.setToolbarVisible(nowVisible);
-        this.view.setCaptionVisible(this.visible);
-        this.view.setIndicatorVisible(this.visible);
+        this.view.setAutoplay(nowVisible);
+        this.view.setDarkMode(this.visible);
+        this.view.setNotifications(this.visible);
     }
 
     public void attach(@NonNull ImageViewerView view) {
@@ -98,14 +98,14 @@ public class ArticleActionPresenter {
     }
 
     public void onCaptionUpdated(String title, String caption) {
-        this.tracker.trackImageCaption(title, caption);
-        this.view.hideOverlay();
-        this.view.resetZoom();
-        this.view.updatePageIndicator();
+        this.tracker.trackImageScreen(title, caption);
+        this.view.onDetached();
+        this.view.onSave();
+        this.view.onSelectAll();
     }
 
     public void loadImage(String url) {
         this.tracker.trackImageView(url);
-        this.galleryRepo.subscribe(result -> showCaptionMeta(result));
+        this.galleryRepo.subscribeNext(result -> showCaptionMeta(result));
     }
 }

@@ -1,16 +1,14 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.provider.a;
-
-import core.news.app.shared.domain.usecase.EventRepository;
+import app.page.loader.SubscriptionLoadTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
  * Static factory forwarding arguments to the package-private constructor.
  */
-public final class ArticleActionPresenterFactory implements a {
-    public static ArticleActionPresenter create(EventRepository galleryRepo, AnalyticsTracker tracker) {
+public final class ArticleActionPresenterFactory {
+    public static ArticleActionPresenter create(SubscriptionLoadTask galleryRepo, AnalyticsTracker tracker) {
         return new ArticleActionPresenter(galleryRepo, tracker);
     }
 }

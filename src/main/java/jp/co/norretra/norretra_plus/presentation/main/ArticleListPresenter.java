@@ -2,23 +2,23 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import core.news.app.shared.domain.AdChangeSet;
-import core.news.app.shared.domain.AdEntry;
-import core.news.app.shared.domain.AdLayout;
-import core.news.app.shared.domain.PageRef;
-import core.news.app.shared.domain.ad.NativeAdItem;
-import core.news.app.shared.domain.adunit.AdPlacement;
-import core.news.app.shared.domain.usecase.BaseObserver;
-import core.news.app.shared.domain.usecase.content.ArticleReader;
-import core.news.app.shared.domain.usecase.content.ContentLoader;
+import app.news.model.AdChangeSet;
+import app.news.model.AdEntry;
+import app.news.model.AdLayout;
+import app.news.model.Cursors;
+import topic.model.variant.NativeAdItem;
+import topic.model.code.AdPlacement;
+import rx.Subscriber;
+import app.article.loading.AdLoadCoordinator;
+import app.article.loading.PeriodicZAdListLoader;
 import app.feed.request.FeedTypeRequest;
 import app.feed.request.IdentifierRequest;
 
 import java.util.List;
 
-import jp.co.norretra.norretra_plus.presentation.adapter.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.view.ArticleListView;
+import jp.co.norretra.norretra_plus.presentation.contract.HeadlineView;
 
 /**
  * Presenter for keyword search results. Runs the first page through repository and later pages
@@ -27,17 +27,17 @@ import jp.co.norretra.norretra_plus.presentation.view.ArticleListView;
 public class ArticleListPresenter {
     private final FeedTypeRequest repository;
     private final IdentifierRequest feedRepository;
-    private final ArticleReader reader;
-    private final ContentLoader contentLoader;
+    private final AdLoadCoordinator reader;
+    private final PeriodicZAdListLoader contentLoader;
     private final AnalyticsTracker tracker;
-    private ArticleListView view;
-    private PageRef currentRef;
+    private HeadlineView view;
+    private Cursors currentRef;
     private String keyword;
-    private PageRef lastRequestRef;
+    private Cursors lastRequestRef;
     private int pageIndex;
 
-    ArticleListPresenter(FeedTypeRequest repository, IdentifierRequest feedRepository, ArticleReader reader,
-                         ContentLoader contentLoader, AnalyticsTracker tracker) {
+    ArticleListPresenter(FeedTypeRequest repository, IdentifierRequest feedRepository, AdLoadCoordinator reader,
+                         PeriodicZAdListLoader contentLoader, AnalyticsTracker tracker) {
         this.repository = repository;
         this.feedRepository = feedRepository;
         this.reader = reader;
@@ -46,12 +46,12 @@ public class ArticleListPresenter {
     }
 
     private void showItem(AdClickInfo click, int position, NativeAdItem item) {
-        click.setAd(item);
-        this.view.refreshItem(position);
+        click.onResult(item);
+        this.view.showIndex(position);
     }
 
     private void showList(List data) {
-        this.view.setArticles(data);
+        this.view.showFeatured(data);
     }
 
     /**
@@ -59,8 +59,8 @@ public class ArticleListPresenter {
      * shown.
      */
     private void loadContent(List<AdEntry> ids) {
-        this.contentLoader.clear();
-        this.contentLoader.setItems(ids).subscribe(list -> ArticleListPresenter.this.showList(list));
+        this.contentLoader.reset();
+        this.contentLoader.withItems(ids).subscribeNext(list -> ArticleListPresenter.this.showList(list));
     }
 
     /**
@@ -68,9 +68,9 @@ public class ArticleListPresenter {
      * callbacks do nothing.
      */
     public void detach() {
-        this.repository.dispose();
-        this.feedRepository.dispose();
-        this.contentLoader.dispose();
+        this.repository.cancel();
+        this.feedRepository.cancel();
+        this.contentLoader.cancel();
         this.view = null;
     }
 
@@ -79,30 +79,30 @@ public class ArticleListPresenter {
      */
     public void search(String keyword) {
         this.keyword = keyword;
-        this.view.clearArticles();
-        this.view.showProgress();
-        this.repository.setFeedType(keyword).execute(new RefreshObserver());
+        this.view.onAttachView();
+        this.view.onLayout();
+        this.repository.setFeedType(keyword).subscribeWith(new RefreshObserver());
     }
 
     public void openItem(int id, AdPlacement ad, AdClickInfo click) {
-        this.reader.setPlacement(ad).subscribe(item -> showItem(click, id, item));
+        this.reader.withAdPlacement(ad).subscribeNext(item -> showItem(click, id, item));
     }
 
     public void reloadPage() {
         this.pageIndex = 0;
-        this.repository.setFeedType(this.keyword).execute(new RefreshObserver());
+        this.repository.setFeedType(this.keyword).subscribeWith(new RefreshObserver());
     }
 
     /**
-     * Requires currentRef from a prior search result; before that, getKey() throws on null.
+     * Requires currentRef from a prior search result; before that, getTail() throws on null.
      */
     public void loadFeed() {
-        this.feedRepository.setIdentifierLt(this.keyword, this.currentRef.getKey()).execute(new ListObserver());
+        this.feedRepository.setIdentifierLt(this.keyword, this.currentRef.getTail()).subscribeWith(new ListObserver());
     }
 
     public void trackSelection(AdEntry item) {
-        tracker.trackSearchResult(item.getId(), item.getTitle());
-        this.view.openArticle(item, this.keyword);
+        tracker.trackTopicClick(item.getName(), item.getId());
+        this.view.showHeadline(item, this.keyword);
     }
 
     /**
@@ -115,25 +115,25 @@ public class ArticleListPresenter {
             return;
         }
         this.lastRequestRef = this.currentRef;
-        this.feedRepository.setIdentifierLt(this.keyword, this.currentRef.getKey()).execute(new ListObserver());
+        this.feedRepository.setIdentifierLt(this.keyword, this.currentRef.getTail()).subscribeWith(new ListObserver());
     }
 
     public void track(AdPlacement ad) {
         tracker.trackAdPlacement(ad);
     }
 
-    public void attach(@NonNull ArticleListView view) {
+    public void attach(@NonNull HeadlineView view) {
         this.view = view;
     }
 
-    private final class ListObserver extends BaseObserver<AdLayout> {
+    private final class ListObserver extends Subscriber<AdLayout> {
 
         private void showArticles(List items) {
-            ArticleListPresenter.this.view.addArticles(items);
+            ArticleListPresenter.this.view.showTrending(items);
         }
 
         private void showCachedArticles(AdLayout fallback, Throwable t) {
-            ArticleListPresenter.this.view.addArticles(fallback.getEntries());
+            ArticleListPresenter.this.view.showTrending(fallback.getData());
         }
 
         @Override
@@ -141,11 +141,11 @@ public class ArticleListPresenter {
             if (ArticleListPresenter.this.view == null) {
                 return;
             }
-            ArticleListPresenter.this.view.showLoadError();
+            ArticleListPresenter.this.view.onRetryClick();
         }
 
         @Override
-        public void onComplete() {
+        public void onCompleted() {
         }
 
         @Override
@@ -155,25 +155,25 @@ public class ArticleListPresenter {
             }
             // Reaching the same key with no entries means the end of the results: stop paging and
             // hide the footer.
-            String key = result.getPageRef().getKey();
-            if (ArticleListPresenter.this.currentRef.getKey().equals(key) && result.getEntries().isEmpty()) {
-                ArticleListPresenter.this.view.onLastPage();
-                ArticleListPresenter.this.view.hideFooter();
+            String key = result.getCursors().getTail();
+            if (ArticleListPresenter.this.currentRef.getTail().equals(key) && result.getData().isEmpty()) {
+                ArticleListPresenter.this.view.onEnd();
+                ArticleListPresenter.this.view.onDetachView();
                 return;
             }
             // The page counter is pre-incremented, so the first tracked page is 1. reloadPage
             // resets it to 0.
-            ArticleListPresenter.this.tracker.trackSearchPage(++ArticleListPresenter.this.pageIndex);
-            ArticleListPresenter.this.view.onPageLoaded();
+            ArticleListPresenter.this.tracker.trackPagination(++ArticleListPresenter.this.pageIndex);
+            ArticleListPresenter.this.view.onFocusChange();
             // Advance the ref before the entries load so the next refresh requests the following
             // page.
-            ArticleListPresenter.this.currentRef = result.getPageRef();
-            ArticleListPresenter.this.contentLoader.setItems(result.getEntries())
+            ArticleListPresenter.this.currentRef = result.getCursors();
+            ArticleListPresenter.this.contentLoader.withItems(result.getData())
                     .subscribeWithError(list -> showArticles(list), error -> showCachedArticles(result, error));
         }
     }
 
-    private final class RefreshObserver extends BaseObserver<AdChangeSet> {
+    private final class RefreshObserver extends Subscriber<AdChangeSet> {
 
         @Override
         public void onError(Throwable throwable) {
@@ -182,16 +182,16 @@ public class ArticleListPresenter {
             }
             // A failed first page cancels any next-page request still pending against the previous
             // keyword.
-            ArticleListPresenter.this.feedRepository.dispose();
+            ArticleListPresenter.this.feedRepository.cancel();
         }
 
         @Override
-        public void onComplete() {
+        public void onCompleted() {
             if (ArticleListPresenter.this.view == null) {
                 return;
             }
-            ArticleListPresenter.this.feedRepository.dispose();
-            ArticleListPresenter.this.view.hideProgress();
+            ArticleListPresenter.this.feedRepository.cancel();
+            ArticleListPresenter.this.view.onMeasure();
         }
 
         @Override
@@ -200,8 +200,8 @@ public class ArticleListPresenter {
                 return;
             }
             // Sets the ref that later loadFeed/refresh calls page from.
-            ArticleListPresenter.this.currentRef = content.getPage().getPageRef();
-            ArticleListPresenter.this.loadContent(content.getPage().getEntries());
+            ArticleListPresenter.this.currentRef = content.getItems().getCursors();
+            ArticleListPresenter.this.loadContent(content.getItems().getData());
         }
     }
 }

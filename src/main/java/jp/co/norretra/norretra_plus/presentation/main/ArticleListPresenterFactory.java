@@ -1,9 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.provider.a;
-
-import core.news.app.shared.domain.usecase.content.ArticleReader;
-import core.news.app.shared.domain.usecase.content.ContentLoader;
+import app.article.loading.AdLoadCoordinator;
+import app.article.loading.PeriodicZAdListLoader;
 import app.feed.request.FeedTypeRequest;
 import app.feed.request.IdentifierRequest;
 
@@ -13,9 +11,9 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  * Static factory for ArticleListPresenter, forwarding arguments in constructor order to the
  * package-private constructor.
  */
-public final class ArticleListPresenterFactory implements a {
+public final class ArticleListPresenterFactory {
     public static ArticleListPresenter create(FeedTypeRequest repository, IdentifierRequest feedRepository,
-            ArticleReader reader, ContentLoader contentLoader, AnalyticsTracker tracker) {
+            AdLoadCoordinator reader, PeriodicZAdListLoader contentLoader, AnalyticsTracker tracker) {
         return new ArticleListPresenter(repository, feedRepository, reader, contentLoader, tracker);
     }
 }

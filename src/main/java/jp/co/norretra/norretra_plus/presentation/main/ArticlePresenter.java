@@ -119,11 +119,11 @@ public class ArticlePresenter {
     }
 
     private void subscribeRecommended() {
-        recommendLoader.execute(this::showRecommended);
+        recommendLoader.subscribeNext(this::showRecommended);
     }
 
     private void subscribeImages(List<RelatedArticleEntity> items) {
-        imageLoader.withItems(items).execute(this::showImages);
+        imageLoader.withItems(items).subscribeNext(this::showImages);
     }
 
     private void onTextSizeSaved(FontScaler size, Boolean enabled, Void result) {
@@ -138,7 +138,7 @@ public class ArticlePresenter {
      * size if that callback never runs.
      */
     private void saveTextSize(FontScaler size, Boolean enabled) {
-        bookmarkSaver.setToken(size.getKey()).fetch(result -> onTextSizeSaved(size, enabled, result));
+        bookmarkSaver.setToken(size.getKey()).subscribeNext(result -> onTextSizeSaved(size, enabled, result));
     }
 
     private void onTextSizeLoaded(String key) {
@@ -157,7 +157,7 @@ public class ArticlePresenter {
         if (items.size() == 0) {
             return;
         }
-        commentLoader.withItems(items).execute(this::showRelated);
+        commentLoader.withItems(items).subscribeNext(this::showRelated);
     }
 
     private void showImages(List items) {
@@ -169,7 +169,7 @@ public class ArticlePresenter {
         view.showTitleRes(position);
     }
 
-    private void onAdClicked(AdLoadListener listener, int position, com.google.android.gms.ads.nativead.b_2 nativeAd) {
+    private void onAdClicked(AdLoadListener listener, int position, com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         listener.onAdLoaded(nativeAd);
         view.showTitleRes(position);
     }
@@ -209,16 +209,16 @@ public class ArticlePresenter {
     private void onClipped(Void result) {
         showClipState(true);
         view.showMessage(R.string.article_clip);
-        tracker.trackClip(article.getHead(), article.getId(), article.getMeta().getName());
+        tracker.trackClip(article.getHead(), article.getId(), article.getMeta().getTopic());
     }
 
     private void showClipState(boolean clipped) {
-        view.invalidateClipMenu();
+        view.showSwipeRefresh();
 
         if (clipped) {
-            view.showClipped();
+            view.showLogin();
         } else {
-            view.showUnclipped();
+            view.clearBookmarks();
         }
     }
 
@@ -232,7 +232,7 @@ public class ArticlePresenter {
         // running is also ignored.
         textSize = scaler;
 
-        settingsStore.fetch(enabled -> saveTextSize(scaler, enabled));
+        settingsStore.subscribeNext(enabled -> saveTextSize(scaler, enabled));
     }
 
     private void handleMenuAction(LinkAction action) {
@@ -243,12 +243,12 @@ public class ArticlePresenter {
         }
 
         if (action.equals(LinkAction.BROWSER)) {
-            tracker.trackOpenBrowser(article.getHead(), article.getId(), article.getMeta().getName());
+            tracker.trackOpenBrowser(article.getHead(), article.getId(), article.getMeta().getTopic());
         } else {
             // The share method is the lowercased constant name, so COPY_URL is tracked as
             // copy_url.
             String method = action.name().toLowerCase();
-            tracker.trackArticleShare(article.getHead(), article.getId(), method, article.getMeta().getName());
+            tracker.trackArticleShare(article.getHead(), article.getId(), method, article.getMeta().getTopic());
         }
 
         switch (action) {
@@ -278,14 +278,14 @@ public class ArticlePresenter {
             showCompleted();
         } else {
             view.hideLoading();
-            view.onDestroy();
+            view.scrollToTop();
             view.showSearchResult();
             view.showSettings();
         }
     }
 
     private void toggleClip(boolean status) {
-        k.n.b_2<Void> action;
+        rx.functions.Action1<Void> action;
         BaseRequest request;
 
         // status is the current clip state. True means the article is clipped, so the unclip
@@ -298,7 +298,7 @@ public class ArticlePresenter {
             action = this::onClipped;
         }
 
-        request.execute(action);
+        request.subscribeNext(action);
     }
 
     private void showCompleted() {
@@ -318,16 +318,16 @@ public class ArticlePresenter {
 
         // Started before the article request. onArticleSettingsLoaded later passes textSize to the
         // view, and textSize is null if this fetch has not finished.
-        textSizeStore.fetch(this::onTextSizeLoaded);
-        articleLoader.setArticleId(articleId).subscribe(new ArticleCallback());
+        textSizeStore.subscribeNext(this::onTextSizeLoaded);
+        articleLoader.setArticleId(articleId).subscribeWith(new ArticleCallback());
     }
 
     public void openActions(int position, AdPlacement placement, AdClickInfo listener) {
-        menuLoader.withAdPlacement(placement).execute(item -> onItemClicked(listener, position, item));
+        menuLoader.withAdPlacement(placement).subscribeNext(item -> onItemClicked(listener, position, item));
     }
 
     public void openShareActions(int position, AdPlacement placement, AdLoadListener listener) {
-        shareLoader.setCallback(placement).execute(nativeAd -> onAdClicked(listener, position, nativeAd));
+        shareLoader.setCallback(placement).subscribeNext(nativeAd -> onAdClicked(listener, position, nativeAd));
     }
 
     /**
@@ -336,7 +336,7 @@ public class ArticlePresenter {
      */
     public void refresh() {
         showCompleted();
-        clipStatusLoader.setArticleId(articleId).execute(this::toggleClip);
+        clipStatusLoader.setArticleId(articleId).subscribeNext(this::toggleClip);
     }
 
     public void onItemSelected(List<MediaItem2> mediaItem2s, int  position) {
@@ -361,7 +361,7 @@ public class ArticlePresenter {
         tracker.trackPopularNews(item.getHead(), item.getId());
         // The view navigates at once. When the counter update completes, it only repeats
         // showTitleRes for this position.
-        counterLoader.setArticleId(item.getId()).fetch(result -> onLikeUpdated(position, result));
+        counterLoader.setArticleId(item.getId()).subscribeNext(result -> onLikeUpdated(position, result));
         view.showTitleText(item.getId());
     }
 
@@ -371,13 +371,13 @@ public class ArticlePresenter {
     }
 
     public void loadTweets() {
-        tweetLoader.setArticleId(articleId).subscribe(new TweetsCallback());
+        tweetLoader.setArticleId(articleId).subscribeWith(new TweetsCallback());
     }
 
     public void onRelatedItemClicked(RelatedArticleEntity item, int position) {
         tracker.trackRelatedNews(item.getHead(), item.getId());
         // Same flow as onLikeClicked, but tracked as related news.
-        counterLoader.setArticleId(item.getId()).fetch(result -> onCounterUpdated(position, result));
+        counterLoader.setArticleId(item.getId()).subscribeNext(result -> onCounterUpdated(position, result));
         view.showTitleText(item.getId());
     }
 
@@ -385,7 +385,7 @@ public class ArticlePresenter {
         // isArticle is unboxed here, so it must not be null. Non-article URLs are only tracked and
         // never loaded.
         if (isArticle) {
-            adLoader.setUrl(url).execute(articles -> onAdLoaded(url, articles));
+            adLoader.setUrl(url).subscribeNext(articles -> onAdLoaded(url, articles));
         } else {
             tracker.trackTaboolaClick("ad", Boolean.FALSE, url, null, null);
         }
@@ -401,7 +401,7 @@ public class ArticlePresenter {
         // Ids not listed here are ignored.
         switch (id) {
             case android.R.id.home:
-                view.onResume();
+                view.finishView();
                 break;
             case R.id.browser:
                 action = LinkAction.BROWSER;
@@ -435,14 +435,14 @@ public class ArticlePresenter {
     }
 
     public void onDismiss() {
-        view.onStart();
+        view.releaseView();
     }
 
     public void trackArticleView() {
         // Tracks nothing until ArticleCallback has stored an article. The same event is also sent
         // once when the article arrives.
         if (articleLoaded && article != null) {
-            this.tracker.trackArticleSourceScreen(article.getHead(), article.getId(), article.getSource(), article.getMeta().getName());
+            this.tracker.trackArticleSourceScreen(article.getHead(), article.getId(), article.getSource(), article.getMeta().getTopic());
         }
     }
 
@@ -485,7 +485,7 @@ public class ArticlePresenter {
     }
 
     public boolean isFlagged(String id) {
-        return flagLoader.setArticleId(id).toObservable().N().b();
+        return flagLoader.setArticleId(id).createPipeline().toBlocking().first();
     }
 
     /**
@@ -498,12 +498,12 @@ public class ArticlePresenter {
                 return;
             }
 
-            view.hideTweetProgress();
+            view.showRetry();
             view.showMessage(R.string.error_load_tweets);
         }
 
         @Override
-        public void onComplete() {}
+        public void onCompleted() {}
 
         @Override
         public void onNext(List<Tweet> items) {
@@ -512,16 +512,16 @@ public class ArticlePresenter {
             }
 
             if (items.isEmpty()) {
-                view.hideLoadMoreTweets();
+                view.hideRetry();
             } else {
                 // Pre-increment, so the first page appended here is tracked as page 1.
-                tracker.trackTweetPage(article.getHead(), ++tweetPage, article.getId());
+                tracker.trackLoadMoreTweets(article.getHead(), ++tweetPage, article.getId());
 
-                view.appendTweets(items);
-                view.hideTweetProgress();
+                view.showSuggestions(items);
+                view.showRetry();
 
                 if (!tweetLoader.hasMore()) {
-                    view.hideLoadMoreTweets();
+                    view.hideRetry();
                 }
             }
         }
@@ -534,9 +534,9 @@ public class ArticlePresenter {
                 return;
             }
 
-            view.hideArticleProgress();
-            view.showArticleError();
-            view.onArticleLoadFailed();
+            view.hideProgress();
+            view.showNetworkError();
+            view.hideDivider();
         }
 
         @Override
@@ -549,16 +549,16 @@ public class ArticlePresenter {
             // read the article.
             article = loadedArticle;
 
-            tracker.trackArticleSourceScreen(loadedArticle.getHead(), loadedArticle.getId(), loadedArticle.getSource(), loadedArticle.getMeta().getName());
+            tracker.trackArticleSourceScreen(loadedArticle.getHead(), loadedArticle.getId(), loadedArticle.getSource(), loadedArticle.getMeta().getTopic());
 
             articleLoaded = true;
             // Replaces the id passed to start() with the loaded article's id for later clip and
             // tweet requests.
             articleId = loadedArticle.getId();
 
-            sessionStatus.execute(shown -> showArticleState(shown));
+            sessionStatus.subscribeNext(shown -> showArticleState(shown));
 
-            clipStatusLoader.setArticleId(loadedArticle.getId()).execute(clipped -> onClipStatus(clipped));
+            clipStatusLoader.setArticleId(loadedArticle.getId()).subscribeNext(clipped -> onClipStatus(clipped));
 
             // Images come before videos, so positions passed to onItemSelected count the images
             // first. With 3 images and 1 video, the video is at position 3.
@@ -566,51 +566,51 @@ public class ArticlePresenter {
             mediaItem2s.addAll(loadedArticle.getImages());
             mediaItem2s.addAll(loadedArticle.getVideos());
             if (!mediaItem2s.isEmpty()) {
-                view.prepareMediaItems(mediaItem2s);
+                view.showArticleList(mediaItem2s);
                 // On failure the unmodified media list is shown, so the carousel appears either
                 // way.
                 relatedLoader.setItems(mediaItem2s)
-                        .executeWithError(items -> onRelatedTweetsLoaded(items),
+                        .subscribeWithError(items -> onRelatedTweetsLoaded(items),
                                 error -> onRelatedFailed(mediaItem2s, error)
                         );
             }
 
-            settingsStore.fetch(enabled -> onArticleSettingsLoaded(loadedArticle, enabled));
+            settingsStore.subscribeNext(enabled -> onArticleSettingsLoaded(loadedArticle, enabled));
 
-            tweetLoader.setArticleId(loadedArticle.getId()).execute(tweets -> onFirstPageLoaded(tweets));
+            tweetLoader.setArticleId(loadedArticle.getId()).subscribeNext(tweets -> onFirstPageLoaded(tweets));
             // An empty related list starts no image request.
             if (!loadedArticle.getRelatedArticles().isEmpty()) {
                 subscribeImages(loadedArticle.getRelatedArticles());
             }
 
             // Uses the categoryId stored by start().
-            categoryLoader.setTopic(categoryId).execute(items -> loadSideLists(items));
+            categoryLoader.setTopic(categoryId).subscribeNext(items -> loadSideLists(items));
 
             subscribeRecommended();
 
-            reviewPrompt.fetch(passed -> onReviewDecision(passed));
+            reviewPrompt.subscribeNext(passed -> onReviewDecision(passed));
         }
 
         private void onReviewDecision(Boolean passed) {
             if (passed) {
-                view.onRandomPercentPassed();
+                view.showLoading();
             } else {
-                view.onRandomPercentFailed();
+                view.showNoNetwork();
             }
         }
 
         private void onClipStatus(Boolean clipped) {
-            view.onClipStatusLoaded();
+            view.onCreate();
 
             showClipState(clipped);
         }
 
         private void onRelatedTweetsLoaded(List items) {
-            view.showMediaItems(items);
+            view.appendArticles(items);
         }
 
         private void onRelatedFailed(List items, Throwable throwable) {
-            view.showMediaItems(items);
+            view.appendArticles(items);
         }
 
         private void onArticleSettingsLoaded(final Article loadedArticle, Boolean enabled) {
@@ -624,10 +624,10 @@ public class ArticlePresenter {
         private void onFirstPageLoaded(List<Tweet> tweets) {
             if (!tweets.isEmpty()) {
                 view.showMenuItems(tweets);
-                view.hideTweetProgress();
+                view.showRetry();
 
                 if (!tweetLoader.hasMore()) {
-                    view.hideLoadMoreTweets();
+                    view.hideRetry();
                 }
             }
         }
@@ -637,28 +637,28 @@ public class ArticlePresenter {
             // instead.
             if (items.size() > 0) {
                 sideLoader.withItems(items)
-                        .executeWithError(this::showSideList,
+                        .subscribeWithError(this::showSideList,
                                 error -> onSideError(items, error)
                         );
             }
         }
 
         private void showSideList(List items) {
-            view.showSideItems(items);
+            view.showRecommendations(items);
         }
 
         private void onSideError(List items, Throwable e) {
-            view.showSideItems(items);
+            view.showRecommendations(items);
         }
 
         @Override
-        public void onComplete() {
+        public void onCompleted() {
             if (view == null) {
                 return;
             }
 
-            view.hideArticleProgress();
-            view.onArticleLoadCompleted();
+            view.hideProgress();
+            view.stopRefreshing();
         }
     }
 }

@@ -2,9 +2,9 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.shared.core.domain.usecase.ArticleModel;
+import app.page.loader.ConfigSyncTask;
 
-import jp.co.norretra.norretra_plus.presentation.view.ArticleView2;
+import jp.co.norretra.norretra_plus.presentation.contract.ArticleView2;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
@@ -15,16 +15,16 @@ public class ArticlePresenter2 {
 
     private final AnalyticsTracker tracker;
     private ArticleView2 view;
-    private ArticleModel model;
+    private ConfigSyncTask model;
 
-    ArticlePresenter2(ArticleModel model, AnalyticsTracker tracker) {
+    ArticlePresenter2(ConfigSyncTask model, AnalyticsTracker tracker) {
         this.model = model;
         this.tracker = tracker;
     }
 
     private void onError(Throwable throwable) {
         if (view != null) {
-            view.hideLoading();
+            view.hideProgress();
             view.showError();
         }
     }
@@ -34,7 +34,7 @@ public class ArticlePresenter2 {
      */
     private void onComplete() {
         if (view != null) {
-            view.onLoadFinished();
+            view.navigateOnSuccess();
             tracker.trackLaunch("first");
         }
     }
@@ -48,24 +48,24 @@ public class ArticlePresenter2 {
      * the screen.
      */
     public void loadArticle() {
-        view.showLoading();
+        view.showProgress();
         view.hideError();
-        model.subscribe(value -> {
+        model.subscribeWithComplete(value -> {
         }, throwable -> onError(throwable), () -> onComplete());
     }
 
     public void refresh() {
-        view.reload();
+        view.waitForLayout();
     }
 
     public void stopLoading() {
         // Cancels the running subscription; no completion or error callback is expected
         // afterwards.
-        model.dispose();
+        model.cancel();
     }
 
     public void loadIfNeeded() {
-        if (model.shouldReload()) {
+        if (model.isStopped()) {
             loadArticle();
         }
     }

@@ -1,7 +1,5 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.provider.a;
-
 import app.page.loader.DisplayTask;
 import app.page.loader.PushTokenTask;
 import app.page.loader.RandomPercentCheckTask;
@@ -26,7 +24,7 @@ import app.feed.request.TopicListRequest;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
-public final class ArticlePresenterFactory2 implements a {
+public final class ArticlePresenterFactory2 {
     /**
      * Passes all 22 dependencies through in constructor order. The ArticlePresenter constructor is
      * package-private, so code in other packages builds the presenter through this method, and a

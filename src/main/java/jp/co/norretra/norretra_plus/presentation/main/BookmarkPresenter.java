@@ -2,14 +2,14 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.shared.core.domain.Article;
-import app.news.shared.core.domain.usecase.BaseObserver;
-import app.news.shared.core.domain.usecase.article.BookmarkStore;
-import app.news.shared.core.domain.usecase.article.ReadStore;
+import app.news.model.Article;
+import rx.Subscriber;
+import app.article.query.ArticleListTask;
+import app.article.query.ArticleUnmarkTask;
 
 import java.util.List;
 
-import jp.co.norretra.norretra_plus.presentation.view.BookmarkView;
+import jp.co.norretra.norretra_plus.presentation.contract.BookmarkView;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
@@ -17,12 +17,12 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  */
 public class BookmarkPresenter {
 
-    private final BookmarkStore bookmarkStore;
-    private final ReadStore readStore;
+    private final ArticleListTask bookmarkStore;
+    private final ArticleUnmarkTask readStore;
     private final AnalyticsTracker tracker;
     private BookmarkView view;
 
-    BookmarkPresenter(BookmarkStore bookmarkStore, ReadStore readStore, AnalyticsTracker tracker) {
+    BookmarkPresenter(ArticleListTask bookmarkStore, ArticleUnmarkTask readStore, AnalyticsTracker tracker) {
         this.bookmarkStore = bookmarkStore;
         this.readStore = readStore;
         this.tracker = tracker;
@@ -32,48 +32,48 @@ public class BookmarkPresenter {
      * The request starts before the loading state is shown; a quick result could arrive first.
      */
     public void loadBookmarks() {
-        bookmarkStore.execute(new BookmarkObserver());
-        view.showLoading();
+        bookmarkStore.subscribeWith(new BookmarkObserver());
+        view.hideHeader();
     }
 
     /**
      * Reloads without the loading state, for pull to refresh.
      */
     public void refreshBookmarks() {
-        bookmarkStore.execute(new BookmarkObserver());
+        bookmarkStore.subscribeWith(new BookmarkObserver());
     }
 
     public void onBookmarkClick(Article article) {
-        tracker.trackBookmarkClick(article.getTitle(), article.getId());
+        tracker.trackClipClick(article.getHead(), article.getId());
         // The result is not waited on; the article opens at once.
-        readStore.markRead(article.getId()).b();
-        view.openArticle(article.getId());
+        readStore.setArticleId(article.getId()).run();
+        view.showHeader(article.getId());
     }
 
     public void attachView(@NonNull BookmarkView view) {
         this.view = view;
     }
 
-    private final class BookmarkObserver extends BaseObserver<List<Article>> {
+    private final class BookmarkObserver extends Subscriber<List<Article>> {
 
         @Override
-        public void a(Throwable throwable) {
+        public void onError(Throwable throwable) {
 
         }
 
         @Override
-        public void b() {
+        public void onCompleted() {
 
         }
 
         @Override
-        public void e(List<Article> articles) {
+        public void onNext(List<Article> articles) {
             // Results that arrive after the view is gone are dropped.
             if (view == null) {
                 return;
             }
 
-            view.showBookmarks(articles);
+            view.showFavorites(articles);
         }
     }
 }

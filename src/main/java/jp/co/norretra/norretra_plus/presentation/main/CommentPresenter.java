@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.view.FeedbackView;
+import jp.co.norretra.norretra_plus.presentation.contract.FeedbackView;
 
 /**
  * Feedback form presenter; the text entered is sent through the tracker.
@@ -26,18 +26,18 @@ public class CommentPresenter {
     public void onOptionSelected(int optionId) {
         switch (optionId) {
             case android.R.id.home:
-                this.view.close();
+                this.view.onStopped();
                 break;
             case R.id.send:
-                String text = view.getFeedbackText();
+                String text = view.getTitleText();
                 // Empty or null text shows an error and keeps the screen open. Only non-empty text
                 // is sent, then the screen closes.
                 if (TextUtils.isEmpty(text)) {
-                    this.view.showEmptyError();
+                    this.view.hideCloseButton();
                 } else {
                     this.commentRepo.trackFeedback(text);
-                    this.view.showSent();
-                    this.view.close();
+                    this.view.showCloseButton();
+                    this.view.onStopped();
                 }
                 break;
         }

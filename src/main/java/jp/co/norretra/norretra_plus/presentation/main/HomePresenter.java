@@ -2,14 +2,14 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import core.news.app.shared.domain.Article;
-import core.news.app.shared.domain.ArticleItem;
-import core.news.app.shared.domain.NotificationItem;
-import core.news.app.shared.domain.usecase.BaseObserver;
-import core.news.app.shared.domain.usecase.MenuRepository;
-import core.news.app.shared.domain.usecase.VersionRepository;
-import core.news.app.shared.domain.usecase.article.ContentRepository;
-import core.news.app.shared.domain.usecase.article.HistoryRepository;
+import app.news.model.Article;
+import app.news.model.ArticleItem;
+import app.news.model.NotificationItem;
+import app.page.loader.NoOpSubscriber;
+import app.page.loader.FlagTask;
+import app.page.loader.ReadFlagLoader;
+import app.article.query.ArticleTask;
+import app.article.query.ArticleUnmarkTask;
 import app.feed.request.ClipSortedFeedRequest;
 import app.feed.request.FeedPreloader;
 import app.feed.request.FlagRequest;
@@ -21,10 +21,10 @@ import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.helper.PremiumChecker;
+import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferences;
 import jp.co.norretra.norretra_plus.presentation.helper.UriHelper;
-import jp.co.norretra.norretra_plus.presentation.type.tracking.event.AnalyticsEvent;
-import jp.co.norretra.norretra_plus.presentation.view.FeedTabView;
+import jp.co.norretra.norretra_plus.presentation.analytics.EventAction;
+import jp.co.norretra.norretra_plus.presentation.contract.FeedTabView;
 
 /**
  * Presenter for the home tab screen: menu tabs, the top notice, the version check, the login
@@ -35,12 +35,12 @@ public class HomePresenter {
     private final ClipSortedFeedRequest newsRepo;
     private final TopArticleRepository topArticleRepo;
     private final ReadRepository readRepo;
-    private final ContentRepository linkRepo;
-    private final VersionRepository versionRepo;
-    private final MenuRepository menuRepo;
-    private final HistoryRepository favoriteRepo;
+    private final ArticleTask linkRepo;
+    private final ReadFlagLoader versionRepo;
+    private final FlagTask menuRepo;
+    private final ArticleUnmarkTask favoriteRepo;
     private final FlagRequest adRepo;
-    private final PremiumChecker premiumChecker;
+    private final LaunchPreferences premiumChecker;
     private FeedTabView view;
     private List<ArticleItem> menuItems;
     private boolean reloadRequested;
@@ -48,10 +48,10 @@ public class HomePresenter {
     private NotificationItem topArticle;
     private AnalyticsTracker analytics;
 
-    HomePresenter(FeedPreloader homeRepo, ClipSortedFeedRequest newsRepo, ContentRepository linkRepo,
-                  TopArticleRepository topArticleRepo, ReadRepository readRepo, VersionRepository versionRepo,
-                  MenuRepository menuRepo, HistoryRepository favoriteRepo, FlagRequest adRepo,
-                  PremiumChecker premiumChecker, AnalyticsTracker analytics) {
+    HomePresenter(FeedPreloader homeRepo, ClipSortedFeedRequest newsRepo, ArticleTask linkRepo,
+                  TopArticleRepository topArticleRepo, ReadRepository readRepo, ReadFlagLoader versionRepo,
+                  FlagTask menuRepo, ArticleUnmarkTask favoriteRepo, FlagRequest adRepo,
+                  LaunchPreferences premiumChecker, AnalyticsTracker analytics) {
         this.homeRepo = homeRepo;
         this.newsRepo = newsRepo;
         this.topArticleRepo = topArticleRepo;
@@ -70,24 +70,24 @@ public class HomePresenter {
      * menu request has not yet answered.
      */
     private void loadTopArticles() {
-        this.view.showRefreshing();
-        this.homeRepo.execute(new ReloadObserver());
-        this.topArticleRepo.subscribe(list -> showTopArticle(list));
-        this.view.setTabs(this.menuItems);
+        this.view.showLoadingMore();
+        this.homeRepo.subscribeWith(new ReloadObserver());
+        this.topArticleRepo.subscribeNext(list -> showTopArticle(list));
+        this.view.showFeeds(this.menuItems);
     }
 
     private void loadMenu() {
-        this.newsRepo.observe(items -> showMenu(items));
+        this.newsRepo.subscribeNext(items -> showMenu(items));
     }
 
     private void checkVersion() {
         // The version string passed here is the one checked by the repository; it must be updated
         // with each release.
-        this.versionRepo.setVersion("1.11.0").subscribe(result -> showVersionWarning(result));
+        this.versionRepo.withKey("1.11.0").subscribeNext(result -> showVersionWarning(result));
     }
 
     private void refreshMenuUpdates() {
-        this.newsRepo.observe(items -> updateMenuIfChanged(items));
+        this.newsRepo.subscribeNext(items -> updateMenuIfChanged(items));
     }
 
     /**
@@ -101,7 +101,7 @@ public class HomePresenter {
         if (accountLogin) {
             showPremiumPrompt();
         } else {
-            view.showLoginPrompt();
+            view.showSwipeRefresh();
         }
     }
 
@@ -110,24 +110,24 @@ public class HomePresenter {
      * navigates to the screen resolved from the article.
      */
     private void handleItem(String refno, Article article) {
-        if (article.getSection() != null && article.getSection().equals(Article.ArticleSection.news)) {
+        if (article.getType() != null && article.getType().equals(Article.ArticleSection.news)) {
             this.favoriteRepo.setArticleId(refno).run();
-            this.view.openArticle(article.getId());
+            this.view.showTitle(article.getId());
         } else {
             reloadHome();
-            this.view.navigateTo(UriHelper.resolveScreenFromState(article));
+            this.view.showCategory(UriHelper.resolveScreenFromState(article));
         }
     }
 
     private void showMenu(List items) {
         this.menuItems = items;
-        this.view.showMenu(items);
+        this.view.appendFeeds(items);
     }
 
     private void showVersionWarning(Boolean result) {
         if (result) {
-            this.analytics.trackVersionDialog(AnalyticsEvent.SHOW, "warn");
-            this.view.showVersionWarning();
+            this.analytics.trackUpdateDialog(EventAction.SHOW, "warn");
+            this.view.onRetry();
         }
     }
 
@@ -144,20 +144,20 @@ public class HomePresenter {
         Iterator<ArticleItem> iter = menuItems.iterator();
         while (iter.hasNext()) {
             ArticleItem item = (ArticleItem) iter.next();
-            input += item.getName();
+            input += item.getLabel();
         }
         iter = newItems.iterator();
         while (iter.hasNext()) {
             ArticleItem item = (ArticleItem) iter.next();
-            output += item.getName();
+            output += item.getLabel();
         }
         if (menuItems == null || input.equals(output)) {
             return;
         }
         this.menuItems = newItems;
-        this.view.updateTabs(newItems);
+        this.view.replaceFeeds(newItems);
 
-        this.view.setTabs(newItems);
+        this.view.showFeeds(newItems);
     }
 
     /**
@@ -166,7 +166,7 @@ public class HomePresenter {
      */
     private void showTopArticle(List<NotificationItem> items) {
         if (items.isEmpty()) {
-            this.view.hideTopNotice();
+            this.view.onBack();
             return;
         }
         if (this.topArticle != null &&
@@ -176,14 +176,14 @@ public class HomePresenter {
         }
         NotificationItem item = (NotificationItem) items.get(0);
         this.topArticle = item;
-        this.view.setTopNotice(item);
-        this.view.showTopNotice(item);
-        this.analytics.trackTopNotice(AnalyticsEvent.SHOW, item.getTitle(), item.getUrl(), item.getType().name());
+        this.view.showHeaderInfo(item);
+        this.view.showCarousel(item);
+        this.analytics.trackMessage(EventAction.SHOW, item.getText(), item.getUri(), item.getType().name());
     }
 
     public void reloadHome() {
-        this.homeRepo.execute(new ReloadObserver());
-        this.view.showRefreshing();
+        this.homeRepo.subscribeWith(new ReloadObserver());
+        this.view.showLoadingMore();
     }
 
     /**
@@ -191,8 +191,8 @@ public class HomePresenter {
      * duplicate subscriptions.
      */
     public void refreshTopIfNeeded() {
-        if (this.topArticleRepo.isDisposed()) {
-            this.topArticleRepo.subscribe(list -> showTopArticle(list));
+        if (this.topArticleRepo.isStopped()) {
+            this.topArticleRepo.subscribeNext(list -> showTopArticle(list));
         }
     }
 
@@ -203,66 +203,66 @@ public class HomePresenter {
     public void showPremiumPrompt() {
         // The prompt appears only for non-premium users with at least 5 launches; a count of 4
         // shows nothing.
-        if (!this.premiumChecker.isPremium() && 5L <= this.premiumChecker.getLaunchCount()) {
-            this.analytics.trackPremiumDialog(AnalyticsEvent.SHOW);
-            this.view.showPremiumPrompt();
+        if (!this.premiumChecker.isReviewed() && 5L <= this.premiumChecker.getLaunchCount()) {
+            this.analytics.trackReviewDialog(EventAction.SHOW);
+            this.view.onFocus();
         }
     }
 
     public void detach() {
-        this.homeRepo.dispose();
-        this.newsRepo.dispose();
-        this.topArticleRepo.dispose();
-        this.readRepo.dispose();
-        this.linkRepo.dispose();
-        this.versionRepo.dispose();
+        this.homeRepo.cancel();
+        this.newsRepo.cancel();
+        this.topArticleRepo.cancel();
+        this.readRepo.cancel();
+        this.linkRepo.cancel();
+        this.versionRepo.cancel();
         this.view = null;
     }
 
     /**
      * The menu load starts before the top articles because loadTopArticles passes menuItems to
-     * setTabs.
+     * showFeeds.
      */
     public void start() {
         loadMenu();
         loadTopArticles();
         checkVersion();
-        this.menuRepo.subscribe(result -> onLoginState(result));
+        this.menuRepo.subscribeNext(result -> onLoginState(result));
     }
 
     public void onNewsClicked(NotificationItem item) {
-        this.analytics.trackTopNotice(AnalyticsEvent.CLICK, item.getTitle(), item.getUrl(), item.getType().name());
-        String key = item.getUrl();
+        this.analytics.trackMessage(EventAction.CLICK, item.getText(), item.getUri(), item.getType().name());
+        String key = item.getUri();
         if (UriHelper.isArticleUrl(key)) {
             String refno = UriHelper.getArticleId(key);
-            this.linkRepo.setArticleId(refno).subscribe(article -> handleItem(refno, article));
+            this.linkRepo.setArticleId(refno).subscribeNext(article -> handleItem(refno, article));
         } else if (UriHelper.isHttpUrl(key)) {
-            this.view.openUrl(key);
+            this.view.showMessage(key);
         } else {
             reloadHome();
-            this.view.navigateTo(UriHelper.resolveScreenFromUrl(key));
+            this.view.showCategory(UriHelper.resolveScreenFromUrl(key));
         }
         // The result of marking as read is ignored; the call is made only for its side effect.
-        this.readRepo.setNotificationId(item.getId()).subscribe(value -> {
+        this.readRepo.setNotificationId(item.getId()).subscribeNext(value -> {
         });
-        this.view.hideTopNotice();
+        this.view.onBack();
     }
 
     public void onMenuItemSelected(int id) {
         switch (id) {
             case android.R.id.home:
                 this.reloadRequested = true;
-                this.analytics.trackHomeMenu();
-                this.view.showRefreshing();
-                this.homeRepo.execute(new ReloadObserver());
+                this.analytics.trackReloadMenu();
+                this.view.showLoadingMore();
+                this.homeRepo.subscribeWith(new ReloadObserver());
                 break;
             case R.id.notification:
                 this.analytics.trackNotificationMenu();
-                this.view.openNotifications();
+                this.view.onLoadMore();
                 break;
             case R.id.setting:
-                this.analytics.trackSettingMenu();
-                this.view.openSettings();
+                this.analytics.trackSettingsMenu();
+                this.view.onPaused();
                 break;
         }
     }
@@ -271,61 +271,61 @@ public class HomePresenter {
      * The position must index into menuItems; a null menu or an out-of-range position throws.
      */
     public void onListItemClicked(int position) {
-        this.analytics.trackTabSelect(this.menuItems.get(position));
-        this.view.selectTab(position);
-        this.view.scrollToTab(position, this.menuItems);
+        this.analytics.trackAction(this.menuItems.get(position));
+        this.view.setPageIndex(position);
+        this.view.insertFeeds(position, this.menuItems);
     }
 
     public void onRefresh() {
         this.reloadRequested = true;
-        this.analytics.trackPullRefresh();
+        this.analytics.trackRefreshMenu();
         reloadHome();
     }
 
     public void onSectionSelected(int marker) {
-        this.view.updateToolbar(marker);
-        this.view.updateTabIndicator(marker);
-        this.view.updateBackground(marker);
-        this.view.updateTitle(marker);
-        this.view.updateStatusBar(marker);
-        this.view.updateNavigation(marker);
+        this.view.scrollToPosition(marker);
+        this.view.setSpan(marker);
+        this.view.setColor(marker);
+        this.view.showLabel(marker);
+        this.view.setColumnCount(marker);
+        this.view.showCount(marker);
     }
 
     public void stopLoading() {
         this.stopped = true;
-        this.topArticleRepo.dispose();
+        this.topArticleRepo.cancel();
     }
 
     /**
      * Completion of a home reload. Tabs are rebuilt only when the user asked for the reload (home
      * menu or pull).
      */
-    private final class ReloadObserver extends BaseObserver<Void> {
+    private final class ReloadObserver extends NoOpSubscriber<Void> {
 
         @Override
         public void onError(Throwable throwable) {
             if (HomePresenter.this.view == null) {
                 return;
             }
-            HomePresenter.this.view.hideRefreshing();
-            HomePresenter.this.view.showLoadError();
+            HomePresenter.this.view.hideLoadingMore();
+            HomePresenter.this.view.showEmptyState();
         }
 
         @Override
-        public void onComplete() {
+        public void onCompleted() {
             if (HomePresenter.this.view == null) {
                 return;
             }
             if (HomePresenter.this.reloadRequested) {
-                HomePresenter.this.view.reloadTabs(HomePresenter.this.menuItems);
+                HomePresenter.this.view.showTopStories(HomePresenter.this.menuItems);
             } else {
                 HomePresenter.this.reloadRequested = false;
             }
             // Re-observes the menu after each reload, so tab changes from the server are applied.
             HomePresenter.this.refreshMenuUpdates();
-            HomePresenter.this.view.onReloaded();
-            HomePresenter.this.view.hideRefreshing();
-            HomePresenter.this.view.showContent();
+            HomePresenter.this.view.onRefresh();
+            HomePresenter.this.view.hideLoadingMore();
+            HomePresenter.this.view.hideEmptyState();
         }
     }
 }

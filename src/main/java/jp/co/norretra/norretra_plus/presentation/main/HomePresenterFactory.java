@@ -1,11 +1,9 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.provider.a;
-
-import core.news.app.shared.domain.usecase.MenuRepository;
-import core.news.app.shared.domain.usecase.VersionRepository;
-import core.news.app.shared.domain.usecase.article.ContentRepository;
-import core.news.app.shared.domain.usecase.article.HistoryRepository;
+import app.page.loader.FlagTask;
+import app.page.loader.ReadFlagLoader;
+import app.article.query.ArticleTask;
+import app.article.query.ArticleUnmarkTask;
 import app.feed.request.ClipSortedFeedRequest;
 import app.feed.request.FeedPreloader;
 import app.feed.request.FlagRequest;
@@ -13,17 +11,17 @@ import core.news.app.shared.domain.usecase.notice.ReadRepository;
 import core.news.app.shared.domain.usecase.notice.TopArticleRepository;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.helper.PremiumChecker;
+import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferences;
 
 /**
  * Static factory for HomePresenter. The constructor order differs from the factory signature, and
  * arguments must keep that mapping.
  */
-public final class HomePresenterFactory implements a {
+public final class HomePresenterFactory {
     public static HomePresenter create(FeedPreloader homeRepo, ClipSortedFeedRequest newsRepo,
-            ContentRepository linkRepo, TopArticleRepository topArticleRepo, ReadRepository readRepo,
-            VersionRepository versionRepo, MenuRepository menuRepo, HistoryRepository favoriteRepo,
-            FlagRequest adRepo, PremiumChecker premiumChecker, AnalyticsTracker analytics) {
+            ArticleTask linkRepo, TopArticleRepository topArticleRepo, ReadRepository readRepo,
+            ReadFlagLoader versionRepo, FlagTask menuRepo, ArticleUnmarkTask favoriteRepo,
+            FlagRequest adRepo, LaunchPreferences premiumChecker, AnalyticsTracker analytics) {
         return new HomePresenter(homeRepo, newsRepo, linkRepo, topArticleRepo, readRepo, versionRepo, menuRepo,
                 favoriteRepo, adRepo, premiumChecker, analytics);
     }

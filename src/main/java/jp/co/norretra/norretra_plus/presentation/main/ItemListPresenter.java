@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.news.model.RelatedArticleEntity;
 import topic.model.code.AdProvider;
 import app.article.loading.AdPositionedListLoader;
-import app.recycler.ViewType;
+import jp.satorufujiwara.binder.Section;
 
 import java.util.AbstractMap;
 import java.util.List;
@@ -21,8 +21,8 @@ public class ItemListPresenter {
     private FeedPageView view;
     private AdPositionedListLoader repository;
     private List<RelatedArticleEntity> items;
-    private AbstractMap.SimpleEntry<ViewType, Integer> pendingEntry;
-    private AbstractMap.SimpleEntry<ViewType, Integer> lastEntry;
+    private AbstractMap.SimpleEntry<Section, Integer> pendingEntry;
+    private AbstractMap.SimpleEntry<Section, Integer> lastEntry;
     private boolean loadPending;
     private boolean ignoreNext;
 
@@ -56,7 +56,7 @@ public class ItemListPresenter {
         view = null;
     }
 
-    public void setItems(List<RelatedArticleEntity> items, ViewType type, int index) {
+    public void setItems(List<RelatedArticleEntity> items, Section type, int index) {
         if (items == null || items.isEmpty()) {
             return;
         }
@@ -74,9 +74,9 @@ public class ItemListPresenter {
         int adjustPos = 0;
         // Needs an attached view. Each non-matching type subtracts view.indexOf(type). With types
         // [A, B], type B, index 5 and indexOf(A) 2, the position is 3.
-        ViewType[] viewItems =  view.getItems();
+        Section[] viewItems =  view.getItems();
 
-        for (ViewType viewType : viewItems) {
+        for (Section viewType : viewItems) {
             if (type == viewType) {
                 position = index - adjustPos;
             } else {
@@ -107,7 +107,7 @@ public class ItemListPresenter {
         loadPending = false;
         view.onPageChanged();
         repository.withItemsAndType(items, provider)
-                .fetchWithError(this::showItems, this::onLoadFailed);
+                .subscribeWithError(this::showItems, this::onLoadFailed);
     }
 
     public void attachView(@NonNull FeedPageView view) {

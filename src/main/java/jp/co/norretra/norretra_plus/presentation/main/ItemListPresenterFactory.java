@@ -1,10 +1,8 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.provider.a;
-
 import app.article.loading.AdPositionedListLoader;
 
-public final class ItemListPresenterFactory implements a {
+public final class ItemListPresenterFactory {
     /**
      * Passes the loader straight to the package-private constructor.
      */

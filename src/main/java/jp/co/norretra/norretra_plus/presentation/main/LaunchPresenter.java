@@ -4,18 +4,18 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.news.client.core.domain.usecase.FetchUseCase;
-import app.news.client.core.domain.usecase.FlagUseCase;
-import app.news.client.core.domain.usecase.VersionCheckUseCase;
-import app.news.client.core.domain.usecase.article.ArticleActionUseCase;
-import app.news.client.core.domain.usecase.history.HomeUseCase;
-import app.news.client.core.domain.usecase.history.ReadHistoryUseCase;
+import app.article.loading.AdLoadCoordinator;
+import app.article.query.ArticleTask;
+import app.article.query.ArticleUnmarkTask;
+import app.page.loader.TopicStateTask;
+import app.page.loader.WriteFlagLoader;
+import app.page.loader.ZipTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 import jp.co.norretra.norretra_plus.presentation.helper.UriHelper;
-import jp.co.norretra.norretra_plus.presentation.model.analytics.event.TrackingAction;
-import jp.co.norretra.norretra_plus.presentation.model.feed.FeedType;
-import jp.co.norretra.norretra_plus.presentation.view.LaunchView;
+import jp.co.norretra.norretra_plus.presentation.analytics.EventAction;
+import jp.co.norretra.norretra_plus.presentation.contract.DialogView;
+import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 
 /**
  * Decides the first screen at launch: load, then version check, then the flag check, then routing
@@ -23,21 +23,21 @@ import jp.co.norretra.norretra_plus.presentation.view.LaunchView;
  */
 public class LaunchPresenter {
 
-    private final FlagUseCase flagUseCase;
-    private final HomeUseCase homeUseCase;
-    private final ArticleActionUseCase updateUseCase;
-    private final FetchUseCase fetchUseCase;
-    private final VersionCheckUseCase versionUseCase;
-    private ReadHistoryUseCase pageStore;
+    private final TopicStateTask flagUseCase;
+    private final ArticleTask homeUseCase;
+    private final AdLoadCoordinator updateUseCase;
+    private final ZipTask fetchUseCase;
+    private final WriteFlagLoader versionUseCase;
+    private ArticleUnmarkTask pageStore;
     private final AnalyticsTracker tracker;
-    private LaunchView view;
+    private DialogView view;
 
-    LaunchPresenter(FlagUseCase flagUseCase,
-                    HomeUseCase homeUseCase,
-                    ArticleActionUseCase updateUseCase,
-                    FetchUseCase fetchUseCase,
-                    VersionCheckUseCase versionUseCase,
-                    ReadHistoryUseCase pageStore,
+    LaunchPresenter(TopicStateTask flagUseCase,
+                    ArticleTask homeUseCase,
+                    AdLoadCoordinator updateUseCase,
+                    ZipTask fetchUseCase,
+                    WriteFlagLoader versionUseCase,
+                    ArticleUnmarkTask pageStore,
                     AnalyticsTracker tracker) {
         this.flagUseCase = flagUseCase;
         this.homeUseCase = homeUseCase;
@@ -48,15 +48,15 @@ public class LaunchPresenter {
         this.tracker = tracker;
     }
 
-    public void setView(@NonNull LaunchView view) {
+    public void setView(@NonNull DialogView view) {
         this.view = view;
     }
 
     public void dispose() {
-        flagUseCase.dispose();
-        homeUseCase.dispose();
-        fetchUseCase.dispose();
-        versionUseCase.dispose();
+        flagUseCase.cancel();
+        homeUseCase.cancel();
+        fetchUseCase.cancel();
+        versionUseCase.cancel();
         this.view = null;
     }
 
@@ -65,14 +65,14 @@ public class LaunchPresenter {
      * arrive start nothing further.
      */
     public void load(String link) {
-        fetchUseCase.executeFully(
+        fetchUseCase.subscribeWithComplete(
                 articles -> {
                 }, t -> onLoadError(link, t),
                 () -> onLoadEmpty(link));
     }
 
     public void checkFlagAndRoute(String link) {
-        flagUseCase.execute(use -> onFlagChecked(link, use));
+        flagUseCase.subscribeNext(use -> onFlagChecked(link, use));
     }
 
     private void onLoadError(String link, Throwable t) {
@@ -88,34 +88,34 @@ public class LaunchPresenter {
      */
     private void onFlagChecked(String link, Boolean use) {
         if (!use) {
-            view.showOnboarding();
+            view.onCancel();
             return;
         }
         // A null or empty link opens the top feed and is tracked as the "home" screen.
         if (TextUtils.isEmpty(link)) {
-            tracker.trackScreen("home");
-            this.view.showFeed(FeedType.TOP);
+            tracker.trackLaunch("home");
+            this.view.onSelect(FeedType.TOP);
             return;
         }
         // Shortened links are handed to the view before the host checks, so they are never
         // rewritten into article deep links.
         if (UriHelper.isShortenedLink(link)) {
-            tracker.trackWebLink(link);
-            this.view.handleShortenedLink();
+            tracker.trackDeeplinkLaunch(link);
+            this.view.closeDialog();
             return;
         }
         // Links on the static or app host mark the launch as external and are rewritten into an
         // article deep link before routing.
         if (UriHelper.isStaticHost(link) || UriHelper.isAppHost(link)) {
-            tracker.trackWebLink(link);
-            this.updateUseCase.setExternalLaunch(true);
+            tracker.trackDeeplinkLaunch(link);
+            this.updateUseCase.setUseCache(true);
             String deeplink = UriHelper.toArticleDeepLink(link);
             routeByLink(deeplink);
             return;
         }
 
         // Any other link counts as an app link and is routed as it is.
-        tracker.trackAppLink(link);
+        tracker.trackPushLaunch(link);
         this.routeByLink(link);
     }
 
@@ -125,8 +125,8 @@ public class LaunchPresenter {
      */
     private void onForceUpdateChecked(String link, Boolean use) {
         if (use) {
-            tracker.trackUpdateDialog(TrackingAction.SHOW, "force");
-            this.view.showForceUpdate();
+            tracker.trackUpdateDialog(EventAction.SHOW, "force");
+            this.view.onConfirm();
             return;
         }
         this.checkFlagAndRoute(link);
@@ -137,23 +137,23 @@ public class LaunchPresenter {
      */
     private void routeByLink(String link) {
         if (UriHelper.isArticleUrl(link)) {
-            this.view.showFeed(FeedType.TOP);
+            this.view.onSelect(FeedType.TOP);
             String articleId = UriHelper.getArticleId(link);
             // Records the article as read before opening it; the result is not awaited.
-            pageStore.withParams(articleId).executeSilently();
-            this.view.openArticle(articleId);
+            pageStore.setArticleId(articleId).run();
+            this.view.showText(articleId);
         } else if (UriHelper.isHttpUrl(link)) {
-            this.view.showFeed(FeedType.TOP);
-            this.view.openWebPage(link);
+            this.view.onSelect(FeedType.TOP);
+            this.view.showError(link);
         } else {
             FeedType feedType = UriHelper.resolveScreenFromUrl(link);
-            this.view.showFeed(feedType);
+            this.view.onSelect(feedType);
         }
     }
 
     // Asks whether this app version has to be updated before going on.
     private void checkVersion(String link) {
-        versionUseCase.withParams("1.11.0")
-                .execute(use -> onForceUpdateChecked(link, use));
+        versionUseCase.withKey("1.11.0")
+                .subscribeNext(use -> onForceUpdateChecked(link, use));
     }
 }

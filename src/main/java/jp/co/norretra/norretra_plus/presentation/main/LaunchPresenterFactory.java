@@ -1,13 +1,11 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.provider.a;
-
-import app.news.client.core.domain.usecase.FetchUseCase;
-import app.news.client.core.domain.usecase.FlagUseCase;
-import app.news.client.core.domain.usecase.VersionCheckUseCase;
-import app.news.client.core.domain.usecase.article.ArticleActionUseCase;
-import app.news.client.core.domain.usecase.history.HomeUseCase;
-import app.news.client.core.domain.usecase.history.ReadHistoryUseCase;
+import app.article.loading.AdLoadCoordinator;
+import app.article.query.ArticleTask;
+import app.article.query.ArticleUnmarkTask;
+import app.page.loader.TopicStateTask;
+import app.page.loader.WriteFlagLoader;
+import app.page.loader.ZipTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
@@ -15,10 +13,10 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  * Builds a LaunchPresenter through its package-private constructor, passing each dependency in the
  * same order.
  */
-public final class LaunchPresenterFactory implements a {
-  public static LaunchPresenter newInstance(FlagUseCase flagUseCase, HomeUseCase homeUseCase,
-      ArticleActionUseCase updateUseCase, FetchUseCase fetchUseCase,
-      VersionCheckUseCase versionUseCase, ReadHistoryUseCase pageStore,
+public final class LaunchPresenterFactory {
+  public static LaunchPresenter newInstance(TopicStateTask flagUseCase, ArticleTask homeUseCase,
+      AdLoadCoordinator updateUseCase, ZipTask fetchUseCase,
+      WriteFlagLoader versionUseCase, ArticleUnmarkTask pageStore,
       AnalyticsTracker tracker) {
     return new LaunchPresenter(flagUseCase, homeUseCase, updateUseCase, fetchUseCase, versionUseCase, pageStore, tracker);
   }

@@ -2,28 +2,27 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.shared.core.domain.AdEntry;
-import app.news.shared.core.domain.AdGroup;
-import app.news.shared.core.domain.AdItemEntry;
-import app.news.shared.core.domain.Article;
-import app.news.shared.core.domain.ArticlePage;
-import app.news.shared.core.domain.PageToken;
-import app.news.shared.core.domain.placement.AdPlacement;
-import app.news.shared.core.domain.ad.NativeAdItem;
-import app.news.shared.core.domain.usecase.BaseObserver;
-import app.news.shared.core.domain.usecase.ads.ArticleStore;
-import app.news.shared.core.domain.usecase.ads.ListItemStore;
-import app.news.shared.core.domain.usecase.article.ReadStatusStore;
-import app.news.shared.core.domain.usecase.article.ReadStore;
-import app.news.shared.core.domain.usecase.article.SearchStore;
+import app.news.model.AdEntry;
+import app.news.model.AdGroup;
+import app.news.model.AdItemEntry;
+import app.news.model.Article;
+import app.news.model.Cursors;
+import topic.model.code.AdPlacement;
+import topic.model.variant.NativeAdItem;
+import rx.Subscriber;
+import app.article.loading.AdLoadCoordinator;
+import app.article.loading.TimedPeriodicAdListLoader;
+import app.article.query.ArticleTask;
+import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleCheckTask;
 import app.feed.request.FeedByIdRequest;
 import app.feed.request.FeedItemRequest;
 
 import java.util.List;
 
-import jp.co.norretra.norretra_plus.presentation.ad.AdClickInfo;
-import jp.co.norretra.norretra_plus.presentation.model.feed.FeedType;
-import jp.co.norretra.norretra_plus.presentation.view.ListView;
+import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
+import jp.co.norretra.norretra_plus.presentation.contract.ListView;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
@@ -34,24 +33,24 @@ public class ListPresenter {
 
     private final FeedItemRequest listStore;
     private final FeedByIdRequest sessionStore;
-    private final ArticleStore topicStore;
-    private final ListItemStore pager;
-    private final ReadStatusStore readStore;
-    private final ReadStore articleStore;
-    private final SearchStore searchStore;
+    private final AdLoadCoordinator topicStore;
+    private final TimedPeriodicAdListLoader pager;
+    private final ArticleTask readStore;
+    private final ArticleUnmarkTask articleStore;
+    private final ArticleCheckTask searchStore;
     private final AnalyticsTracker tracker;
     private ListView view;
-    private PageToken lastTopic;
-    private PageToken currentTopic;
+    private Cursors lastTopic;
+    private Cursors currentTopic;
     private String listType;
     private AdEntry currentSection;
     private int pageCount;
     private boolean firstLoad;
 
 
-    ListPresenter(FeedItemRequest listStore, FeedByIdRequest sessionStore, ArticleStore topicStore,
-                  ListItemStore pager, ReadStatusStore readStore, ReadStore articleStore,
-                  SearchStore searchStore, AnalyticsTracker tracker) {
+    ListPresenter(FeedItemRequest listStore, FeedByIdRequest sessionStore, AdLoadCoordinator topicStore,
+                  TimedPeriodicAdListLoader pager, ArticleTask readStore, ArticleUnmarkTask articleStore,
+                  ArticleCheckTask searchStore, AnalyticsTracker tracker) {
         this.listStore = listStore;
         this.sessionStore = sessionStore;
         this.topicStore = topicStore;
@@ -69,41 +68,41 @@ public class ListPresenter {
     private void reloadPage() {
         pageCount = 0;
         pager.reset();
-        sessionStore.dispose();
-        listStore.setId(currentSection.getId()).execute(new ListPresenter.ListInfoObserver());
+        sessionStore.cancel();
+        listStore.setFeedId(currentSection.getFeedId()).subscribeWith(new ListPresenter.ListInfoObserver());
     }
 
     private void showFirstPage(List<AdItemEntry> firstPage) {
-        pager.insertAds(firstPage).d(items -> showItems(items));
+        pager.withItems(firstPage).subscribeNext(items -> showItems(items));
     }
 
     private void notifyItemClick(AdClickInfo adClickInfo, int position, NativeAdItem item) {
-        adClickInfo.onAdLoaded(item);
-        view.notifyItemChanged(position);
+        adClickInfo.onResult(item);
+        view.showPosition(position);
     }
 
     private void onReadMarked(int position, Void aVoid) {
-        view.notifyItemChanged(position);
+        view.showPosition(position);
     }
 
     private void showItems(List items) {
         // listType must be set by loadSection first, otherwise equals throws.
-        if (listType.equals(FeedType.TOPICS.getValue())) {
-            view.showTopicItems(items);
+        if (listType.equals(FeedType.TOPICS.getIdentifier())) {
+            view.showTopList(items);
         } else {
-            view.showItems(items);
+            view.showPopular(items);
         }
     }
 
     public void showEmpty() {
-        view.showEmpty();
+        view.onJump();
     }
 
     public void onPause() {
     }
 
     public void addSubscription(AdPlacement adPlacement) {
-        tracker.trackAd(adPlacement);
+        tracker.trackAdPlacement(adPlacement);
     }
 
     public void attachView(@NonNull ListView view) {
@@ -111,41 +110,41 @@ public class ListPresenter {
     }
 
     public void detachView() {
-        listStore.dispose();
-        sessionStore.dispose();
-        pager.dispose();
-        readStore.dispose();
+        listStore.cancel();
+        sessionStore.cancel();
+        pager.cancel();
+        readStore.cancel();
         view = null;
     }
 
     public boolean isBookmarked(String articleId) {
-        return searchStore.checkBookmark(articleId).i().N().b();
+        return searchStore.setArticleId(articleId).createPipeline().toBlocking().single();
     }
 
     /**
      * Must be called before any load, because it sets currentSection and listType.
      */
     public void loadSection(AdEntry adEntry, String listType) {
-        tracker.trackListView(adEntry.getName(), adEntry.getId());
+        tracker.trackTopicTimelineScreen(adEntry.getName(), adEntry.getFeedId());
         currentSection = adEntry;
         this.listType = listType;
         reloadPage();
     }
 
     public void onItemClick(int position, AdPlacement placement, AdClickInfo adClickInfo) {
-        topicStore.loadAd(placement).d(item -> notifyItemClick(adClickInfo, position, item));
+        topicStore.withAdPlacement(placement).subscribeNext(item -> notifyItemClick(adClickInfo, position, item));
     }
 
     public void onArticleClick(AdItemEntry item, int position) {
         Article article = item.getArticle();
-        tracker.trackListArticleClick(article.getTitle(), article.getId(), currentSection.getName());
-        articleStore.markRead(article.getId()).g(aVoid -> onReadMarked(position, aVoid));
-        view.openArticle(article.getId());
+        tracker.trackTopicTimeline(article.getHead(), article.getId(), currentSection.getName());
+        articleStore.setArticleId(article.getId()).subscribeNoScheduling(aVoid -> onReadMarked(position, aVoid));
+        view.showSection(article.getId());
     }
 
     public void loadList() {
         // Needs currentTopic from the first page; calling it earlier throws.
-        sessionStore.setId(currentSection.getId()).setPageToken(currentTopic.getValue()).execute(new ListPresenter.ListObserver());
+        sessionStore.setFeedId(currentSection.getFeedId()).setLt(currentTopic.getTail()).subscribeWith(new ListPresenter.ListObserver());
     }
 
     public void refresh() {
@@ -156,17 +155,17 @@ public class ListPresenter {
         // Requests a token only once, so repeated scroll triggers do not load the same page twice.
         if (currentTopic == null || lastTopic == null || !currentTopic.equals(lastTopic)) {
             lastTopic = currentTopic;
-            sessionStore.setId(currentSection.getId()).setPageToken(currentTopic.getValue()).execute(new ListPresenter.ListObserver());
+            sessionStore.setFeedId(currentSection.getFeedId()).setLt(currentTopic.getTail()).subscribeWith(new ListPresenter.ListObserver());
         }
     }
 
     public void onHomeSelected(int itemId) {
         if (itemId == android.R.id.home)
-            view.close();
+            view.onPreviousPage();
     }
 
     public void onSectionChanged() {
-        tracker.trackListRefresh(currentSection.getName());
+        tracker.trackTopicRefresh(currentSection.getName());
         reloadPage();
     }
 
@@ -182,107 +181,107 @@ public class ListPresenter {
             return;
         }
         if (currentSection != null) {
-            tracker.trackListView(currentSection.getName(), currentSection.getId());
+            tracker.trackTopicTimelineScreen(currentSection.getName(), currentSection.getFeedId());
         }
     }
 
-    private final class ListObserver extends BaseObserver<ArticlePage> {
+    private final class ListObserver extends Subscriber<app.news.model.AdPlacement> {
 
         @Override
-        public void a(Throwable throwable) {
+        public void onError(Throwable throwable) {
             if (view == null)
                 return;
 
-            view.showLoadMoreError();
+            view.onSelectAll();
 
         }
 
         @Override
-        public void b() {
+        public void onCompleted() {
 
         }
 
         @Override
-        public void e(ArticlePage page) {
+        public void onNext(app.news.model.AdPlacement page) {
             if (view == null)
                 return;
 
-            String listId = page.getPageToken().getValue();
+            String listId = page.getCursors().getTail();
 
             // The same token with no entries marks the end of the list; loading more is stopped.
-            if (currentTopic.getValue().equals(listId) && page.getEntries().isEmpty()) {
-                view.stopLoadMore();
-                view.disableLoadMore();
+            if (currentTopic.getTail().equals(listId) && page.getData().isEmpty()) {
+                view.onShowMore();
+                view.onCollapse();
                 return;
             }
 
             // The count goes up before tracking, so the first extra page is 1.
-            tracker.trackListPage(currentSection.getName(), ++pageCount);
+            tracker.trackTopicPagination(currentSection.getName(), ++pageCount);
 
-            view.onPageLoaded();
-            currentTopic = page.getPageToken();
+            view.onNextPage();
+            currentTopic = page.getCursors();
             // If ad insertion fails, the raw entries are still appended.
-            pager.insertAds(page.getEntries()).e(items -> showFetchedItems(items), throwable -> showPageItems(page, throwable));
+            pager.withItems(page.getData()).subscribeWithError(items -> showFetchedItems(items), throwable -> showPageItems(page, throwable));
         }
 
         private void showFetchedItems(List items) {
-            if (listType.equals(FeedType.TOPICS.getValue())) {
-                view.appendTopicItems(items);
+            if (listType.equals(FeedType.TOPICS.getIdentifier())) {
+                view.showRecent(items);
             } else {
-                view.appendItems(items);
+                view.showLatest(items);
             }
         }
 
-        private void showPageItems(ArticlePage page, Throwable throwable) {
-            if (listType.equals(FeedType.TOPICS.getValue())) {
-                view.appendTopicItems(page.getEntries());
+        private void showPageItems(app.news.model.AdPlacement page, Throwable throwable) {
+            if (listType.equals(FeedType.TOPICS.getIdentifier())) {
+                view.showRecent(page.getData());
             } else {
-                view.appendItems(page.getEntries());
+                view.showLatest(page.getData());
             }
         }
     }
 
-    private final class ListInfoObserver extends BaseObserver<AdGroup> {
+    private final class ListInfoObserver extends Subscriber<AdGroup> {
 
         @Override
-        public void a(Throwable throwable) {
+        public void onError(Throwable throwable) {
             if (view == null)
                 return;
 
             // Cancels any running page request, since there is no valid first page to continue
             // from.
-            sessionStore.dispose();
-            view.hideProgress();
-            view.stopRefreshing();
-            view.showError();
+            sessionStore.cancel();
+            view.onHide();
+            view.onRankReset();
+            view.onLoad();
         }
 
         @Override
-        public void b() {
+        public void onCompleted() {
             if (view == null)
                 return;
 
-            sessionStore.dispose();
-            view.hideProgress();
-            view.stopRefreshing();
+            sessionStore.cancel();
+            view.onHide();
+            view.onRankReset();
         }
 
         @Override
-        public void e(AdGroup topicGroup) {
+        public void onNext(AdGroup topicGroup) {
             if (view == null)
                 return;
 
-            currentTopic = topicGroup.getPage().getPageToken();
+            currentTopic = topicGroup.getEntries().getCursors();
 
             // When the list is empty, the loading indicator and load more stay as they were; only
             // the empty state is shown.
-            if (topicGroup.getPage().getEntries().isEmpty()) {
-                view.showNoItems();
+            if (topicGroup.getEntries().getData().isEmpty()) {
+                view.onPin();
             } else {
-                view.hideNoItems();
-                showFirstPage(topicGroup.getPage().getEntries());
-                view.enableLoadMore();
-                view.hideLoading();
+                view.onUnpin();
+                showFirstPage(topicGroup.getEntries().getData());
+                view.onExpand();
+                view.onKeep();
             }
         }
     }

@@ -1,13 +1,11 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.provider.a;
-
 import app.page.loader.PushTopicTask;
 import app.page.loader.TopicAvailableTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
-public final class MenuPresenterFactory implements a {
+public final class MenuPresenterFactory {
     /**
      * Returns a SettingPresenter, with the arguments passed in constructor order.
      */

@@ -2,34 +2,34 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.shared.core.domain.AdEntry;
-import app.news.shared.core.domain.AdGroup;
-import app.news.shared.core.domain.AdItemEntry;
-import app.news.shared.core.domain.AdResponse;
-import app.news.shared.core.domain.AdSubItem;
-import app.news.shared.core.domain.Article;
-import app.news.shared.core.domain.placement.AdPlacement;
-import app.news.shared.core.domain.ad.NativeAdItem;
-import app.news.shared.core.domain.usecase.BaseObserver;
-import app.news.shared.core.domain.usecase.ads.ArticleStore;
-import app.news.shared.core.domain.usecase.ads.RelatedStore;
-import app.news.shared.core.domain.usecase.ads.SubItemStore;
-import app.news.shared.core.domain.usecase.ads.TopicStore;
-import app.news.shared.core.domain.usecase.article.ReadStore;
-import app.news.shared.core.domain.usecase.article.SearchStore;
+import app.news.model.AdEntry;
+import app.news.model.AdGroup;
+import app.news.model.AdItemEntry;
+import app.news.model.AdResponse;
+import app.news.model.AdSubItem;
+import app.news.model.Article;
+import topic.model.code.AdPlacement;
+import topic.model.variant.NativeAdItem;
+import rx.Subscriber;
+import app.article.loading.AdLoadCoordinator;
+import app.article.loading.SecondSlotAdListLoader;
+import app.article.loading.SecondSlotBannerListLoader;
+import app.article.loading.AlternatingAdListLoader;
+import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleCheckTask;
 import app.feed.request.FeedAllRequest;
-import app.news.shared.core.domain.RelatedArticle;
+import app.news.model.RelatedArticleEntity;
 
 import java.util.Calendar;
 import java.util.List;
 
-import jp.co.norretra.norretra_plus.presentation.ad.AdClickInfo;
-import jp.co.norretra.norretra_plus.presentation.model.feed.FeedType;
-import jp.co.norretra.norretra_plus.presentation.model.screen.home.CarouselType;
-import jp.co.norretra.norretra_plus.presentation.view.NewsView;
+import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
+import jp.co.norretra.norretra_plus.presentation.analytics.CarouselType;
+import jp.co.norretra.norretra_plus.presentation.contract.NewsView;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
-import k.d_2;
+import rx.Observable;
 
 /**
  * Builds the home screen from one response: general top items, events, sub items and related
@@ -38,16 +38,16 @@ import k.d_2;
 public class NewsPresenter {
 
     private  final FeedAllRequest sectionStore;
-    private  final ArticleStore articleStore;
-    private  final SubItemStore subItemStore;
-    private  final TopicStore topicStore;
-    private final RelatedStore relatedStore;
-    private final ReadStore readStore;
-    private final SearchStore searchStore;
+    private  final AdLoadCoordinator articleStore;
+    private  final SecondSlotBannerListLoader subItemStore;
+    private  final AlternatingAdListLoader topicStore;
+    private final SecondSlotAdListLoader relatedStore;
+    private final ArticleUnmarkTask readStore;
+    private final ArticleCheckTask searchStore;
     private NewsView view;
     private AnalyticsTracker tracker;
 
-    NewsPresenter(FeedAllRequest sectionStore, ArticleStore articleStore, TopicStore topicStore, SubItemStore subItemStore, RelatedStore relatedStore, ReadStore readStore, SearchStore searchStore, AnalyticsTracker tracker) {
+    NewsPresenter(FeedAllRequest sectionStore, AdLoadCoordinator articleStore, AlternatingAdListLoader topicStore, SecondSlotBannerListLoader subItemStore, SecondSlotAdListLoader relatedStore, ArticleUnmarkTask readStore, ArticleCheckTask searchStore, AnalyticsTracker tracker) {
         this.sectionStore = sectionStore;
         this.articleStore = articleStore;
         this.topicStore = topicStore;
@@ -60,124 +60,124 @@ public class NewsPresenter {
 
     private void showNews(AdResponse adResponse) {
         // Takes the first group of type general; it is assumed to exist.
-        AdGroup topicGroup = d_2.o(adResponse.getGroups()).j(group -> group.getType().equals(AdGroup.ItemType.general)).N().d();
-        List<AdItemEntry> topItems = topicGroup.getPage().getEntries();
+        AdGroup topicGroup = Observable.from(adResponse.getFeed()).filter(group -> group.getType().equals(AdGroup.ItemType.general)).toBlocking().first();
+        List<AdItemEntry> topItems = topicGroup.getEntries().getData();
 
         // Clears earlier top items so a refetch replaces them.
         topicStore.reset();
         // On ad insertion failure the plain entries are shown so the section still appears.
-        topicStore.insertAds(topItems).h(itms -> showTopItems(itms), throwable -> showCachedTopItems(topItems, throwable));
+        topicStore.withItems(topItems).subscribeWithError(itms -> showTopItems(itms), throwable -> showCachedTopItems(topItems, throwable));
 
         // Refreshing stops once the top section is requested, without waiting for sub or related
         // items.
-        view.stopRefreshing();
-        view.showContent();
+        view.onRefresh();
+        view.onNewsClick();
 
-        List<AdSubItem> subItems = adResponse.getEvents().getItems();
+        List<AdSubItem> subItems = adResponse.getFrontPage().getItems();
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         // Only the first event is checked, and only if it falls in the device calendar's current
         // year.
         if (subItems.size() > 0 && subItems.get(0).getYear() == currentYear) {
-            view.showEvent(adResponse.getEvents().getItems().get(0)); //show only current year events
+            view.showUser(adResponse.getFrontPage().getItems().get(0)); //show only current year events
         }
 
         // Empty sections are hidden rather than sent through ad insertion.
-        if (topicGroup.getSubItems().isEmpty()) {
-            view.hideSubItems();
+        if (topicGroup.getPopulars().isEmpty()) {
+            view.onSkip();
         } else {
-            subItemStore.insertAds(topicGroup.getSubItems()).h(itms -> showSubItems(itms), throwable -> showCachedSubItems(topicGroup, throwable));
+            subItemStore.withItems(topicGroup.getPopulars()).subscribeWithError(itms -> showSubItems(itms), throwable -> showCachedSubItems(topicGroup, throwable));
         }
 
-        if (adResponse.getRelated().getArticles().isEmpty()) {
-            view.hideRelatedItems();
+        if (adResponse.getTopic().getPopulars().isEmpty()) {
+            view.onUnsubscribe();
         } else {
-            relatedStore.insertAds(adResponse.getRelated().getArticles()).h(itms -> showRelatedItems(itms), throwable -> showCachedRelatedItems(adResponse, throwable));
+            relatedStore.withItems(adResponse.getTopic().getPopulars()).subscribeWithError(itms -> showRelatedItems(itms), throwable -> showCachedRelatedItems(adResponse, throwable));
         }
     }
 
     private void notifyItemClick(AdClickInfo adClickInfo, int position, NativeAdItem item) {
-        adClickInfo.onAdLoaded(item);
-        view.notifyItemChanged(position);
+        adClickInfo.onResult(item);
+        view.showBadge(position);
     }
 
     private void onPopularReadMarked(int position, Void aVoid) {
-        view.notifyItemChanged(position);
+        view.showBadge(position);
     }
 
     private void onTopReadMarked(int position, Void aVoid) {
-        view.notifyItemChanged(position);
+        view.showBadge(position);
     }
 
     private void showCachedSubItems(AdGroup group, Throwable throwable) {
-        view.showSubItems(group.getSubItems());
+        view.showItems(group.getPopulars());
     }
 
     private void showRelatedItems(List itms) {
-        view.showRelatedItems(itms);
+        view.showPhotos(itms);
     }
 
     private void showCachedRelatedItems(AdResponse adResponse, Throwable throwable) {
-        view.showRelatedItems(adResponse.getRelated().getArticles());
+        view.showPhotos(adResponse.getTopic().getPopulars());
     }
 
     private void showTopItems(List itms) {
-        view.showTopItems(itms);
+        view.showAdItems(itms);
     }
 
     private void showCachedTopItems(List<AdItemEntry> topItems, Throwable throwable) {
-        view.showTopItems(topItems);
+        view.showAdItems(topItems);
     }
 
     private void showSubItems(List itms) {
-        view.showSubItems(itms);
+        view.showItems(itms);
     }
 
     public void onItemClick(int position, AdPlacement placement, AdClickInfo adClickInfo) {
-        articleStore.loadAd(placement).d(item -> notifyItemClick(adClickInfo, position, item));
+        articleStore.withAdPlacement(placement).subscribeNext(item -> notifyItemClick(adClickInfo, position, item));
     }
 
     public void onItemView(AdPlacement placement, AdClickInfo adClickInfo) {
-        articleStore.loadAd(placement).d(adClickInfo::onAdLoaded);
+        articleStore.withAdPlacement(placement).subscribeNext(adClickInfo::onResult);
     }
 
     public void fetchNews() {
-        sectionStore.execute(new NewsObserver());
+        sectionStore.subscribeWith(new NewsObserver());
     }
 
     public void onPopularCarouselClick(AdEntry adEntry, int position) {
-        tracker.trackCarouselClick(adEntry.getName(), adEntry.getId(), position, CarouselType.POPULAR_CAROUSEL);
-        view.openSection(adEntry, FeedType.TOPICS.getValue());
+        tracker.trackLabeledClick(adEntry.getName(), adEntry.getId(), position, CarouselType.POPULAR_CAROUSEL);
+        view.showArticleTitle(adEntry, FeedType.TOPICS.getIdentifier());
     }
 
     public void onPopularArticleClick(Article article, int position) {
-        tracker.trackNewsClick(article.getTitle(), article.getId(), CarouselType.POPULAR_NEWS.name().toLowerCase());
-        readStore.markRead(article.getId()).g(aVoid -> onPopularReadMarked(position, aVoid));
-        view.openNewsArticle(article.getId());
+        tracker.trackGeneralEvent(article.getHead(), article.getId(), CarouselType.POPULAR_NEWS.name().toLowerCase());
+        readStore.setArticleId(article.getId()).subscribeNoScheduling(aVoid -> onPopularReadMarked(position, aVoid));
+        view.showSubtitle(article.getId());
     }
 
-    public void onRelatedCarouselClick(RelatedArticle adItemEntry, int position) {
-        tracker.trackCarouselClick(adItemEntry.getTitle(), adItemEntry.getId(), position, CarouselType.RELATED_CAROUSEL);
+    public void onRelatedCarouselClick(RelatedArticleEntity adItemEntry, int position) {
+        tracker.trackLabeledClick(adItemEntry.getHead(), adItemEntry.getId(), position, CarouselType.RELATED_CAROUSEL);
         // Errors are ignored so opening the article is not held up.
-        readStore.markRead(adItemEntry.getId()).h(aVoid -> {
+        readStore.setArticleId(adItemEntry.getId()).subscribeWithError(aVoid -> {
         }, throwable -> {
         });
-        view.openArticle(adItemEntry.getId());
+        view.showDate(adItemEntry.getId());
     }
 
     public void onFeedTypeSelected(FeedType feedType, CarouselType carouselType) {
-        tracker.trackFeedOpen(carouselType.name().toLowerCase());
-        view.openFeed(feedType);
+        tracker.trackGeneralClick(carouselType.name().toLowerCase());
+        view.showChannel(feedType);
     }
 
     public void onTopNewsClick(AdItemEntry adItemEntry, int position) {
         Article article = adItemEntry.getArticle();
-        tracker.trackNewsClick(article.getTitle(), article.getId(), CarouselType.TOP_NEWS.name().toLowerCase());
-        readStore.markRead(article.getId()).g(aVoid -> onTopReadMarked(position, aVoid));
-        view.openNewsArticle(article.getId());
+        tracker.trackGeneralEvent(article.getHead(), article.getId(), CarouselType.TOP_NEWS.name().toLowerCase());
+        readStore.setArticleId(article.getId()).subscribeNoScheduling(aVoid -> onTopReadMarked(position, aVoid));
+        view.showSubtitle(article.getId());
     }
 
     public void trackImpression(AdPlacement adPlacement) {
-        tracker.trackAd(adPlacement);
+        tracker.trackAdPlacement(adPlacement);
     }
 
     public void attachView(@NonNull NewsView view) {
@@ -188,41 +188,41 @@ public class NewsPresenter {
      * Cancels the running loads before dropping the view so late results are not delivered.
      */
     public void detachView() {
-        sectionStore.dispose();
-        topicStore.dispose();
-        subItemStore.dispose();
-        relatedStore.dispose();
+        sectionStore.cancel();
+        topicStore.cancel();
+        subItemStore.cancel();
+        relatedStore.cancel();
         view = null;
     }
 
     public boolean isBookmarked(String articleId) {
-        return searchStore.checkBookmark(articleId).i().N().b();
+        return searchStore.setArticleId(articleId).createPipeline().toBlocking().single();
     }
 
     /**
      * Same request as fetchNews, but shows the loading state first.
      */
     public void loadNews() {
-        view.showLoading();
-        sectionStore.execute(new NewsObserver());
+        view.onSelect();
+        sectionStore.subscribeWith(new NewsObserver());
     }
 
-    private final class NewsObserver extends BaseObserver<AdResponse> {
+    private final class NewsObserver extends Subscriber<AdResponse> {
 
         @Override
-        public void a(Throwable throwable) {
+        public void onError(Throwable throwable) {
 
         }
 
         @Override
-        public void b() {
+        public void onCompleted() {
             if (view == null) {
                 return;
             }
         }
 
         @Override
-        public void e(AdResponse adResponse) {
+        public void onNext(AdResponse adResponse) {
             // The response is dropped if the view has been detached.
             if (view == null) {
                 return;

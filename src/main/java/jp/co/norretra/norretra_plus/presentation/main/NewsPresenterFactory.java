@@ -1,13 +1,13 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.provider.a;
+import javax.inject.Provider;
 
-import app.news.shared.core.domain.usecase.ads.ArticleStore;
-import app.news.shared.core.domain.usecase.ads.RelatedStore;
-import app.news.shared.core.domain.usecase.ads.SubItemStore;
-import app.news.shared.core.domain.usecase.ads.TopicStore;
-import app.news.shared.core.domain.usecase.article.ReadStore;
-import app.news.shared.core.domain.usecase.article.SearchStore;
+import app.article.loading.AdLoadCoordinator;
+import app.article.loading.SecondSlotAdListLoader;
+import app.article.loading.SecondSlotBannerListLoader;
+import app.article.loading.AlternatingAdListLoader;
+import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleCheckTask;
 import app.feed.request.FeedAllRequest;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
@@ -16,32 +16,32 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  * Holds one provider per dependency and builds a new presenter with fresh dependencies on each
  * get.
  */
-public final class NewsPresenterFactory implements a {
-  private final a<FeedAllRequest> sectionStoreProvider;
+public final class NewsPresenterFactory implements Provider<NewsPresenter> {
+  private final Provider<FeedAllRequest> sectionStoreProvider;
 
-  private final a<ArticleStore> articleStoreProvider;
+  private final Provider<AdLoadCoordinator> articleStoreProvider;
 
-  private final a<TopicStore> topicStoreProvider;
+  private final Provider<AlternatingAdListLoader> topicStoreProvider;
 
-  private final a<SubItemStore> subItemStoreProvider;
+  private final Provider<SecondSlotBannerListLoader> subItemStoreProvider;
 
-  private final a<RelatedStore> relatedStoreProvider;
+  private final Provider<SecondSlotAdListLoader> relatedStoreProvider;
 
-  private final a<ReadStore> readStoreProvider;
+  private final Provider<ArticleUnmarkTask> readStoreProvider;
 
-  private final a<SearchStore> searchStoreProvider;
+  private final Provider<ArticleCheckTask> searchStoreProvider;
 
-  private final a<AnalyticsTracker> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
   public NewsPresenterFactory(
-      a<FeedAllRequest> sectionStoreProvider,
-      a<ArticleStore> articleStoreProvider,
-      a<TopicStore> topicStoreProvider,
-      a<SubItemStore> subItemStoreProvider,
-      a<RelatedStore> relatedStoreProvider,
-      a<ReadStore> readStoreProvider,
-      a<SearchStore> searchStoreProvider,
-      a<AnalyticsTracker> trackerProvider) {
+      Provider<FeedAllRequest> sectionStoreProvider,
+      Provider<AdLoadCoordinator> articleStoreProvider,
+      Provider<AlternatingAdListLoader> topicStoreProvider,
+      Provider<SecondSlotBannerListLoader> subItemStoreProvider,
+      Provider<SecondSlotAdListLoader> relatedStoreProvider,
+      Provider<ArticleUnmarkTask> readStoreProvider,
+      Provider<ArticleCheckTask> searchStoreProvider,
+      Provider<AnalyticsTracker> trackerProvider) {
     this.sectionStoreProvider = sectionStoreProvider;
     this.articleStoreProvider = articleStoreProvider;
     this.topicStoreProvider = topicStoreProvider;
@@ -53,14 +53,14 @@ public final class NewsPresenterFactory implements a {
   }
 
   public static NewsPresenterFactory create(
-      a<FeedAllRequest> sectionStoreProvider,
-      a<ArticleStore> articleStoreProvider,
-      a<TopicStore> topicStoreProvider,
-      a<SubItemStore> subItemStoreProvider,
-      a<RelatedStore> relatedStoreProvider,
-      a<ReadStore> readStoreProvider,
-      a<SearchStore> searchStoreProvider,
-      a<AnalyticsTracker> trackerProvider) {
+      Provider<FeedAllRequest> sectionStoreProvider,
+      Provider<AdLoadCoordinator> articleStoreProvider,
+      Provider<AlternatingAdListLoader> topicStoreProvider,
+      Provider<SecondSlotBannerListLoader> subItemStoreProvider,
+      Provider<SecondSlotAdListLoader> relatedStoreProvider,
+      Provider<ArticleUnmarkTask> readStoreProvider,
+      Provider<ArticleCheckTask> searchStoreProvider,
+      Provider<AnalyticsTracker> trackerProvider) {
     return new NewsPresenterFactory(sectionStoreProvider, articleStoreProvider, topicStoreProvider, subItemStoreProvider, relatedStoreProvider, readStoreProvider, searchStoreProvider, trackerProvider);
   }
 
@@ -70,12 +70,12 @@ public final class NewsPresenterFactory implements a {
    */
   public static NewsPresenter newPresenter(
       FeedAllRequest sectionStore,
-      ArticleStore articleStore,
-      TopicStore topicStore,
-      SubItemStore subItemStore,
-      RelatedStore relatedStore,
-      ReadStore readStore,
-      SearchStore searchStore,
+      AdLoadCoordinator articleStore,
+      AlternatingAdListLoader topicStore,
+      SecondSlotBannerListLoader subItemStore,
+      SecondSlotAdListLoader relatedStore,
+      ArticleUnmarkTask readStore,
+      ArticleCheckTask searchStore,
       AnalyticsTracker tracker) {
     return new NewsPresenter(sectionStore, articleStore, topicStore, subItemStore, relatedStore, readStore, searchStore, tracker);
   }

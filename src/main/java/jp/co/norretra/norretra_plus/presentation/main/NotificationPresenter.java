@@ -2,18 +2,17 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.client.core.domain.AdGroup;
-import app.news.client.core.domain.AdItemEntry;
-import app.news.client.core.domain.Article;
-import app.news.client.core.domain.NotificationPage;
-import app.news.client.core.domain.PageCursor;
-import app.news.client.core.domain.ad.AdPlacement;
-import app.news.client.core.domain.usecase.DefaultObserver;
-import app.news.client.core.domain.usecase.article.ArticleActionUseCase;
-import app.news.client.core.domain.usecase.article.ArticleListUseCase;
-import app.news.client.core.domain.usecase.history.HomeUseCase;
-import app.news.client.core.domain.usecase.history.ReadCheckUseCase;
-import app.news.client.core.domain.usecase.history.ReadHistoryUseCase;
+import app.news.model.AdGroup;
+import app.news.model.AdItemEntry;
+import app.news.model.Article;
+import app.news.model.Cursors;
+import topic.model.code.AdPlacement;
+import rx.Subscriber;
+import app.article.loading.AdLoadCoordinator;
+import app.article.loading.TimedPeriodicAdListLoader;
+import app.article.query.ArticleTask;
+import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleUnmarkTask;
 import app.feed.request.FeedByIdRequest;
 import app.feed.request.FeedItemRequest;
 
@@ -21,7 +20,7 @@ import java.util.List;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
-import jp.co.norretra.norretra_plus.presentation.view.NotificationFeedView;
+import jp.co.norretra.norretra_plus.presentation.contract.NotificationFeedView;
 
 /**
  * Loads the notification list, then pages on through a cursor kept in currentSource.
@@ -32,26 +31,26 @@ public class NotificationPresenter {
 
     private final FeedItemRequest subscriptionRepo;
     private final FeedByIdRequest notificationRepo;
-    private final ArticleActionUseCase sourceUseCase;
-    private final ArticleListUseCase listUseCase;
-    private final HomeUseCase itemUseCase;
-    private final ReadHistoryUseCase markReadUseCase;
-    private final ReadCheckUseCase notifiedUseCase;
+    private final AdLoadCoordinator sourceUseCase;
+    private final TimedPeriodicAdListLoader listUseCase;
+    private final ArticleTask itemUseCase;
+    private final ArticleUnmarkTask markReadUseCase;
+    private final ArticleCheckTask notifiedUseCase;
     private final AnalyticsTracker tracker;
     /**
      * lastSource holds the cursor of the last request made by resubscribeIfChanged, so a repeat of
      * the same cursor can be skipped.
      */
-    private PageCursor lastSource;
-    private PageCursor currentSource;
+    private Cursors lastSource;
+    private Cursors currentSource;
 
     NotificationPresenter(FeedItemRequest subscriptionRepo,
                           FeedByIdRequest notificationRepo,
-                          ArticleActionUseCase sourceUseCase,
-                          ArticleListUseCase listUseCase,
-                          HomeUseCase itemUseCase,
-                          ReadHistoryUseCase markReadUseCase,
-                          ReadCheckUseCase notifiedUseCase,
+                          AdLoadCoordinator sourceUseCase,
+                          TimedPeriodicAdListLoader listUseCase,
+                          ArticleTask itemUseCase,
+                          ArticleUnmarkTask markReadUseCase,
+                          ArticleCheckTask notifiedUseCase,
                           AnalyticsTracker tracker) {
         this.subscriptionRepo = subscriptionRepo;
         this.notificationRepo = notificationRepo;
@@ -68,10 +67,10 @@ public class NotificationPresenter {
     }
 
     public void dispose() {
-        this.subscriptionRepo.dispose();
-        this.notificationRepo.dispose();
-        this.listUseCase.dispose();
-        this.itemUseCase.dispose();
+        this.subscriptionRepo.cancel();
+        this.notificationRepo.cancel();
+        this.listUseCase.cancel();
+        this.itemUseCase.cancel();
         this.view = null;
     }
 
@@ -79,7 +78,7 @@ public class NotificationPresenter {
      * Blocks the calling thread until the check returns its result.
      */
     public boolean isNotified(String articleId) {
-        return notifiedUseCase.withParams(articleId).buildObservable().N().b();
+        return notifiedUseCase.setArticleId(articleId).createPipeline().toBlocking().single();
     }
 
     public void retry() {
@@ -88,9 +87,9 @@ public class NotificationPresenter {
 
     public void openItem(int position, AdPlacement placement, AdClickInfo info) {
 
-        sourceUseCase.loadAd(placement).execute(item -> {
-            info.setItem(item);
-            view.refreshItem(position);
+        sourceUseCase.withAdPlacement(placement).subscribeNext(item -> {
+            info.onResult(item);
+            view.showCount(position);
         });
     }
 
@@ -100,12 +99,12 @@ public class NotificationPresenter {
     public void markRead(AdItemEntry entry, int position) {
         Article article = entry.getArticle();
 
-        markReadUseCase.withParams(article.getId())
-                .executeAndThen(result -> {
-                    view.refreshItem(position);
+        markReadUseCase.setArticleId(article.getId())
+                .subscribeNoScheduling(result -> {
+                    view.showCount(position);
                 });
 
-        view.openArticle(article.getId());
+        view.showLabel(article.getId());
     }
 
     /**
@@ -113,9 +112,9 @@ public class NotificationPresenter {
      * page.
      */
     public void subscribe() {
-        notificationRepo.withParams("1:notification")
-                .after(currentSource.getKey())
-                .subscribe(new ListObserver());
+        notificationRepo.setFeedId("1:notification")
+                .setLt(currentSource.getTail())
+                .subscribeWith(new ListObserver());
     }
 
     public void refresh() {
@@ -128,9 +127,9 @@ public class NotificationPresenter {
         // request below fails.
         if (currentSource == null || lastSource == null || !currentSource.equals(lastSource) ) {
             lastSource = currentSource;
-            notificationRepo.withParams("1:notification")
-                    .after(currentSource.getKey())
-                    .subscribe(new ListObserver());
+            notificationRepo.setFeedId("1:notification")
+                    .setLt(currentSource.getTail())
+                    .subscribeWith(new ListObserver());
         }
     }
 
@@ -139,14 +138,14 @@ public class NotificationPresenter {
      */
     private void resubscribe() {
         listUseCase.reset();
-        notificationRepo.dispose();
-        subscriptionRepo.withParams("1:notification")
-                .subscribe(new NotificationObserver());
+        notificationRepo.cancel();
+        subscriptionRepo.setFeedId("1:notification")
+                .subscribeWith(new NotificationObserver());
     }
 
     public void onHomePressed(int itemId) {
         if (itemId == android.R.id.home) {
-            view.close();
+            view.onPrevious();
         }
     }
 
@@ -155,7 +154,7 @@ public class NotificationPresenter {
     }
 
     public void hideContent() {
-        view.hideContent();
+        view.onPlay();
     }
 
     public void onPause() {
@@ -163,35 +162,35 @@ public class NotificationPresenter {
     }
 
     public void clearAll() {
-        tracker.trackClearAll();
+        tracker.trackNotificationScreen();
     }
 
     public void attachCallback(AdPlacement callback) {
-        tracker.trackAd(callback);
+        tracker.trackAdPlacement(callback);
     }
 
     /**
      * Gets the first page; its cursor becomes the starting point for later paging.
      */
-    private final class NotificationObserver extends DefaultObserver<AdGroup> {
+    private final class NotificationObserver extends Subscriber<AdGroup> {
         @Override
         public void onNext(AdGroup group) {
             // The view may be gone once dispose has run; every callback returns early in that
             // case.
             if (view == null) return;
 
-            currentSource = group.getPage().getCursor();
-            List ids = group.getPage().getItems();
+            currentSource = group.getEntries().getCursors();
+            List ids = group.getEntries().getData();
 
             // An empty first page shows the empty state and loads no article details.
             if (ids.isEmpty()) {
-                view.showEmpty();
+                view.onCopy();
                 return;
             }
 
-            view.hideEmpty();
-            listUseCase.withParams(ids)
-                    .execute(this::onNotificationsLoaded);
+            view.onFavorite();
+            listUseCase.withItems(ids)
+                    .subscribeNext(this::onNotificationsLoaded);
         }
 
         @Override
@@ -199,73 +198,73 @@ public class NotificationPresenter {
             if (view == null) return;
 
             // Stops any paging request left running from the earlier list once this load ends.
-            notificationRepo.dispose();
-            view.stopRefreshing();
-            view.hideProgress();
-            view.showError();
+            notificationRepo.cancel();
+            view.onStopped();
+            view.onClickAll();
+            view.onReport();
         }
 
         @Override
-        public void onComplete() {
+        public void onCompleted() {
             if (view == null) return;
 
-            notificationRepo.dispose();
-            view.stopRefreshing();
-            view.hideProgress();
+            notificationRepo.cancel();
+            view.onStopped();
+            view.onClickAll();
         }
 
         private void onNotificationsLoaded(List items) {
-            view.setItems(items);
-            view.showList();
-            view.scrollToTop();
+            view.showList(items);
+            view.onAttach();
+            view.onReset();
         }
     }
 
     /**
      * Gets further pages and adds them to the end of the list.
      */
-    private final class ListObserver extends DefaultObserver<NotificationPage> {
+    private final class ListObserver extends Subscriber<app.news.model.AdPlacement> {
         @Override
-        public void onNext(NotificationPage placement) {
+        public void onNext(app.news.model.AdPlacement placement) {
             if (view == null) return;
 
-            String id = placement.getCursor().getKey();
+            String id = placement.getCursors().getTail();
             // A page with the same cursor key and no items means the end has been reached.
-            if (currentSource.getKey().equals(id) && placement.getItems().isEmpty()) {
-                view.hideLoadMoreProgress();
-                view.showNoMoreItems();
+            if (currentSource.getTail().equals(id) && placement.getData().isEmpty()) {
+                view.onDelete();
+                view.onEdit();
                 return;
             }
 
-            view.showLoadMoreProgress();
-            currentSource = placement.getCursor();
+            view.onNext();
+            currentSource = placement.getCursors();
 
-            listUseCase.withParams(placement.getItems())
-                    .executeCatching(entries -> onListLoaded(entries),
+            listUseCase.withItems(placement.getData())
+                    .subscribeWithError(entries -> onListLoaded(entries),
                             t -> onListError(placement, t));
         }
 
         private void onListLoaded(List items) {
-            view.addItems(items);
+            view.appendList(items);
         }
 
         /**
          * When details fail to load, the page's raw items are added in their place so the page is
          * not dropped.
          */
-        private void onListError(NotificationPage placement, Throwable t) {
-            view.addItems(placement.getItems());
+        private void onListError(app.news.model.AdPlacement placement, Throwable t) {
+            view.appendList(placement.getData());
         }
 
         @Override
         public void onError(Throwable t) {
             if (view == null) return;
 
-            view.showLoadMoreError();
+            view.onShare();
         }
 
         @Override
-        public void onComplete() {
+        public void onCompleted() {
 
         }
     }

@@ -1,6 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import jp.co.norretra.norretra_plus.presentation.view.FeedView;
+import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
 
 /**
  * Decides when a scrolling list should ask its FeedView listener for another page. A load fires
@@ -39,8 +39,8 @@ public class PullToRefreshHelper {
         // example, 900 - 100 <= 800 + 0 triggers. The listener must be attached, or this call
         // throws.
         if (!this.tracking && visibleHeight - footerHeight <= recyclerHeight + this.slop) {
-            this.listener.loadMore();
-            // Returning to tracking stops repeated loadMore calls until the content grows again.
+            this.listener.onItemAction();
+            // Returning to tracking stops repeated onItemAction calls until the content grows again.
             this.tracking = true;
             this.pendingRelease = false;
         }

@@ -2,34 +2,34 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import core.news.app.shared.domain.AdRef;
-import core.news.app.shared.domain.AdSection;
-import core.news.app.shared.domain.AdSubItem;
-import core.news.app.shared.domain.Article;
-import core.news.app.shared.domain.MediaItem;
-import core.news.app.shared.domain.usecase.BaseObserver;
-import core.news.app.shared.domain.usecase.article.FavoriteRepository;
-import core.news.app.shared.domain.usecase.article.HistoryRepository;
+import app.news.model.AdRef;
+import app.news.model.AdSection;
+import app.news.model.AdSubItem;
+import app.news.model.Article;
+import app.news.model.MediaItem;
+import rx.Subscriber;
+import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleUnmarkTask;
 import app.feed.request.FeedSummaryRequest;
 
 import java.util.Calendar;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.view.RelatedArticlesView;
+import jp.co.norretra.norretra_plus.presentation.contract.CommentView;
 
 /**
  * Presenter for the related and archive article list, including history and favourite lookups.
  */
 public class RelatedArticlesPresenter {
     private final FeedSummaryRequest articleRepo;
-    private final HistoryRepository historyRepo;
-    private final FavoriteRepository favoriteRepo;
+    private final ArticleUnmarkTask historyRepo;
+    private final ArticleCheckTask favoriteRepo;
     private final AnalyticsTracker tracker;
-    private RelatedArticlesView view;
+    private CommentView view;
 
-    RelatedArticlesPresenter(FeedSummaryRequest articleRepo, HistoryRepository historyRepo,
-                             FavoriteRepository favoriteRepo, AnalyticsTracker tracker) {
+    RelatedArticlesPresenter(FeedSummaryRequest articleRepo, ArticleUnmarkTask historyRepo,
+                             ArticleCheckTask favoriteRepo, AnalyticsTracker tracker) {
         this.articleRepo = articleRepo;
         this.historyRepo = historyRepo;
         this.favoriteRepo = favoriteRepo;
@@ -37,11 +37,11 @@ public class RelatedArticlesPresenter {
     }
 
     private void onHistorySaved(int position, Void aVoid) {
-        this.view.refreshItem(position);
+        this.view.showIcon(position);
     }
 
     public void detach() {
-        this.articleRepo.dispose();
+        this.articleRepo.cancel();
         this.view = null;
     }
 
@@ -49,45 +49,45 @@ public class RelatedArticlesPresenter {
      * Reads the favourite flag synchronously and blocks the caller until the repository answers.
      */
     public boolean isFavorite(String refno) {
-        return (Boolean) this.favoriteRepo.setArticleId(refno).source().N().b();
+        return (Boolean) this.favoriteRepo.setArticleId(refno).createPipeline().toBlocking().single();
     }
 
     public void refresh() {
-        this.view.showProgress();
-        this.articleRepo.execute(new RelatedArticlesObserver());
+        this.view.hideIcon();
+        this.articleRepo.subscribeWith(new RelatedArticlesObserver());
     }
 
     public void start() {
-        this.articleRepo.execute(new RelatedArticlesObserver());
+        this.articleRepo.subscribeWith(new RelatedArticlesObserver());
     }
 
     public void onArticleOpened(AdSubItem item, AdRef link, int position) {
         Article article = link.getArticle();
-        this.tracker.trackArchiveArticle(article.getTitle(), article.getId(), item.getLabel());
+        this.tracker.trackFrontpageArticleClick(article.getHead(), article.getId(), item.getLabel());
         // The row is refreshed after the history write so its read state updates. The article
         // opens without waiting for it.
-        this.historyRepo.setArticleId(article.getId()).observe(value -> onHistorySaved(position, value));
-        this.view.openArticle(article.getId());
+        this.historyRepo.setArticleId(article.getId()).subscribeNext(value -> onHistorySaved(position, value));
+        this.view.showAuthor(article.getId());
     }
 
     public void onLinkTapped(MediaItem item, String url) {
-        this.tracker.trackMediaOpen(url);
-        this.view.openMedia(item, url);
+        this.tracker.trackFrontpageImageClick(url);
+        this.view.showTab(item, url);
     }
 
-    public void attach(@NonNull RelatedArticlesView view) {
+    public void attach(@NonNull CommentView view) {
         this.view = view;
     }
 
     private final class RelatedArticlesObserver
-            extends BaseObserver<AdSection> {
+            extends Subscriber<AdSection> {
 
         @Override
         public void onError(Throwable throwable) {
         }
 
         @Override
-        public void onComplete() {
+        public void onCompleted() {
         }
 
         /**
@@ -104,12 +104,12 @@ public class RelatedArticlesPresenter {
                 Calendar calendar = Calendar.getInstance();
                 int currentYear = calendar.get(Calendar.YEAR);
                 if (items.get(0).getYear() == currentYear) {
-                    RelatedArticlesPresenter.this.view.showFeatured(items.get(0));
+                    RelatedArticlesPresenter.this.view.showDetail(items.get(0));
                     if (1 < items.size()) {
-                        RelatedArticlesPresenter.this.view.showArchive(content.getItems().subList(1, items.size()));
+                        RelatedArticlesPresenter.this.view.showAll(content.getItems().subList(1, items.size()));
                     }
                 } else {
-                    RelatedArticlesPresenter.this.view.showArchive(items);
+                    RelatedArticlesPresenter.this.view.showAll(items);
                 }
             }
         }

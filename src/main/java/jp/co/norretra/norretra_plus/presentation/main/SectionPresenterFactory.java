@@ -1,7 +1,5 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.provider.a;
-
 import app.article.loading.AdLoadCoordinator;
 import app.article.loading.TimedPeriodicAdListLoader;
 import app.article.query.ArticleCheckTask;
@@ -12,7 +10,7 @@ import app.feed.request.FeedItemRequest;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
-public final class SectionPresenterFactory implements a {
+public final class SectionPresenterFactory {
     /**
      * Passes all eight arguments, in the same order, to the NotificationPresenter constructor, so
      * a new dependency there needs a parameter here too.

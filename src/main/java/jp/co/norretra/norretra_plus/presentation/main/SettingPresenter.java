@@ -32,7 +32,7 @@ public class SettingPresenter {
     }
 
     public void subscribeAuth() {
-        authStore.execute(this::onAuthChanged);
+        authStore.subscribeNext(this::onAuthChanged);
     }
 
     public void onStop() {
@@ -55,7 +55,7 @@ public class SettingPresenter {
     public void onSettingChanged(boolean enabled) {
         // Tracked before saving. The save result is not used.
         tracker.trackNotificationToggle(enabled);
-        settingSaver.setEnabled(enabled).execute(result -> {
+        settingSaver.setEnabled(enabled).subscribeNext(result -> {
         });
     }
 

@@ -3,7 +3,7 @@ package jp.co.norretra.norretra_plus.presentation.main;
 import androidx.annotation.NonNull;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.view.ArticleView;
+import jp.co.norretra.norretra_plus.presentation.contract.ArticleView;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 public class ShareMenuPresenter {
@@ -30,12 +30,12 @@ public class ShareMenuPresenter {
      */
     public void onMenuItemSelected(int menuItemId) {
         if (menuItemId == android.R.id.home) {
-            view.close();
+            view.onRefresh();
         } else if (menuItemId == R.id.share) {
-            // Share is tracked before the view is told, so analytics records it even if onShared
+            // Share is tracked before the view is told, so analytics records it even if onShareClick
             // fails.
             tracker.trackShare(url, view.getUrl(), title);
-            view.onShared();
+            view.onShareClick();
         }
     }
 

@@ -1,13 +1,11 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.provider.a;
-
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
  * Builds a new presenter on every call; nothing is cached.
  */
-public final class ShareMenuPresenterFactory implements a {
+public final class ShareMenuPresenterFactory {
   public static ShareMenuPresenter create(AnalyticsTracker tracker) {
     return new ShareMenuPresenter(tracker);
   }

@@ -2,36 +2,36 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import core.news.app.shared.domain.Article;
-import core.news.app.shared.domain.ArticleMeta;
-import core.news.app.shared.domain.usecase.BaseObserver;
-import core.news.app.shared.domain.usecase.EventRepository;
-import core.news.app.shared.domain.usecase.SizeRepository;
-import core.news.app.shared.domain.usecase.TextSizeStore;
-import core.news.app.shared.domain.usecase.article.ContentRepository;
+import app.news.model.Article;
+import app.news.model.FrontPageBanner;
+import app.page.loader.NoOpSubscriber;
+import app.page.loader.SubscriptionLoadTask;
+import app.page.loader.PushTokenTask;
+import app.page.loader.StringLoader;
+import app.article.query.ArticleTask;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.type.text.FontScaler;
-import jp.co.norretra.norretra_plus.presentation.type.tracking.event.ContentKind;
-import jp.co.norretra.norretra_plus.presentation.view.FrontPageArticleView;
+import jp.co.norretra.norretra_plus.presentation.model.type.FontScaler;
+import jp.co.norretra.norretra_plus.presentation.analytics.ScreenSource;
+import jp.co.norretra.norretra_plus.presentation.contract.FrontPageArticleView;
 
 /**
  * Article screen presenter that restores, saves and applies the user's text size.
  */
 public class TextSizePresenter {
 
-    private final ContentRepository contentRepo;
-    private final EventRepository eventRepo;
-    private final TextSizeStore textSizeStore;
-    private final SizeRepository sizeRepo;
+    private final ArticleTask contentRepo;
+    private final SubscriptionLoadTask eventRepo;
+    private final StringLoader textSizeStore;
+    private final PushTokenTask sizeRepo;
     private Article selectedItem;
     private FrontPageArticleView view;
     private FontScaler textSize;
     private AnalyticsTracker analytics;
 
-    TextSizePresenter(ContentRepository contentRepo, EventRepository eventRepo,
-                      TextSizeStore textSizeStore, SizeRepository sizeRepo, AnalyticsTracker analytics) {
+    TextSizePresenter(ArticleTask contentRepo, SubscriptionLoadTask eventRepo,
+                      StringLoader textSizeStore, PushTokenTask sizeRepo, AnalyticsTracker analytics) {
         this.contentRepo = contentRepo;
         this.eventRepo = eventRepo;
         this.textSizeStore = textSizeStore;
@@ -48,32 +48,32 @@ public class TextSizePresenter {
             return;
         }
         this.textSize = size;
-        this.sizeRepo.setTextSize(size.getValue()).observe(result -> onTextSizeSaved(size, result));
+        this.sizeRepo.setToken(size.getKey()).subscribeNext(result -> onTextSizeSaved(size, result));
     }
 
     /**
      * UI is updated only after the save succeeds, so a failed save leaves the view unchanged.
      */
     private void onTextSizeSaved(FontScaler size, Void aVoid) {
-        this.analytics.trackTextSize(size);
-        this.view.applyTextSize(size);
-        this.view.showArticle(this.selectedItem, size);
+        this.analytics.trackFontSize(size);
+        this.view.setActionListener(size);
+        this.view.showMenu(this.selectedItem, size);
     }
 
     private void restoreTextSize(String restored) {
-        this.textSize = FontScaler.fromValue(restored);
+        this.textSize = FontScaler.fromKey(restored);
     }
 
-    private void showMeta(ArticleMeta meta) {
-        String title = meta.getTitle();
-        String section = meta.getSection();
-        view.setTitle(title);
-        view.setSection(section);
+    private void showMeta(FrontPageBanner meta) {
+        String title = meta.getBannerUrl();
+        String section = meta.getBannerLinkUrl();
+        view.copyLink(title);
+        view.sendEmail(section);
     }
 
     public void detach() {
-        this.contentRepo.dispose();
-        this.eventRepo.dispose();
+        this.contentRepo.cancel();
+        this.eventRepo.cancel();
         this.view = null;
     }
 
@@ -81,21 +81,21 @@ public class TextSizePresenter {
      * Restoring the stored size is started before the article load so showArticle can use it.
      */
     public void attach(String refno) {
-        this.textSizeStore.observe(value -> restoreTextSize(value));
-        this.contentRepo.setArticleId(refno).execute(new TextSizeObserver());
-        this.eventRepo.subscribe(item -> showMeta(item));
+        this.textSizeStore.subscribeNext(value -> restoreTextSize(value));
+        this.contentRepo.setArticleId(refno).subscribeWith(new TextSizeObserver());
+        this.eventRepo.subscribeNext(item -> showMeta(item));
     }
 
     public void onNoteClicked(String noteUrl) {
-        this.analytics.trackLinkOpen(ContentKind.ARTICLE, noteUrl);
-        this.view.openUrl(noteUrl);
+        this.analytics.trackAdClick(ScreenSource.ARTICLE, noteUrl);
+        this.view.openBrowser(noteUrl);
     }
 
     public void onMenuItem(int id) {
         FontScaler result;
         switch (id) {
             case android.R.id.home:
-                view.close();
+                view.onStarted();
                 return;
             case R.id.text_size_extra_large:
                 result = FontScaler.EXTRA_LARGE;
@@ -117,11 +117,11 @@ public class TextSizePresenter {
     }
 
     public void refreshTextSize() {
-        this.view.applyTextSize(this.textSize);
+        this.view.setActionListener(this.textSize);
     }
 
     public void onBack() {
-        this.view.close();
+        this.view.onStarted();
     }
 
     public void attachView(@NonNull FrontPageArticleView view) {
@@ -129,18 +129,18 @@ public class TextSizePresenter {
     }
 
     private final class TextSizeObserver
-            extends BaseObserver<Article> {
+            extends NoOpSubscriber<Article> {
 
         /**
          * On a load failure the toolbar title is blanked; it does not check for a null view.
          */
         @Override
         public void onError(Throwable throwable) {
-            TextSizePresenter.this.view.setToolbarTitle("");
+            TextSizePresenter.this.view.openShare("");
         }
 
         @Override
-        public void onComplete() {
+        public void onCompleted() {
         }
 
         @Override
@@ -148,10 +148,10 @@ public class TextSizePresenter {
             if (TextSizePresenter.this.view == null) {
                 return;
             }
-            TextSizePresenter.this.analytics.trackArticleView(result.getTitle(), result.getId());
+            TextSizePresenter.this.analytics.trackArticleScreen(result.getHead(), result.getId());
             TextSizePresenter.this.selectedItem = result;
-            TextSizePresenter.this.view.setToolbarTitle(result.getTitle());
-            TextSizePresenter.this.view.showArticle(result, TextSizePresenter.this.textSize);
+            TextSizePresenter.this.view.openShare(result.getHead());
+            TextSizePresenter.this.view.showMenu(result, TextSizePresenter.this.textSize);
         }
     }
 }

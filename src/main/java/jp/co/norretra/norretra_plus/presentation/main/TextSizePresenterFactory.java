@@ -1,20 +1,18 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.provider.a;
-
-import core.news.app.shared.domain.usecase.EventRepository;
-import core.news.app.shared.domain.usecase.SizeRepository;
-import core.news.app.shared.domain.usecase.TextSizeStore;
-import core.news.app.shared.domain.usecase.article.ContentRepository;
+import app.page.loader.SubscriptionLoadTask;
+import app.page.loader.PushTokenTask;
+import app.page.loader.StringLoader;
+import app.article.query.ArticleTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
  * Static factory forwarding arguments to the package-private constructor.
  */
-public final class TextSizePresenterFactory implements a {
-    public static TextSizePresenter create(ContentRepository contentRepo, EventRepository eventRepo,
-            TextSizeStore textSizeStore, SizeRepository sizeRepo, AnalyticsTracker analytics) {
+public final class TextSizePresenterFactory {
+    public static TextSizePresenter create(ArticleTask contentRepo, SubscriptionLoadTask eventRepo,
+            StringLoader textSizeStore, PushTokenTask sizeRepo, AnalyticsTracker analytics) {
         return new TextSizePresenter(contentRepo, eventRepo, textSizeStore, sizeRepo, analytics);
     }
 }

@@ -2,27 +2,26 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.shared.core.domain.AdGroup;
-import app.news.shared.core.domain.Article;
-import app.news.shared.core.domain.ArticleItem;
-import app.news.shared.core.domain.ArticlePage;
-import app.news.shared.core.domain.PageToken;
-import app.news.shared.core.domain.RelatedArticle;
-import app.news.shared.core.domain.ad.NativeAdItem;
-import app.news.shared.core.domain.placement.AdPlacement;
-import app.news.shared.core.domain.usecase.BaseObserver;
-import app.news.shared.core.domain.usecase.ads.ArticleStore;
-import app.news.shared.core.domain.usecase.ads.ItemStore;
-import app.news.shared.core.domain.usecase.article.ReadStore;
-import app.news.shared.core.domain.usecase.article.SearchStore;
+import app.news.model.AdGroup;
+import app.news.model.Article;
+import app.news.model.ArticleItem;
+import app.news.model.Cursors;
+import app.news.model.RelatedArticleEntity;
+import topic.model.variant.NativeAdItem;
+import topic.model.code.AdPlacement;
+import rx.Subscriber;
+import app.article.loading.AdLoadCoordinator;
+import app.article.loading.PeriodicAdListLoader;
+import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleCheckTask;
 import app.feed.request.FeedByIdRequest;
 import app.feed.request.FeedIdRequest;
-import app.news.shared.core.domain.AdItemEntry;
+import app.news.model.AdItemEntry;
 
 import java.util.List;
 
-import jp.co.norretra.norretra_plus.presentation.ad.AdClickInfo;
-import jp.co.norretra.norretra_plus.presentation.view.TopicsView;
+import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.contract.TopicsView;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
@@ -35,16 +34,16 @@ public class TopicPresenter {
     private TopicsView view;
     private FeedIdRequest topicUseCase;
     private FeedByIdRequest sectionUseCase;
-    private ArticleStore articleUseCase;
-    private ItemStore itemUseCase;
-    private ReadStore readUseCase;
-    private SearchStore searchUseCase;
-    private PageToken loadedTopic;
-    private PageToken currentTopic;
+    private AdLoadCoordinator articleUseCase;
+    private PeriodicAdListLoader itemUseCase;
+    private ArticleUnmarkTask readUseCase;
+    private ArticleCheckTask searchUseCase;
+    private Cursors loadedTopic;
+    private Cursors currentTopic;
     private ArticleItem session;
     private int pageCount;
 
-    TopicPresenter(FeedIdRequest topicUseCase, FeedByIdRequest sectionUseCase, ArticleStore articleUseCase, ItemStore itemUseCase, ReadStore readUseCase, SearchStore searchUseCase, AnalyticsTracker tracker) {
+    TopicPresenter(FeedIdRequest topicUseCase, FeedByIdRequest sectionUseCase, AdLoadCoordinator articleUseCase, PeriodicAdListLoader itemUseCase, ArticleUnmarkTask readUseCase, ArticleCheckTask searchUseCase, AnalyticsTracker tracker) {
         this.topicUseCase = topicUseCase;
         this.sectionUseCase = sectionUseCase;
         this.articleUseCase = articleUseCase;
@@ -59,34 +58,34 @@ public class TopicPresenter {
      */
     private void loadItems(List<AdItemEntry> items) {
         itemUseCase.reset();
-        itemUseCase.insertAds(items).d(itms -> showItems(itms));
+        itemUseCase.withItems(items).subscribeNext(itms -> showItems(itms));
     }
 
     private void notifyItemClick(AdClickInfo adClickInfo, int position, NativeAdItem item) {
-        adClickInfo.onAdLoaded(item);
-        view.notifyItemChanged(position);
+        adClickInfo.onResult(item);
+        view.showErrorRes(position);
     }
 
     private void onReadMarked(int position, Void aVoid) {
-        view.notifyItemChanged(position);
+        view.showErrorRes(position);
     }
 
     private void showItems(List itms) {
-        view.showItems(itms);
+        view.showComments(itms);
     }
 
     public void reloadTopic() {
         // Skips a request when the current token was already requested, so repeated scroll events
         // do not fetch the same page twice. A null token still goes through and then fails on
-        // getValue.
+        // getTail.
         if (currentTopic == null || loadedTopic == null || !currentTopic.equals(loadedTopic)) {
             loadedTopic = currentTopic;
-            sectionUseCase.setId(session.getId()).setPageToken(currentTopic.getValue()).execute(new TopicPresenter.TopicsObserver());
+            sectionUseCase.setFeedId(session.getUrl()).setLt(currentTopic.getTail()).subscribeWith(new TopicPresenter.TopicsObserver());
         }
     }
 
     public void addSubscription(AdPlacement placement) {
-        tracker.trackAd(placement);
+        tracker.trackAdPlacement(placement);
     }
 
     public void attachView(@NonNull TopicsView view) {
@@ -94,14 +93,14 @@ public class TopicPresenter {
     }
 
     public void detachView() {
-        topicUseCase.dispose();
-        sectionUseCase.dispose();
-        itemUseCase.dispose();
+        topicUseCase.cancel();
+        sectionUseCase.cancel();
+        itemUseCase.cancel();
         view = null;
     }
 
     public boolean isBookmarked(String articleId) {
-        return searchUseCase.checkBookmark(articleId).i().N().b();
+        return searchUseCase.setArticleId(articleId).createPipeline().toBlocking().single();
     }
 
     /**
@@ -110,19 +109,19 @@ public class TopicPresenter {
     public void start(ArticleItem session) {
         this.session = session;
         view.showLoading();
-        view.enableLoadMore();
-        topicUseCase.setId(session.getId()).execute(new TopicPresenter.TopicInfoObserver());
+        view.showEmpty();
+        topicUseCase.setFeedId(session.getUrl()).subscribeWith(new TopicPresenter.TopicInfoObserver());
     }
 
     /**
      * Loads the ad, then redraws its row so the clicked state shows.
      */
     public void onItemClick(int position, AdPlacement placement, AdClickInfo adClickInfo) {
-        articleUseCase.loadAd(placement).d(item -> notifyItemClick(adClickInfo, position, item));
+        articleUseCase.withAdPlacement(placement).subscribeNext(item -> notifyItemClick(adClickInfo, position, item));
     }
 
     public void onItemView(AdPlacement placement, AdClickInfo adClickInfo) {
-        articleUseCase.loadAd(placement).d(adClickInfo::onAdLoaded);
+        articleUseCase.withAdPlacement(placement).subscribeNext(adClickInfo::onResult);
     }
 
     /**
@@ -130,105 +129,105 @@ public class TopicPresenter {
      */
     public void refresh() {
         pageCount = 0;
-        topicUseCase.setId(session.getId()).execute(new TopicPresenter.TopicInfoObserver());
+        topicUseCase.setFeedId(session.getUrl()).subscribeWith(new TopicPresenter.TopicInfoObserver());
     }
 
     public void onArticleClick(AdItemEntry item, int position) {
         Article article = item.getArticle();
-        tracker.trackTopicArticleClick(session.getName(), article.getTitle(), article.getId());
+        tracker.trackCategoryArticleClick(session.getLabel(), article.getHead(), article.getId());
         // The row is redrawn only after the read mark succeeds.
-        readUseCase.markRead(article.getId()).g(aVoid -> onReadMarked(position, aVoid));
-        view.openArticle(article.getId(), session.getId());
+        readUseCase.setArticleId(article.getId()).subscribeNoScheduling(aVoid -> onReadMarked(position, aVoid));
+        view.showDialog(article.getId(), session.getUrl());
     }
 
     public void loadTopic() {
-        sectionUseCase.setId(session.getId()).setPageToken(currentTopic.getValue()).execute(new TopicPresenter.TopicsObserver());
+        sectionUseCase.setFeedId(session.getUrl()).setLt(currentTopic.getTail()).subscribeWith(new TopicPresenter.TopicsObserver());
     }
 
-    public void onRead(RelatedArticle adItemEntry, int position) {
-        tracker.trackTopicRelatedClick(session.getName(), adItemEntry.getTitle(), adItemEntry.getId(), position);
+    public void onRead(RelatedArticleEntity adItemEntry, int position) {
+        tracker.trackRelatedArticleClick(session.getLabel(), adItemEntry.getHead(), adItemEntry.getId(), position);
         // Errors are swallowed so a failed read mark never blocks opening the article.
-        readUseCase.markRead(adItemEntry.getId()).h(aVoid -> {
+        readUseCase.setArticleId(adItemEntry.getId()).subscribeWithError(aVoid -> {
         }, throwable -> {
         });
-        view.openRelatedArticle(adItemEntry.getId(), session.getId());
+        view.showMessageWithTitle(adItemEntry.getId(), session.getUrl());
     }
 
-    private final class TopicsObserver extends BaseObserver<ArticlePage> {
+    private final class TopicsObserver extends Subscriber<app.news.model.AdPlacement> {
 
         @Override
-        public void a(Throwable throwable) {
+        public void onError(Throwable throwable) {
             if (view == null)
                 return;
 
-            view.showLoadMoreError();
+            view.showOffline();
         }
 
         @Override
-        public void b() {
+        public void onCompleted() {
         }
 
         @Override
-        public void e(ArticlePage page) {
+        public void onNext(app.news.model.AdPlacement page) {
             if (view == null)
                 return;
 
-            String topicId = page.getPageToken().getValue();
+            String topicId = page.getCursors().getTail();
 
             // The same token coming back with no entries means the end of the feed, so further
             // loading is turned off.
-            if (currentTopic.getValue().equals(topicId) && page.getEntries().isEmpty()) {
-                view.stopLoadMore();
-                view.disableLoadMore();
+            if (currentTopic.getTail().equals(topicId) && page.getData().isEmpty()) {
+                view.hideOffline();
+                view.hideEmpty();
                 return;
             }
 
             // The count goes up before tracking, so the first extra page is reported as 1.
-            tracker.trackTopicPage(session.getName(), ++pageCount);
-            view.onPageLoaded();
-            currentTopic = page.getPageToken();
+            tracker.trackCategoryPagination(session.getLabel(), ++pageCount);
+            view.onRetry();
+            currentTopic = page.getCursors();
             // If ad insertion fails, the page entries are appended without ads so the page is not
             // lost.
-            itemUseCase.insertAds(page.getEntries()).e(items -> showFetched(items), throwable -> showPage(page, throwable));
+            itemUseCase.withItems(page.getData()).subscribeWithError(items -> showFetched(items), throwable -> showPage(page, throwable));
         }
 
         private void showFetched(List items) {
-            view.appendItems(items);
+            view.showReplies(items);
         }
 
-        private void showPage(ArticlePage page, Throwable throwable) {
-            view.appendItems(page.getEntries());
+        private void showPage(app.news.model.AdPlacement page, Throwable throwable) {
+            view.showReplies(page.getData());
         }
     }
 
-    private final class TopicInfoObserver extends BaseObserver<AdGroup> {
+    private final class TopicInfoObserver extends Subscriber<AdGroup> {
 
         @Override
-        public void a(Throwable throwable) {
+        public void onError(Throwable throwable) {
             // Unlike the other callbacks this does not check the view for null.
-            sectionUseCase.dispose();
-            view.stopLoadMore();
-            view.disableLoadMore();
+            sectionUseCase.cancel();
+            view.hideOffline();
+            view.hideEmpty();
         }
 
         @Override
-        public void b() {
+        public void onCompleted() {
             if (view == null)
                 return;
 
             // Cancels any page request still running from before the first page arrived.
-            sectionUseCase.dispose();
+            sectionUseCase.cancel();
             view.hideLoading();
         }
 
         @Override
-        public void e(AdGroup topicGroup) {
+        public void onNext(AdGroup topicGroup) {
             if (view == null)
                 return;
 
             // Stores the first page token so the next loadTopic asks for the page after it.
-            currentTopic = topicGroup.getPage().getPageToken();
-            loadItems(topicGroup.getPage().getEntries());
+            currentTopic = topicGroup.getEntries().getCursors();
+            loadItems(topicGroup.getEntries().getData());
         }
     }
 }

@@ -3,9 +3,9 @@ package jp.co.norretra.norretra_plus.presentation.main.prompt;
 import androidx.annotation.NonNull;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.helper.ReviewSettings;
-import jp.co.norretra.norretra_plus.presentation.model.analytics.event.TrackingAction;
-import jp.co.norretra.norretra_plus.presentation.view.ReviewPromptView;
+import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferences;
+import jp.co.norretra.norretra_plus.presentation.analytics.EventAction;
+import jp.co.norretra.norretra_plus.presentation.contract.ToolbarView;
 
 /**
  * Handles the answers to the review prompt; settings is set by ReviewPromptInjector after
@@ -13,10 +13,10 @@ import jp.co.norretra.norretra_plus.presentation.view.ReviewPromptView;
  */
 public class ReviewPromptPresenter {
 
-  ReviewSettings settings;
+  LaunchPreferences settings;
 
   private AnalyticsTracker tracker;
-  private ReviewPromptView view;
+  private ToolbarView view;
   private boolean reviewMode;
 
   ReviewPromptPresenter(AnalyticsTracker tracker) {
@@ -28,14 +28,14 @@ public class ReviewPromptPresenter {
    */
   public void setReviewMode(boolean mode) {
     this.reviewMode = mode;
-    this.view.updateMessage();
+    this.view.onFinish();
   }
 
   public void init() {
 
   }
 
-  public void setView(@NonNull ReviewPromptView view) {
+  public void setView(@NonNull ToolbarView view) {
     this.view = view;
   }
 
@@ -43,15 +43,15 @@ public class ReviewPromptPresenter {
    * Resets the count but leaves reviewed unset, so the prompt can come back.
    */
   public void remindLater() {
-    settings.resetCount();
-    this.view.close();
+    settings.resetLaunchCount();
+    this.view.onReady();
   }
 
   public void onReject() {
-    tracker.trackReviewPrompt(TrackingAction.REJECT_REVIEW);
+    tracker.trackReviewDialog(EventAction.REJECT_REVIEW);
     settings.setReviewed(true);
-    settings.resetCount();
-    this.view.close();
+    settings.resetLaunchCount();
+    this.view.onReady();
   }
 
   /**
@@ -60,14 +60,14 @@ public class ReviewPromptPresenter {
    */
   public void onAccept() {
     if (this.reviewMode) {
-      tracker.trackReviewPrompt(TrackingAction.OPEN_REVIEW);
-      this.view.openStoreReview();
+      tracker.trackReviewDialog(EventAction.OPEN_REVIEW);
+      this.view.onClose();
     } else {
-      tracker.trackReviewPrompt(TrackingAction.OPEN_FEEDBACK);
-      this.view.openFeedback();
+      tracker.trackReviewDialog(EventAction.OPEN_FEEDBACK);
+      this.view.onOpen();
     }
     settings.setReviewed(true);
-    settings.resetCount();
-    this.view.close();
+    settings.resetLaunchCount();
+    this.view.onReady();
   }
 }

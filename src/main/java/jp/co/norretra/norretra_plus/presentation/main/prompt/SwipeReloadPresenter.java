@@ -2,22 +2,22 @@ package jp.co.norretra.norretra_plus.presentation.main.prompt;
 
 import androidx.annotation.NonNull;
 
-import app.news.client.core.domain.usecase.ReloadUseCase;
+import app.page.loader.NotificationTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.view.SwipeReloadView;
+import jp.co.norretra.norretra_plus.presentation.contract.SplashView;
 
 /**
  * A first swipe shows a hint; a second swipe reloads and closes.
  */
 public class SwipeReloadPresenter {
 
-  private ReloadUseCase reloadUseCase;
+  private NotificationTask reloadUseCase;
   private AnalyticsTracker tracker;
   private int swipeCount;
-  private SwipeReloadView view;
+  private SplashView view;
 
-  SwipeReloadPresenter(ReloadUseCase reloadUseCase, AnalyticsTracker tracker) {
+  SwipeReloadPresenter(NotificationTask reloadUseCase, AnalyticsTracker tracker) {
     this.reloadUseCase = reloadUseCase;
     this.tracker = tracker;
   }
@@ -26,21 +26,21 @@ public class SwipeReloadPresenter {
     // The count never goes past 1, so any swipe after the reload does nothing.
     switch (swipeCount) {
       case 0:
-        tracker.trackReloadPrompt("swipe");
-        this.view.showReloadHint();
+        tracker.trackMenuTutorialClick("swipe");
+        this.view.onReadMore();
         swipeCount++;
         break;
       case 1:
-        tracker.trackReloadPrompt("reload");
+        tracker.trackMenuTutorialClick("reload");
         // Nothing is done with the reload result; the view closes without waiting for it.
-        reloadUseCase.execute(i -> {
+        reloadUseCase.subscribeNext(i -> {
         });
-        this.view.close();
+        this.view.onDismiss();
         break;
     }
   }
 
-  public void setView(@NonNull SwipeReloadView view) {
+  public void setView(@NonNull SplashView view) {
     this.view = view;
   }
 

@@ -3,22 +3,22 @@ package jp.co.norretra.norretra_plus.presentation.main.prompt;
 import androidx.annotation.NonNull;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.model.analytics.event.TrackingAction;
-import jp.co.norretra.norretra_plus.presentation.view.UpdateDialogView;
+import jp.co.norretra.norretra_plus.presentation.analytics.EventAction;
+import jp.co.norretra.norretra_plus.presentation.contract.AdView;
 
 /**
  * Each update dialog action is tracked, with "force" or "warn" telling the two dialogs apart.
  */
 public class UpdateDialogPresenter {
 
-  private UpdateDialogView view;
+  private AdView view;
   private AnalyticsTracker tracker;
 
   UpdateDialogPresenter(AnalyticsTracker tracker) {
     this.tracker = tracker;
   }
 
-  public void setView(@NonNull UpdateDialogView view) {
+  public void setView(@NonNull AdView view) {
     this.view = view;
   }
 
@@ -27,20 +27,20 @@ public class UpdateDialogPresenter {
   }
 
   public void onUpdateForced() {
-    tracker.trackUpdateDialog(TrackingAction.CLICK_UPDATE, "force");
-    this.view.openStore();
+    tracker.trackUpdateDialog(EventAction.CLICK_UPDATE, "force");
+    this.view.onTap();
   }
 
   /**
    * Only the "warn" dialog has a cancel choice; the forced one only opens the store.
    */
   public void onCancel() {
-    tracker.trackUpdateDialog(TrackingAction.CLICK_CANCEL, "warn");
-    this.view.close();
+    tracker.trackUpdateDialog(EventAction.CLICK_CANCEL, "warn");
+    this.view.onLoaded();
   }
 
   public void onUpdateClicked() {
-    tracker.trackUpdateDialog(TrackingAction.CLICK_UPDATE, "warn");
-    this.view.openStore();
+    tracker.trackUpdateDialog(EventAction.CLICK_UPDATE, "warn");
+    this.view.onTap();
   }
 }

@@ -13,14 +13,14 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
-import app.data.core.domain.model.AdEntry;
-import app.data.core.domain.model.MailContent;
-import app.data.core.domain.model.MediaItem2;
+import app.news.model.AdEntry;
+import app.news.model.DeviceInfoEntity;
+import app.news.model.MediaItem2;
 
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.util.view.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.helper.CustomTabLauncher;
 import jp.co.norretra.norretra_plus.presentation.receiver.ActionBroadcastReceiver;
 
@@ -73,9 +73,9 @@ public class ActivityNavigator {
         // The action button fires a broadcast to ActionBroadcastReceiver rather than starting an
         // activity, so sharing is handled without leaving the tab.
         Intent actionIntent = new Intent(activity.getApplicationContext(), ActionBroadcastReceiver.class);
-        // Request code 0 and no flags, so every call gets the same PendingIntent for this receiver
-        // intent.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity.getApplicationContext(), 0, actionIntent, 0);
+        // Request code 0, so every call gets the same PendingIntent for this receiver intent. It must
+        // be mutable (required from Android 12 on) for the tab to fill in the page url.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity.getApplicationContext(), 0, actionIntent, PendingIntent.FLAG_MUTABLE);
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
                 .setShowTitle(true)
                 .setToolbarColor(ResourcesCompat.getColor(activity.getResources(), R.color.gray_more_bright, null))
@@ -145,18 +145,18 @@ public class ActivityNavigator {
 
     /**
      * The mail address, subject and body come from string resources; the subject format takes info
-     * then the content's subject info, in that order.
+     * then the installation id, in that order; the body carries the device description.
      */
-    public void sendContactMail(@NonNull Activity activity, @NonNull String info, @NonNull MailContent content) {
+    public void sendContactMail(@NonNull Activity activity, @NonNull String info, @NonNull DeviceInfoEntity content) {
         Intent intent = new Intent(Intent.ACTION_SENDTO,
                 Uri.fromParts("mailto",
                         activity.getString(R.string.contact_us_mail_adress),
                         null));
 
         String subject = String.format(activity.getString(R.string.contact_us_mail_title),
-                info, content.getSubjectInfo());
+                info, content.getIid());
         String body = String.format(activity.getString(R.string.contact_us_mail_body),
-                content.getBodyInfo());
+                content.describe());
 
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, body);

@@ -1,7 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.view.activity;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -35,23 +34,24 @@ public class FragmentHostActivity extends InjectingActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
-        // Injection must come before any use of presenter, which is null until then.
-        getActivityComponent().inject(this);
-        presenter.onResume();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection must come before any use of presenter, which is null until then. The upload
+        // of drafts starts in onResume, which follows; starting it here as well would leave a
+        // second poller running that onPause never stops.
+        getActivityComponent().injectFeedList(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.onPause();
+        presenter.refreshAll();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.onResume();
+        presenter.refreshAllAsync();
     }
 
     /**

@@ -33,16 +33,16 @@ import butterknife.Unbinder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import domain.model.AdEntry;
-import domain.model.Article;
-import domain.model.MediaItem2;
-import domain.model.News;
-import domain.model.Tweet;
-import domain.model.ad.AdPlacement;
-import domain.model.ad.AdVendor;
-import domain.model.topic.SponsoredTopic;
-import bindadapter.ItemType;
-import bindadapter.binder.BaseBinder;
+import app.news.model.AdEntry;
+import app.news.model.Article;
+import app.news.model.MediaItem2;
+import app.news.model.RelatedArticleEntity;
+import app.news.model.Tweet;
+import topic.model.code.AdPlacement;
+import topic.model.code.AdProvider;
+import topic.model.variant.PrTopicEntity;
+import jp.satorufujiwara.binder.Section;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,17 +50,17 @@ import java.util.List;
 import javax.inject.Inject;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.common.AdClickInfo;
-import jp.co.norretra.norretra_plus.presentation.common.AdImpressionInfo;
-import jp.co.norretra.norretra_plus.presentation.common.AnimationEndListener;
-import jp.co.norretra.norretra_plus.presentation.common.RecyclerTouchListener;
+import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.AdLoadListener;
+import jp.co.norretra.norretra_plus.presentation.listener.AnimationListenerAdapter;
+import jp.co.norretra.norretra_plus.presentation.listener.RecyclerTouchListener;
 import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 import jp.co.norretra.norretra_plus.presentation.model.type.FontScaler;
-import jp.co.norretra.norretra_plus.presentation.model.type.ShareOptions;
+import jp.co.norretra.norretra_plus.presentation.model.type.LinkAction;
 import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter;
-import jp.co.norretra.norretra_plus.presentation.ui.ArticleView;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
-import jp.co.norretra.norretra_plus.presentation.ui.util.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.contract.ArticleListView;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NewsSingleBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ReadMoreBinder;
@@ -81,20 +81,20 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.article.Art
 
 /**
  * Article screen: a RecyclerView whose rows are grouped into sections keyed by ArticleItemType,
- * each filled by the presenter through the ArticleView callbacks.
+ * each filled by the presenter through the ArticleListView callbacks.
  */
-public class ArticleFragment extends BaseFragment implements ArticleView {
+public class ArticleFragment extends BaseFragment implements ArticleListView {
 
 	/**
-	 * Section keys for the binder adapter; getIndex returns the ordinal, so declaration order is
+	 * Section keys for the binder adapter; position returns the ordinal, so declaration order is
 	 * the order of sections and reordering constants reorders the screen.
 	 */
-	enum ArticleItemType implements ItemType {
+	enum ArticleItemType implements Section {
 		ARTICLE_HEADER, ARTICLE_IMAGES, ARTICLE_CONTENT, ARTICLE_TWEETS, ARTICLE_LOAD_MORE_TWEETS, NEWS_RELATED,
 		NEWS_POPULAR, TOPICS_POPULAR, RECT_AD_BOTTOM;
 
 		@Override
-		public int getIndex() {
+		public int position() {
 			return ordinal();
 		}
 	}
@@ -136,7 +136,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	private Unbinder unbinder;
 
 	/**
-	 * categoryName may be null; it is stored as is and handed back to loadArticle unchanged.
+	 * categoryName may be null; it is stored as is and handed back to start unchanged.
 	 */
 	public static ArticleFragment newInstance(String articleId, @Nullable String categoryName) {
 		ArticleFragment fragment = new ArticleFragment();
@@ -152,14 +152,14 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 		super.onAttach(context);
 		// Injection runs in onAttach so presenter and adapter exist before onCreateView and
 		// setupRecyclerView use them.
-		getFragmentComponent().inject(this);
+		getFragmentComponent().injectArticle(this);
 	}
 
 	@Override
-	public void finishActivity() {
-		// Closes through the navigator, unlike finish2, which calls finish on the host activity
-		// directly.
-		navigator.close(getHostActivity());
+	public void releaseView() {
+		// Closes through the host's back handling, unlike finishView, which calls finish on the
+		// host activity directly.
+		requireActivity().onBackPressed();
 	}
 
 	@Override
@@ -186,7 +186,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 		super.onDestroy();
 		// The presenter outlives the view and is released only when the fragment itself is
 		// destroyed.
-		presenter.onDestroy();
+		presenter.detachView();
 	}
 
 	@Override
@@ -198,21 +198,21 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		presenter.onMenuItemClick(item.getItemId());
+		presenter.onOptionSelected(item.getItemId());
 		// The presenter sees every menu click, and the result of the base class is still returned.
 		return super.onOptionsItemSelected(item);
 	}
 
 	@Override
 	public void onPrepareOptionsMenu(Menu menu) {
-		presenter.onPrepareMenu();
+		presenter.showCurrentTextSize();
 		super.onPrepareOptionsMenu(menu);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		presenter.onResume();
+		presenter.trackArticleView();
 	}
 
 	@Override
@@ -225,42 +225,42 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 		reloadButton.setOnClickListener(v -> onReloadClick(articleId, categoryName, v));
 		Intent data = new Intent();
 		// The host always reports RESULT_OK, set before the first load whatever its outcome.
-		getHostActivity().setResult(Activity.RESULT_OK, data);
-		// attachView comes before loadArticle so that callbacks from the load have a view to
+		requireActivity().setResult(Activity.RESULT_OK, data);
+		// attachView comes before start so that callbacks from the load have a view to
 		// reach.
 		presenter.attachView(this);
-		presenter.loadArticle(articleId, categoryName);
+		presenter.start(articleId, categoryName);
 	}
 
 	private void onReloadClick(String articleId, String categoryName, View view) {
-		presenter.loadArticle(articleId, categoryName);
+		presenter.start(articleId, categoryName);
 	}
 
 	@Override
-	public void hideLoadError() {
+	public void stopRefreshing() {
 		loadErrorView.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void showLoadError() {
+	public void showNetworkError() {
 		loadErrorView.setVisibility(View.VISIBLE);
 	}
 
     @Override
-    public void showLoadMoreTweets() {
-        ItemBinder viewBinder = new ReadMoreBinder(getHostActivity(), R.string.button_read_more, ReadMoreBinder.ButtonStyle.READ_MORE);
-        viewBinder.setOnItemClickListener(i -> loadMoreTweets(i));
-        // setBinder replaces the section, so showing it again does not duplicate the button.
-        adapter.setBinder(ArticleItemType.ARTICLE_LOAD_MORE_TWEETS, viewBinder);
+    public void showRetry() {
+        ItemBinder viewBinder = new ReadMoreBinder(requireActivity(), R.string.button_read_more, ReadMoreBinder.ButtonStyle.READ_MORE);
+        viewBinder.setListener(i -> loadMoreTweets(i));
+        // replace replaces the section, so showing it again does not duplicate the button.
+        adapter.replace(ArticleItemType.ARTICLE_LOAD_MORE_TWEETS, viewBinder);
     }
 
     @Override
-    public void hideLoadMoreTweets() {
-        adapter.removeBinder(ArticleItemType.ARTICLE_LOAD_MORE_TWEETS);
+    public void hideRetry() {
+        adapter.clear(ArticleItemType.ARTICLE_LOAD_MORE_TWEETS);
     }
 
     private void loadMoreTweets(int i) {
-	    presenter.loadMoreTweets();
+	    presenter.loadTweets();
     }
 
     @Override
@@ -269,17 +269,17 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void showProgress() {
+	public void enableRefresh() {
 		progressBar.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void finish2() {
-		getHostActivity().finish();
+	public void finishView() {
+		requireActivity().finish();
 	}
 
 	@Override
-	public void applyTextSize(FontScaler fontScaler) {
+	public void setFilterListener(FontScaler fontScaler) {
         MenuItem menuItem;
         // Any value other than SMALL, LARGE and EXTRA_LARGE checks the medium item.
         switch (fontScaler) {
@@ -302,21 +302,21 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void shareArticle(Article article, ShareOptions shareOptions) {
+	public void showBookmarkDialog(Article article, LinkAction shareOptions) {
 		StringBuilder stringBuilder = new StringBuilder();
-		stringBuilder.append(article.getTitle());
+		stringBuilder.append(article.getHead());
 		stringBuilder.append(" ");
 		stringBuilder.append(article.getUrl());
-		navigator.share(getHostActivity(), stringBuilder.toString());
+		activity.shareText(requireActivity(), stringBuilder.toString());
 	}
 
 	@Override
-	public void openArticleUrl(Article article, ShareOptions shareOptions) {
-		navigator.openInAppBrowser(getHostActivity(), article.getUrl());
+	public void showShareOptions(Article article, LinkAction shareOptions) {
+		activity.openWebPage(requireActivity(), article.getUrl());
 	}
 
 	@Override
-	public void copyArticleUrl(String articleUrl) {
+	public void openUrl(String articleUrl) {
 		// getContext is assumed non-null, so this is only valid while attached.
 		ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip = ClipData.newPlainText("article_url", articleUrl);
@@ -324,330 +324,335 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void openBrowser(String url) {
-		navigator.openBrowser(getHostActivity(), url);
+	public void showToast(String url) {
+		activity.openBrowser(requireActivity(), url);
 	}
 
 	@Override
-	public void showArticleHeader(Article article, FontScaler fontScaler) {
-		adapter.setBinder(ArticleItemType.ARTICLE_HEADER, new ArticleHeaderBinder(getHostActivity(), article, fontScaler));
+	public void markAsRead(Article article, FontScaler fontScaler) {
+		adapter.replace(ArticleItemType.ARTICLE_HEADER, new ArticleHeaderBinder(requireActivity(), article, fontScaler));
 	}
 
 	@Override
-	public void showArticleImages(List<MediaItem2> medias) {
-		ArticleMediaCarouselBinder articleMediaCarouselBinder = new ArticleMediaCarouselBinder(getHostActivity(), medias);
-		articleMediaCarouselBinder.setOnItemClickListener(index -> openImage(medias, index));
-        articleMediaCarouselBinder.setOnAdClickListener(() -> onAdB2Click());
-		adapter.setBinder(ArticleItemType.ARTICLE_IMAGES, articleMediaCarouselBinder);
+	public void appendArticles(List<MediaItem2> medias) {
+		ArticleMediaCarouselBinder articleMediaCarouselBinder = new ArticleMediaCarouselBinder(requireActivity(), medias);
+		articleMediaCarouselBinder.setItemClickListener(index -> openImage(medias, index));
+        articleMediaCarouselBinder.setPageListener(() -> onAdB2Click());
+		adapter.replace(ArticleItemType.ARTICLE_IMAGES, articleMediaCarouselBinder);
 	}
 
 	@Override
-	public void showImagesPlaceholder(List<MediaItem2> medias) {
+	public void showArticleList(List<MediaItem2> medias) {
 		// Placeholder height depends on media count: more than one item reserves room for the page
 		// indicator.
 		int height = 1 < medias.size() ? R.dimen.article_carousel_height_with_indicator : R.dimen.article_carousel_height;
 		height = DimensionHelper.getPixelSize(getContext(), height);
-		adapter.setBinder(ArticleItemType.ARTICLE_IMAGES, new SpaceBinder(getHostActivity(), height));
+		adapter.replace(ArticleItemType.ARTICLE_IMAGES, new SpaceBinder(requireActivity(), height));
 	}
 
 	@Override
-	public void showArticleContent(Article article, boolean purchased, FontScaler fontScaler) {
-		List<BaseBinder<ViewType>> binders = new ArrayList<>();
+	public void updateSubscription(Article article, boolean purchased, FontScaler fontScaler) {
+		List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
 		// Lead paragraph only if present; the spacer and in-article ad follow in every case.
 		if (!TextUtils.isEmpty(article.getLead())) {
-			binders.add(new ArticleParagraphBinder(getHostActivity(), article.getLead(), fontScaler));
+			binders.add(new ArticleParagraphBinder(requireActivity(), article.getLead(), fontScaler));
 		}
 		int spacingSmall = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
-		binders.add(new SpaceBinder(getHostActivity(), spacingSmall));
-		RectAdBinder rectAdBinder = new RectAdBinder(getHostActivity(), RectAdBinder.Placement.IN_ARTICLE);
-        rectAdBinder.setOnAdClickListener(() -> onAdB1Click());
+		binders.add(new SpaceBinder(requireActivity(), spacingSmall));
+		RectAdBinder rectAdBinder = new RectAdBinder(requireActivity(), RectAdBinder.Placement.IN_ARTICLE);
+        rectAdBinder.setClickListener(() -> onAdB1Click());
 		binders.add(rectAdBinder);
 		if (!TextUtils.isEmpty(article.getBody())) {
-			binders.add(new SpaceBinder(getHostActivity(), spacingSmall));
+			binders.add(new SpaceBinder(requireActivity(), spacingSmall));
 			// One paragraph binder per non-empty line. A 24dp spacer goes after every line but the
 			// last, empty lines included, so blank lines still add a gap.
 			final String[] paragraphs = article.getBody().split("\n");
 			int paragraphIndex = 0;
 			for (String val : paragraphs) {
 				if (!TextUtils.isEmpty(val)) {
-					binders.add(new ArticleParagraphBinder(getHostActivity(), val, fontScaler));
+					binders.add(new ArticleParagraphBinder(requireActivity(), val, fontScaler));
 				}
 				if (paragraphIndex != paragraphs.length - 1) {
-					binders.add(new SpaceBinder(getHostActivity(), DimensionHelper.getPixelSize(getContext(), R.dimen.space_24dp)));
+					binders.add(new SpaceBinder(requireActivity(), DimensionHelper.getPixelSize(getContext(), R.dimen.space_24dp)));
 				}
 				paragraphIndex++;
 			}
 		}
-		binders.add(new SpaceBinder(getHostActivity(), DimensionHelper.getPixelSize(getContext(), R.dimen.space_20dp)));
+		binders.add(new SpaceBinder(requireActivity(), DimensionHelper.getPixelSize(getContext(), R.dimen.space_20dp)));
 		// Long bodies get a second ad below the text
 		if (article.getBody().length() > 480) {
 			// Only this placement receives the purchased flag.
-			RectAdBinder rectAdBinder2 = new RectAdBinder(getHostActivity(), RectAdBinder.Placement.IN_LONG_BODY_ARTICLE, purchased);
-            rectAdBinder2.setOnAdClickListener(() -> onAdB8Click());
+			RectAdBinder rectAdBinder2 = new RectAdBinder(requireActivity(), RectAdBinder.Placement.IN_LONG_BODY_ARTICLE, purchased);
+            rectAdBinder2.setClickListener(() -> onAdB8Click());
 			binders.add(rectAdBinder2);
-			binders.add(new SpaceBinder(getHostActivity(), DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp)));
+			binders.add(new SpaceBinder(requireActivity(), DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp)));
 		}
 		// Replaces the whole content section in one call.
-		adapter.setBinders(ArticleItemType.ARTICLE_CONTENT, binders);
+		adapter.replaceAll(ArticleItemType.ARTICLE_CONTENT, binders);
 	}
 
 	@Override
-	public void showTweets(List<Tweet> tweets) {
-		final List<BaseBinder<ViewType>> binders = new ArrayList<>();
-		binders.add(new TitleHeaderBinder(getHostActivity(), R.string.title_tweets));
-		// The header is added only here; updateTweets appends rows to the existing section without
+	public void showMenuItems(List<Tweet> tweets) {
+		final List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
+		binders.add(new TitleHeaderBinder(requireActivity(), R.string.title_tweets));
+		// The header is added only here; showSuggestions appends rows to the existing section without
 		// a second header.
 		binders.addAll(buildTweetBinders(tweets));
-		adapter.setBinders(ArticleItemType.ARTICLE_TWEETS, binders);
+		adapter.replaceAll(ArticleItemType.ARTICLE_TWEETS, binders);
 	}
 
     @Override
-    public void updateTweets(List<Tweet> tweets) {
-        adapter.addBinders(ArticleItemType.ARTICLE_TWEETS, buildTweetBinders(tweets));
+    public void showSuggestions(List<Tweet> tweets) {
+        adapter.addAll(ArticleItemType.ARTICLE_TWEETS, buildTweetBinders(tweets));
     }
 
-    private List<BaseBinder<ViewType>> buildTweetBinders(List<Tweet> tweets) {
-        List<BaseBinder<ViewType>> list = new ArrayList<>();
+    private List<RecyclerBinder<ViewType>> buildTweetBinders(List<Tweet> tweets) {
+        List<RecyclerBinder<ViewType>> list = new ArrayList<>();
         for (final Tweet tweet : tweets) {
-            ItemBinder viewBinder = new ArticleTweetsBinder(getHostActivity(), tweet);
+            ItemBinder viewBinder = new ArticleTweetsBinder(requireActivity(), tweet);
             // Each tweet's URL is built from the screen name and numeric id and captured per row,
             // so a click opens the tweet it was made for.
             final String tweetUrl = getString(R.string.article_tweet_url, new Object[]{tweet.getScreenName(), Long.valueOf(tweet.getId())});
-            viewBinder.setOnItemClickListener(i -> openTweet(tweetUrl, i));
+            viewBinder.setListener(i -> openTweet(tweetUrl, i));
             list.add(viewBinder);
         }
         return list;
     }
 
     @Override
-	public void showRelatedNews(List<News> news) {
-		List<BaseBinder<ViewType>> binders = new ArrayList<>();
-		binders.add(new TitleHeaderBinder(getHostActivity(), R.string.title_related_news));
-		for (final News newsItem : news) {
+	public void showTabs(List<RelatedArticleEntity> news) {
+		List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
+		binders.add(new TitleHeaderBinder(requireActivity(), R.string.title_related_news));
+		for (final RelatedArticleEntity newsItem : news) {
 			// Ad slots in the news list become AdMob rows reported as placement B3; all other
 			// items are normal news rows.
-			if (newsItem.isAd()) {
-				AdMobSingleBinder adMobSingleBinder = new AdMobSingleBinder(getHostActivity());
-				adMobSingleBinder.setOnAdItemClickListener((index, adClickInfo) -> onAdB3ItemClick(index, adClickInfo));
-				adMobSingleBinder.setOnAdClickListener(() -> onAdB3Click());
+			if (newsItem.isPromoted()) {
+				AdMobSingleBinder adMobSingleBinder = new AdMobSingleBinder(requireActivity());
+				adMobSingleBinder.setAdRequester((index, adClickInfo) -> onAdB3ItemClick(index, adClickInfo));
+				adMobSingleBinder.setClickListener(() -> onAdB3Click());
 				binders.add(adMobSingleBinder);
 			} else {
-                ItemBinder newsSingleBinder = new NewsSingleBinder(getHostActivity(), newsItem);
-                newsSingleBinder.setOnItemClickListener(i -> onNewsClick(newsItem, i));
+                ItemBinder newsSingleBinder = new NewsSingleBinder(requireActivity(), newsItem);
+                newsSingleBinder.setListener(i -> onNewsClick(newsItem, i));
                 // The clip state is asked for on each bind, so it follows later clip changes.
-                newsSingleBinder.setClipStateProvider(i -> isNewsClipped(newsItem, i));
+                newsSingleBinder.setFilter(i -> isNewsClipped(newsItem, i));
                 binders.add(newsSingleBinder);
 			}
 		}
-		adapter.setBinders(ArticleItemType.NEWS_RELATED, binders);
+		adapter.replaceAll(ArticleItemType.NEWS_RELATED, binders);
 	}
 
 	/**
-	 * Same section key as showBottomAds; the later of the two calls replaces the other's rows.
+	 * Same section key as showNoNetwork; the later of the two calls replaces the other's rows.
 	 */
 	@Override
-	public void showTopAds() {
-		List<BaseBinder<ViewType>> binders = new ArrayList<>();
+	public void showLoading() {
+		List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
 		final int space5dp = DimensionHelper.getPixelSize(getContext(), R.dimen.space_5dp);
 		int space15dp = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
-        binders.add(new SpaceBinder(getHostActivity(), space5dp, R.color.feed_bg));
-		AdMobB5NativeRectAdBinder nativeRectAdBinder = new AdMobB5NativeRectAdBinder(getHostActivity());
+        binders.add(new SpaceBinder(requireActivity(), space5dp, R.color.feed_bg));
+		AdMobB5NativeRectAdBinder nativeRectAdBinder = new AdMobB5NativeRectAdBinder(requireActivity());
         // This listener forwards impressions, not clicks, reported as B5 despite the handler's
         // name.
-        nativeRectAdBinder.setOnAdImpressionListener((index, adImpressionInfo) -> onTopAdItemClick(index, adImpressionInfo));
-        nativeRectAdBinder.setOnAdClickListener(() -> onAdB5Click());
+        nativeRectAdBinder.setAdLoader((index, adImpressionInfo) -> onTopAdItemClick(index, adImpressionInfo));
+        nativeRectAdBinder.setClickListener(() -> onAdB5Click());
 		binders.add(nativeRectAdBinder);
-		binders.add(new SpaceBinder(getHostActivity(), space15dp, R.color.feed_bg));
-		TaboolaAdBinder taboolaAdBinder = new TaboolaAdBinder(getHostActivity());
+		binders.add(new SpaceBinder(requireActivity(), space15dp, R.color.feed_bg));
+		TaboolaAdBinder taboolaAdBinder = new TaboolaAdBinder(requireActivity());
         // Taboola rows ask for the page URL lazily through the presenter.
         taboolaAdBinder.setPageUrlProvider(() -> getTaboolaUrl());
-        taboolaAdBinder.setOnTaboolaClickListener((url, track) -> onTopTaboolaClick(url, track));
+        taboolaAdBinder.setClickListener((url, track) -> onTopTaboolaClick(url, track));
 		binders.add(taboolaAdBinder);
-		adapter.setBinders(ArticleItemType.RECT_AD_BOTTOM, binders);
+		adapter.replaceAll(ArticleItemType.RECT_AD_BOTTOM, binders);
 	}
 
 	@Override
-	public void showBottomAds() {
-		List<BaseBinder<ViewType>> binders = new ArrayList<>();
+	public void showNoNetwork() {
+		List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
 		final int space15dp = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
-		binders.add(new SpaceBinder(getHostActivity(), space15dp, R.color.feed_bg));
-		RectAdBinder rectAdBinder = new RectAdBinder(getHostActivity(), RectAdBinder.Placement.IN_FEED_B5);
-        rectAdBinder.setOnAdClickListener(() -> onFeedAdB5Click());
+		binders.add(new SpaceBinder(requireActivity(), space15dp, R.color.feed_bg));
+		RectAdBinder rectAdBinder = new RectAdBinder(requireActivity(), RectAdBinder.Placement.IN_FEED_B5);
+        rectAdBinder.setClickListener(() -> onFeedAdB5Click());
 		binders.add(rectAdBinder);
-		binders.add(new SpaceBinder(getHostActivity(), space15dp, R.color.feed_bg));
-		TaboolaAdBinder taboolaAdBinder = new TaboolaAdBinder(getHostActivity());
+		binders.add(new SpaceBinder(requireActivity(), space15dp, R.color.feed_bg));
+		TaboolaAdBinder taboolaAdBinder = new TaboolaAdBinder(requireActivity());
         taboolaAdBinder.setPageUrlProvider(() -> getTaboolaUrl());
-        taboolaAdBinder.setOnTaboolaClickListener((url, track) -> onBottomTaboolaClick(url, track));
+        taboolaAdBinder.setClickListener((url, track) -> onBottomTaboolaClick(url, track));
 		binders.add(taboolaAdBinder);
-		adapter.setBinders(ArticleItemType.RECT_AD_BOTTOM, binders);
+		adapter.replaceAll(ArticleItemType.RECT_AD_BOTTOM, binders);
 	}
 
 	@Override
-	public void openImageGallery(List<MediaItem2> medias, int selectedIndex, String categoryName, String title) {
-		navigator.openImageGallery(getHostActivity(), medias, selectedIndex, categoryName, title);
+	public void showPagerArticles(List<MediaItem2> medias, int selectedIndex, String categoryName, String title) {
+		activity.openImageViewerWithCaption(requireActivity(), medias, selectedIndex, categoryName, title);
 	}
 
 	@Override
-	public void shareTweet(String tweetId) {
-		navigator.openWebView(getHostActivity(), tweetId, "", "tweet");
+	public void showSnackbar(String tweetId) {
+		activity.openWebPageInCustomTab(requireActivity(), tweetId, "", "tweet");
 	}
 
 	@Override
-	public void openUrl(String url) {
-		navigator.openInAppBrowser(getHostActivity(), url);
+	public void showTitleText(String articleId) {
+		activity.openArticle(requireActivity(), articleId);
 	}
 
 	@Override
-	public void notifyItemChanged(int position) {
+	public void showMessage(int resId) {
+		showToast(resId);
+	}
+
+	@Override
+	public void showTitleRes(int position) {
 		adapter.notifyItemChanged(position);
 	}
 
 	private void onRefresh() {
-		presenter.onRefresh();
+		presenter.onDismiss();
 	}
 
 	private void setupRecyclerView() {
-		// Touch gestures on the list trigger a presenter refresh.
+		// A right swipe on the list closes the screen through the presenter.
 		recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getContext(), () -> onRefresh()));
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 		recyclerView.setLayoutManager(layoutManager);
-		// The injected adapter is shared for the fragment's life; calls to setBinder update it in
+		// The injected adapter is shared for the fragment's life; calls to replace update it in
 		// place.
 		recyclerView.setAdapter(adapter);
 	}
 
-	private void onNewsClick(News news, int index) {
-		presenter.onNewsClick(news, index);
+	private void onNewsClick(RelatedArticleEntity news, int index) {
+		presenter.onRelatedItemClicked(news, index);
 	}
 
-	private boolean isNewsClipped(News news, int index) {
-		return presenter.isClipped(news.getId());
+	private boolean isNewsClipped(RelatedArticleEntity news, int index) {
+		return presenter.isFlagged(news.getId());
 	}
 
 	private void onAdB3Click() {
-		presenter.onAdPlacementClick(AdPlacement.B3);
+		presenter.trackScreen(AdPlacement.B3);
 	}
 
 	private void onAdB3ItemClick(int index, AdClickInfo adClickInfo) {
-		presenter.onAdItemClick(index, AdPlacement.B3, adClickInfo);
+		presenter.openActions(index, AdPlacement.B3, adClickInfo);
 	}
 
 	private void onTopicClick(AdEntry adEntry, int index) {
-		presenter.onTopicClick(adEntry);
+		presenter.onRelatedClicked(adEntry);
 	}
 
 	private void onAdB4Click() {
-		presenter.onAdPlacementClick(AdPlacement.B4);
+		presenter.trackScreen(AdPlacement.B4);
 	}
 
 	private void onAdB4ItemClick(int index, AdClickInfo adClickInfo) {
-		presenter.onAdItemClick(index, AdPlacement.B4, adClickInfo);
+		presenter.openActions(index, AdPlacement.B4, adClickInfo);
 	}
 
 	private void onAdB6Click() {
-		presenter.onAdPlacementClick(AdPlacement.B6);
+		presenter.trackScreen(AdPlacement.B6);
 	}
 
 	private void onAdB6ItemClick(int index, AdClickInfo adClickInfo) {
-		presenter.onAdItemClick(index, AdPlacement.B6, adClickInfo);
+		presenter.openActions(index, AdPlacement.B6, adClickInfo);
 	}
 
 	private void onFeedAdB5Click() {
-		presenter.onAdPlacementClick(AdPlacement.B5);
+		presenter.trackScreen(AdPlacement.B5);
 	}
 
 	private void onBottomTaboolaClick(String trackUrl, Boolean isRecirculation) {
-		presenter.onTaboolaClick(trackUrl, isRecirculation);
+		presenter.onAdSelected(trackUrl, isRecirculation);
 	}
 
     private void onAdB5Click() {
-        presenter.onAdPlacementClick(AdPlacement.B5);
+        presenter.trackScreen(AdPlacement.B5);
     }
 
-	private void onTopAdItemClick(int index, AdImpressionInfo adImpressionInfo) {
-		presenter.onAdImpression(index, AdPlacement.B5, adImpressionInfo);
+	private void onTopAdItemClick(int index, AdLoadListener adImpressionInfo) {
+		presenter.openShareActions(index, AdPlacement.B5, adImpressionInfo);
 	}
 
     private void onAdB1Click() {
-        presenter.onAdPlacementClick(AdPlacement.B1);
+        presenter.trackScreen(AdPlacement.B1);
     }
 
 	private String getTaboolaUrl() {
-		return presenter.getPageUrl();
+		return presenter.getArticleUrl();
 	}
 
 	private void onTopTaboolaClick(String trackUrl, Boolean isRecirculation) {
-		presenter.onTaboolaClick(trackUrl, isRecirculation);
+		presenter.onAdSelected(trackUrl, isRecirculation);
 	}
 
 	private void onAdB2Click() {
-		presenter.onAdPlacementClick(AdPlacement.B2);
+		presenter.trackScreen(AdPlacement.B2);
 	}
 
 	private void onAdB8Click() {
-		presenter.onAdPlacementClick(AdPlacement.B8);
+		presenter.trackScreen(AdPlacement.B8);
 	}
 
 	private void openImage(List<MediaItem2> medias, int index) {
-		presenter.onImageClick(medias, index);
+		presenter.onItemSelected(medias, index);
 	}
 
 	private void openTweet(String tweetUrl, int index) {
-		presenter.onTweetClick(tweetUrl);
+		presenter.onShareTarget(tweetUrl);
 	}
 
 	@Override
-	public void clearClipBalloonAnimation() {
+	public void showEmptyView() {
 		clipBalloon.clearAnimation();
 	}
 
 	@Override
-	public void showClipFab() {
+	public void showSwipeRefresh() {
 		clipFab.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void hideClipFab() {
+	public void hideDivider() {
 		clipFab.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void showOutsideOfFab() {
+	public void showSearchResult() {
 		outsideOfFab.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void hideOutsideOfFab() {
+	public void onRefreshComplete() {
 		outsideOfFab.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void showClipFabAsClipped() {
+	public void showLogin() {
 		int colorId = R.color.feed_bg;
 		clipFab.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), colorId, null)));
 		clipFab.setImageResource(R.drawable.ic_fab_clip_checked);
 	}
 
 	@Override
-	public void showClipFabAsUnclipped() {
+	public void clearBookmarks() {
 		int colorId = R.color.article_clip;
 		clipFab.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), colorId, null)));
 		clipFab.setImageResource(R.drawable.ic_fab_clip);
 	}
 
     @Override
-    public void showClipBalloon() {
+    public void hideLoading() {
         clipBalloon.setVisibility(View.VISIBLE);
     }
 
     @Override
-	public void hideClipBalloon() {
+	public void showTopics() {
         // Already hidden: skip, so the fade-out does not replay.
         if (clipBalloon.getVisibility() == View.GONE) {
             return;
         }
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_out);
-        animation.setAnimationListener(new AnimationEndListener() {
+        animation.setAnimationListener(new AnimationListenerAdapter() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // The animation may end after the fragment is detached; the check avoids touching
@@ -661,87 +666,87 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
     @Override
-    public void playClipBalloonTutorial() {
+    public void scrollToTop() {
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.tutorial_clip_balloon);
         clipBalloon.startAnimation(animation);
     }
 
     private void onArticleNewsClick(Article article, int index) {
-		presenter.onArticleClick(article, index);
+		presenter.onLikeClicked(article, index);
 	}
 
 	/**
 	 * Despite the name, this only reports clip state for popular-news rows.
 	 */
 	private boolean onArticleNewsLongClick(Article article, int index) {
-		return presenter.isClipped(article.getId());
+		return presenter.isFlagged(article.getId());
 	}
 
 	private void onClipFabClick(View view) {
-		presenter.onClipFabClick();
+		presenter.refresh();
 	}
 
 	private void onOutsideOfFabClick(View view) {
-		presenter.onOutsideOfFabClick();
+		presenter.onResumed();
 	}
 
 	@Override
-	public void setClipFabListener() {
+	public void onCreate() {
 		clipFab.setOnClickListener(v -> onClipFabClick(v));
 	}
 
 	@Override
-	public void setOutsideOfFabListener() {
+	public void showSettings() {
 		outsideOfFab.setOnClickListener(view -> onOutsideOfFabClick(view));
 	}
 
 	@Override
-	public void showPopularNews(List<Article> articles) {
-		List<BaseBinder<ViewType>> binders = new ArrayList<>();
-		binders.add(new TitleHeaderBinder(getHostActivity(), R.string.title_popular_news));
+	public void showRecommendations(List<Article> articles) {
+		List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
+		binders.add(new TitleHeaderBinder(requireActivity(), R.string.title_popular_news));
 		for (final Article article : articles) {
-			if (article.isAd()) {
-				AdMobSingleBinder adMobSingleBinder = new AdMobSingleBinder(getHostActivity());
-				adMobSingleBinder.setOnAdItemClickListener((index, adClickInfo) -> onAdB4ItemClick(index, adClickInfo));
-				adMobSingleBinder.setOnAdClickListener(() -> onAdB4Click());
+			if (article.isPromoted()) {
+				AdMobSingleBinder adMobSingleBinder = new AdMobSingleBinder(requireActivity());
+				adMobSingleBinder.setAdRequester((index, adClickInfo) -> onAdB4ItemClick(index, adClickInfo));
+				adMobSingleBinder.setClickListener(() -> onAdB4Click());
 				binders.add(adMobSingleBinder);
 			} else {
-                ItemBinder newsSingleBinder = new NewsSingleBinder(getHostActivity(), article);
-                newsSingleBinder.setOnItemClickListener(i -> onArticleNewsClick(article, i));
-                newsSingleBinder.setClipStateProvider(i -> onArticleNewsLongClick(article, i));
+                ItemBinder newsSingleBinder = new NewsSingleBinder(requireActivity(), article);
+                newsSingleBinder.setListener(i -> onArticleNewsClick(article, i));
+                newsSingleBinder.setFilter(i -> onArticleNewsLongClick(article, i));
                 binders.add(newsSingleBinder);
 			}
 		}
-		adapter.setBinders(ArticleItemType.NEWS_POPULAR, binders);
+		adapter.replaceAll(ArticleItemType.NEWS_POPULAR, binders);
 	}
 
 	@Override
-	public void openTopic(AdEntry adEntry) {
-		navigator.openTopicFeed(getHostActivity(), adEntry, FeedType.TOPICS.getValue());
+	public void showArticleDetail(AdEntry adEntry) {
+		activity.openTopicNewsFeed(requireActivity(), adEntry, FeedType.TOPICS.getIdentifier());
 	}
 
 	@Override
-	public void showPopularTopics(List<AdEntry> adEntries) {
+	public void showArticleRanking(List<AdEntry> adEntries) {
 		// An empty list leaves the section as it was, header included.
 		if (adEntries.isEmpty()) {
 			return;
 		}
-		List<BaseBinder<ViewType>> binders = new ArrayList<>();
-		binders.add(new TitleHeaderWithIconBinder(getHostActivity(), R.string.title_popular_topics, R.drawable.topic_fire));
+		List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
+		binders.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_popular_topics, R.drawable.topic_fire));
 		for (AdEntry adEntry : adEntries) {
 			// The cast is applied only to ad entries, so every ad entry has to be a
 			// SponsoredTopic; ads from other vendors fall through to TopicBinder.
-			if (adEntry.isAd() && ((SponsoredTopic) adEntry).getVendor().equals(AdVendor.AD_MOB_JX)) {
-				AdMobTopicBinder adMobTopicBinder = new AdMobTopicBinder(getHostActivity());
-				adMobTopicBinder.setOnAdItemClickListener((index, adClickInfo) -> onAdB6ItemClick(index, adClickInfo));
-				adMobTopicBinder.setOnAdClickListener(() -> onAdB6Click());
+			if (adEntry.isPr() && ((PrTopicEntity) adEntry).getThumbnailSource().equals(AdProvider.AD_MOB_JX)) {
+				AdMobTopicBinder adMobTopicBinder = new AdMobTopicBinder(requireActivity());
+				adMobTopicBinder.setAdRequester((index, adClickInfo) -> onAdB6ItemClick(index, adClickInfo));
+				adMobTopicBinder.setClickListener(() -> onAdB6Click());
 				binders.add(adMobTopicBinder);
 			} else {
-                ItemBinder topicBinder = new TopicBinder(getHostActivity(), adEntry);
-                topicBinder.setOnItemClickListener(i -> onTopicClick(adEntry, i));
+                ItemBinder topicBinder = new TopicBinder(requireActivity(), adEntry);
+                topicBinder.setListener(i -> onTopicClick(adEntry, i));
                 binders.add(topicBinder);
 			}
 		}
-		adapter.setBinders(ArticleItemType.TOPICS_POPULAR, binders);
+		adapter.replaceAll(ArticleItemType.TOPICS_POPULAR, binders);
 	}
 }

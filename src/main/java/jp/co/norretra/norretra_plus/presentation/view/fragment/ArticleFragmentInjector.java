@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment;
 
 import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter;
-import jp.co.norretra.norretra_plus.presentation.ui.binder.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**

@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.main.ShareMenuPresenter;
-import jp.co.norretra.norretra_plus.presentation.ui.ArticleView;
+import jp.co.norretra.norretra_plus.presentation.contract.ArticleView;
 import jp.co.norretra.norretra_plus.presentation.view.component.SwipeBackLayout;
 
 /**
@@ -50,7 +50,7 @@ public class ArticleWebViewFragment extends BaseFragment implements ArticleView
 	ShareMenuPresenter presenter;
 
 	private void closeScreen() {
-        getHostActivity().finish();
+        requireActivity().finish();
     }
 
     /**
@@ -71,17 +71,17 @@ public class ArticleWebViewFragment extends BaseFragment implements ArticleView
     }
 
     @Override
-    public void shareUrl()
+    public void onShareClick()
     {
         // Shares the page currently shown, which can differ from the starting URL after in-page
         // navigation.
-        Navigator.shareUrl(getHostActivity(), webView.getUrl());
+        activity.shareText(requireActivity(), webView.getUrl());
     }
 
     @Override
-    public void close()
+    public void onRefresh()
     {
-        getHostActivity().finish();
+        requireActivity().finish();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ArticleWebViewFragment extends BaseFragment implements ArticleView
         super.onAttach(context);
 
         // Injection must run before onViewCreated, which uses the presenter.
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectArticleWebView(this);
     }
 
     @Override

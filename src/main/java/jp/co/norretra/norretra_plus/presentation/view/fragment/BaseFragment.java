@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.di.FragmentComponent;
-import jp.co.norretra.norretra_plus.presentation.di.module.FragmentModule;
+import jp.co.norretra.norretra_plus.presentation.di2.FragmentModule;
 import jp.co.norretra.norretra_plus.presentation.view.activity.ActivityNavigator;
 import jp.co.norretra.norretra_plus.presentation.view.activity.InjectingActivity;
 
@@ -44,7 +44,7 @@ public class BaseFragment extends Fragment {
         if (activity instanceof InjectingActivity) {
             InjectingActivity baseActivity = (InjectingActivity) activity;
             fragmentComponent = baseActivity.getActivityComponent()
-                    .plus(new FragmentModule(this));
+                    .fragmentComponent(new FragmentModule(this));
         } else {
             throw new IllegalStateException("The activity of this fragment is not "
                     + "an instance of BaseActivity");

@@ -37,24 +37,28 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.Glide;
+import com.github.florent37.viewanimator.AnimationListener;
+import com.github.florent37.viewanimator.ViewAnimator;
 import com.github.ksoichiro.android.observablescrollview.ScrollUtils;
+import com.github.ksoichiro.android.observablescrollview.Scrollable;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 
-import core.data.remote.api.model.ArticleItem;
-import core.data.remote.api.model.NotificationItem;
+import app.news.model.ArticleItem;
+import app.news.model.NotificationItem;
 
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.data.model.FeedType;
+import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 import jp.co.norretra.norretra_plus.presentation.helper.HeaderTintTransformation;
 import jp.co.norretra.norretra_plus.presentation.main.HomePresenter;
-import jp.co.norretra.norretra_plus.presentation.ui.FeedPageView;
-import jp.co.norretra.norretra_plus.presentation.ui.FeedTabView;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.FeedPagerAdapter;
-import jp.co.norretra.norretra_plus.presentation.ui.util.DrawableUtils;
-import jp.co.norretra.norretra_plus.presentation.ui.util.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.adapter.FeedPagerAdapter;
+import jp.co.norretra.norretra_plus.presentation.contract.FeedPageView;
+import jp.co.norretra.norretra_plus.presentation.contract.FeedTabView;
+import jp.co.norretra.norretra_plus.presentation.util.DrawableUtils;
+import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 import jp.co.norretra.norretra_plus.presentation.view.component.BottomNotificationView;
 import jp.co.norretra.norretra_plus.presentation.view.component.OverlayView;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.ReviewDialogFragment;
@@ -125,7 +129,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
 
         // An empty URL falls back to the default header drawable; the tint colour is applied in
         // both cases.
-        b.b.a.g_2.v(this).q(TextUtils.isEmpty(url) ? R.drawable.bg_header_default : url).x(new HeaderTintTransformation(getContext(), color)).j(headerImage);
+        Glide.with(getContext()).load(TextUtils.isEmpty(url) ? R.drawable.bg_header_default : url).bitmapTransform(new HeaderTintTransformation(getContext(), color)).into(headerImage);
     }
 
     private void updateTabColor(int position, int color)
@@ -143,7 +147,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
-            getHostActivity().getWindow().setStatusBarColor(color);
+            requireActivity().getWindow().setStatusBarColor(color);
         }
     }
 
@@ -159,7 +163,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
 
     private void resetHeaderPosition()
     {
-        translateHeader(0);
+        setSpan(0);
     }
 
     private void retryLoad(View v)
@@ -184,35 +188,35 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void openSearchScreen()
+    public void onLoadMore()
     {
-        Navigator.openSearch(getHostActivity());
+        activity.openNotificationFeed(requireActivity());
     }
 
     @Override
-    public void refreshPages()
+    public void onRefresh()
     {
         for (int i = 0; i < pagerAdapter.getCount(); i++)
         {
             // Pages not yet created or without a view are skipped; they pick up fresh data when
             // created.
-            ObservableFeedFragment fragment = (ObservableFeedFragment) pagerAdapter.getFragment(i);
+            ObservableFeedFragment fragment = (ObservableFeedFragment) pagerAdapter.getItemAt(i);
             if (fragment != null && fragment.getView() != null)
             {
-                fragment.refresh();
+                fragment.onRefreshing();
             }
         }
 
     }
 
     @Override
-    public void bindNotification(NotificationItem notification)
+    public void showHeaderInfo(NotificationItem notification)
     {
         bottomNotification.setOnClickListener((v) -> onNotificationClick(notification, v));
     }
 
     @Override
-    public void updateTabTypeface(int position)
+    public void setPageIndex(int position)
     {
         for (int i = 0; i < tabLayout.getTabCount(); i++)
         {
@@ -228,7 +232,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void setupTabs(List<ArticleItem> categories)
+    public void showFeeds(List<ArticleItem> categories)
     {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener()
         {
@@ -236,7 +240,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
             @Override
             public void onPageSelected(int position)
             {
-                presenter.onPageSelected(position);
+                presenter.onListItemClicked(position);
             }
 
         });
@@ -277,19 +281,19 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
 
             LinearLayout layout = (LinearLayout) View.inflate(getContext(), R.layout.tab_header_nav, null);
             TextView text = layout.findViewById(R.id.tab_name);
-            text.setText(tab.i());
+            text.setText(tab.getText());
 
             tab.setCustomView(layout);
         }
 
-        updateTabTypeface(initialFeedIndex);
+        setPageIndex(initialFeedIndex);
 
         // The header position is reset after layout, when the tab strip has its final size.
         ScrollUtils.addOnGlobalLayoutListener(tabLayout, this::resetHeaderPosition);
     }
 
     @Override
-    public void translateToolbar(int scrollY)
+    public void scrollToPosition(int scrollY)
     {
         // Toolbar slides up to -tabHeight once the header has scrolled past two tab heights; e.g.
         // header 300, tab 50, scroll 250 gives -50 (fully hidden).
@@ -298,7 +302,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showReviewDialog()
+    public void onFocus()
     {
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
 
@@ -311,12 +315,12 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showTutorialDialog()
+    public void showSwipeRefresh()
     {
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
 
         TutorialDialogFragment fragment = TutorialDialogFragment.newInstance();
-        fragment.setOnFinishListener(this::onTutorialDone);
+        fragment.setDismissListener(this::onTutorialDone);
 
         transaction.add(fragment, "TutorialDialogFragment");
 
@@ -324,26 +328,26 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showUpdateDialog()
+    public void onRetry()
     {
         UpdateDialogFactory.newInstance(UpdateDialogFactory.UpdateKind.RECOMMEND_UPDATE)
                 .show(getFragmentManager(), "UpdateDialogFragment");
     }
 
     @Override
-    public void dismissSnackbar()
+    public void hideEmptyState()
     {
-        if (snackbar != null && snackbar.I())
+        if (snackbar != null && snackbar.isShown())
         {
-            snackbar.v();
+            snackbar.dismiss();
         }
     }
 
     @Override
-    public void updatePages(int y)
+    public void showCount(int y)
     {
         // The adapter stores the offset so pages created later start in line with the header.
-        pagerAdapter.setScrollY(y);
+        pagerAdapter.setTopPadding(y);
 
         for (int i = 0; i < pagerAdapter.getCount(); i++)
         {
@@ -353,7 +357,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
                 continue;
             }
 
-            ObservableFeedFragment fragment = (ObservableFeedFragment) pagerAdapter.getFragment(i);
+            ObservableFeedFragment fragment = (ObservableFeedFragment) pagerAdapter.getItemAt(i);
             if (fragment != null && fragment.getView() != null)
             {
                 fragment.scrollToOffset(y, headerHeight);
@@ -363,13 +367,13 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void openLoginScreen()
+    public void onPaused()
     {
-        Navigator.openLogin(getHostActivity());
+        activity.openSettings(requireActivity());
     }
 
     @Override
-    public void translateHeaderImage(int scrollY)
+    public void showLabel(int scrollY)
     {
         // Parallax: the image moves at half the scroll speed, limited to tabHeight - headerHeight
         // so the tab strip stays covered.
@@ -378,7 +382,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void selectFeedType(FeedType type)
+    public void showCategory(FeedType type)
     {
         int index = type.ordinal();
 
@@ -402,15 +406,15 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void openArticle(String url)
+    public void showTitle(String url)
     {
         // Request code 2 is matched in onActivityResult to refresh pages when the article screen
         // returns.
-        Navigator.openArticle(this, 2, url);
+        activity.openArticleFromFragment(this, 2, url);
     }
 
     @Override
-    public void translateHeader(int scrollY)
+    public void setSpan(int scrollY)
     {
         // Tab strip sits headerHeight - tabHeight down at scroll 0 and pins to the top once
         // scrolled that far.
@@ -423,44 +427,44 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void initPagerAdapter(List<ArticleItem> categories)
+    public void replaceFeeds(List<ArticleItem> categories)
     {
-        // The adapter is replaced here, so callers must do this before setupTabs attaches it to
+        // The adapter is replaced here, so callers must do this before showFeeds attaches it to
         // the pager.
         pagerAdapter = new FeedPagerAdapter(getChildFragmentManager(), categories);
     }
 
     @Override
-    public void showRefreshing()
+    public void showLoadingMore()
     {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void showLoadError()
+    public void showEmptyState()
     {
         if (getView() != null)
         {
             // Indefinite length: the error stays until dismissed or retried.
-            snackbar = Snackbar.make(getView(), R.string.error_loading_failed, Snackbar.LENGTH_INDEFINITE).setAction(R.string.error_reload, this::retryLoad).g0(ContextCompat.getColor(getContext(), R.color.colorAccent));
-            snackbar.R();
+            snackbar = Snackbar.make(getView(), R.string.error_loading_failed, Snackbar.LENGTH_INDEFINITE).setAction(R.string.error_reload, this::retryLoad).setActionTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
+            snackbar.show();
         }
     }
 
     @Override
-    public void openExternalUrl(String url)
+    public void showMessage(String url)
     {
-        Navigator.openUrl(getHostActivity(), url);
+        activity.openWebPage(requireActivity(), url);
     }
 
     @Override
-    public void updateHeaderForItems(List<ArticleItem> categories)
+    public void showTopStories(List<ArticleItem> categories)
     {
-        updateHeaderTransition(viewPager.getCurrentItem(), categories);
+        insertFeeds(viewPager.getCurrentItem(), categories);
     }
 
     @Override
-    public void translateShadow(int scrollY)
+    public void setColumnCount(int scrollY)
     {
         // Shadow follows the header bottom but never rises above the tab strip.
         shadow.setTranslationY(ScrollUtils.getFloat(
@@ -468,7 +472,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showNotificationMessage(NotificationItem notification)
+    public void showCarousel(NotificationItem notification)
     {
         bottomNotification.setMessage(notification);
         bottomNotification.setVisibility(View.VISIBLE);
@@ -479,12 +483,12 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only returns from an article opened by openArticle refresh the page adapters.
+        // Only returns from an article opened by showTitle refresh the page adapters.
         if (requestCode == 2)
         {
             for (int i = 0; i < pagerAdapter.getCount(); i++)
             {
-                ObservableFeedFragment fragment = (ObservableFeedFragment) pagerAdapter.getFragment(i);
+                ObservableFeedFragment fragment = (ObservableFeedFragment) pagerAdapter.getItemAt(i);
                 if (fragment != null && fragment.getView() != null)
                 {
                     fragment.refreshAdapter();
@@ -498,7 +502,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     {
         super.onAttach(context);
 
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectFeedTab(this);
     }
 
     @Override
@@ -521,7 +525,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
         // Without this the options menu callbacks are never invoked.
         setHasOptionsMenu(true);
 
-        AppCompatActivity activity = (AppCompatActivity) getHostActivity();
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
         activity.setSupportActionBar(toolbar);
         activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
 
@@ -529,7 +533,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
-            Window window = getHostActivity().getWindow();
+            Window window = requireActivity().getWindow();
             // Clearing translucency and enabling system bar backgrounds is required for
             // setStatusBarColor in updateTabColor to take effect.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -601,22 +605,22 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void hideRefreshing()
+    public void hideLoadingMore()
     {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     public void reloadCurrentFeed()
     {
-        Fragment fragment = pagerAdapter.getFragment(viewPager.getCurrentItem());
+        Fragment fragment = pagerAdapter.getItemAt(viewPager.getCurrentItem());
         if (fragment != null && fragment instanceof FeedPageView && fragment.getView() != null)
         {
-            ((FeedPageView) fragment).reload();
+            ((FeedPageView) fragment).onPageSelected();
         }
     }
 
     @Override
-    public void translateBackground(int scrollY)
+    public void setColor(int scrollY)
     {
         background.setTranslationY(ScrollUtils.getFloat(
                 headerHeight - scrollY, 0, headerHeight));
@@ -626,28 +630,28 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
      * Only scroll events from the current page's recycler view drive the header; others are
      * ignored.
      */
-    public void onCurrentScroll(int scrollY, @NonNull com.github.ksoichiro.android.observablescrollview.e_2 view)
+    public void onCurrentScroll(int scrollY, @NonNull Scrollable view)
     {
-        ObservableFeedFragment fragment = (ObservableFeedFragment) pagerAdapter.getFragment(viewPager.getCurrentItem());
+        ObservableFeedFragment fragment = (ObservableFeedFragment) pagerAdapter.getItemAt(viewPager.getCurrentItem());
         if (fragment == null || fragment.getView() == null)
         {
             return;
         }
 
-        com.github.ksoichiro.android.observablescrollview.e_2 childView =
-                (com.github.ksoichiro.android.observablescrollview.e_2) fragment.getView().findViewById(R.id.recycler_view);
+        Scrollable childView =
+                (Scrollable) fragment.getView().findViewById(R.id.recycler_view);
         if (childView == view)
         {
             // Scroll is capped at the collapse distance; beyond it the header is fully collapsed.
             int newScroll = Math.min(scrollY, headerHeight - tabHeight);
-            presenter.onScrollChanged(newScroll);
+            presenter.onSectionSelected(newScroll);
         }
     }
 
     @Override
-    public void updateFeeds(List<ArticleItem> categories)
+    public void appendFeeds(List<ArticleItem> categories)
     {
-        pagerAdapter.setCategories(categories);
+        pagerAdapter.setFeedItems(categories);
         pagerAdapter.notifyDataSetChanged();
     }
 
@@ -657,33 +661,33 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void updateHeaderTransition(int toPage, List<ArticleItem> categories)
+    public void insertFeeds(int toPage, List<ArticleItem> categories)
     {
         // selectedTab and toPage must both be valid indices into categories, or get() throws.
         ArticleItem from = categories.get(selectedTab);
         ArticleItem to = categories.get(toPage);
 
-        String url = to.getImageUrl();
+        String url = to.getIconUrl();
         int screenWidth = ScreenUtils.getScreenWidth(getContext());
         // Colour codes are stored without '#'; parseColor throws on an invalid code.
-        int tintColor = Color.parseColor("#" + from.getColorCode());
-        int nextColor = Color.parseColor("#" + to.getColorCode());
+        int tintColor = Color.parseColor("#" + from.getColor());
+        int nextColor = Color.parseColor("#" + to.getColor());
 
         // Sequence: fade header out (300 ms), swap image, sweep the overlay across (200 ms), then
         // apply the tab colour and fade the header back in.
-        b.d.a.a.e_2
-                .h(headerImage, tabGradient)
-                .m(() -> tintImageBackground(tintColor))
-                .b(1F, 0.0F)
-                .f(300L)
+        ViewAnimator
+                .animate(headerImage, tabGradient)
+                .onStart(() -> tintImageBackground(tintColor))
+                .alpha(1F, 0.0F)
+                .duration(300L)
 
-                .n(() -> loadHeaderImage(url, nextColor))
-                .s(overlay).b(0.5f)
-                .e(new b.d.a.a.d_2<OverlayView>()
+                .onStop(() -> loadHeaderImage(url, nextColor))
+                .thenAnimate(overlay).alpha(0.5f)
+                .custom(new AnimationListener.Update<OverlayView>()
                 {
 
                     @Override
-                    public void a(OverlayView target, float progress)
+                    public void update(OverlayView target, float progress)
                     {
                         if (progress != 0)
                         {
@@ -701,19 +705,19 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
                     }
 
                 }, 0F, 1F)
-                .f(200L)
+                .duration(200L)
 
-                .n(() -> updateTabColor(toPage, nextColor))
-                .s(overlay).b(0.5f, 0.0F)
-                .c(headerImage).b(1F)
-                .c(tabGradient).b(0F, 1F)
-                .f(400L).r(200L)
+                .onStop(() -> updateTabColor(toPage, nextColor))
+                .thenAnimate(overlay).alpha(0.5f, 0.0F)
+                .andAnimate(headerImage).alpha(1F)
+                .andAnimate(tabGradient).alpha(0F, 1F)
+                .duration(400L).startDelay(200L)
 
-                .q();
+                .start();
     }
 
     @Override
-    public void hideNotification()
+    public void onBack()
     {
         bottomNotification.setVisibility(View.GONE);
     }

@@ -2,7 +2,7 @@ package jp.co.norretra.norretra_plus.presentation.view.fragment;
 
 import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
-import jp.co.norretra.norretra_plus.presentation.ui.binder.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**

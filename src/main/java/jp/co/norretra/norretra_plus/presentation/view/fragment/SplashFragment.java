@@ -24,9 +24,9 @@ import com.github.ksoichiro.android.observablescrollview.ScrollUtils;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter2;
-import jp.co.norretra.norretra_plus.presentation.ui.ArticleView2;
-import jp.co.norretra.norretra_plus.presentation.ui.util.DimensionHelper;
-import jp.co.norretra.norretra_plus.presentation.ui.util.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.contract.ArticleView2;
+import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 
 /**
  * Splash screen that lays out the logo, starts the presenter's load and reports success to the
@@ -123,7 +123,7 @@ public class SplashFragment extends BaseFragment implements ArticleView2 {
     }
 
     private void onRetryClicked(View view) {
-        presenter.load();
+        presenter.loadArticle();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class SplashFragment extends BaseFragment implements ArticleView2 {
         }
 
         // Injection needs the activity, which is available from onAttach onward.
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectSplash(this);
     }
 
     @Nullable
@@ -162,7 +162,7 @@ public class SplashFragment extends BaseFragment implements ArticleView2 {
         super.onDestroy();
         // The presenter lives as long as the fragment, not the view, so it is released here rather
         // than in onDestroyView.
-        presenter.destroy();
+        presenter.detachView();
     }
 
     @Override
@@ -174,13 +174,13 @@ public class SplashFragment extends BaseFragment implements ArticleView2 {
     @Override
     public void onPause() {
         super.onPause();
-        presenter.pause();
+        presenter.stopLoading();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.resume();
+        presenter.loadIfNeeded();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class SplashFragment extends BaseFragment implements ArticleView2 {
         // Registered before loading starts so the logo can be placed as soon as the root is
         // measured.
         waitForLayout();
-        presenter.initialize();
-        presenter.load();
+        presenter.refresh();
+        presenter.loadArticle();
     }
 }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.b.a.e.b_2;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import jp.co.norretra.norretra_plus.R;
 
 /**
  * Placeholder feed row of a fixed height, optionally showing an empty-state icon and message.
  */
-public class DummyFeedBinder extends b_2<ViewType> {
+public class DummyFeedBinder extends RecyclerBinder<ViewType> {
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.no_article)
@@ -75,17 +75,17 @@ public class DummyFeedBinder extends b_2<ViewType> {
     }
 
     @Override
-    public int f() {
+    public int layoutResId() {
         return R.layout.item_dummy_feed;
     }
 
     @Override
-    public RecyclerView.ViewHolder g(View itemView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
         return new ViewHolder(itemView);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder h = (ViewHolder) holder;
         ViewGroup.LayoutParams l = h.itemView.getLayoutParams();
         // Forces the row to the height given in the constructor, overriding the layout's own
@@ -95,14 +95,14 @@ public class DummyFeedBinder extends b_2<ViewType> {
         // Only clip mode shows the empty-state message, on a transparent background; otherwise the
         // row is blank on the feed background.
         if(clipMode) {
-            int bgColor = ResourcesCompat.getColor(e().getResources(),
+            int bgColor = ResourcesCompat.getColor(getActivity().getResources(),
                     android.R.color.transparent, null);
             h.itemView.setBackgroundColor(bgColor);
             h.description.setText(emptyType.getText());
             h.icon.setImageResource(emptyType.getIcon());
             h.noArticle.setVisibility(View.VISIBLE);
         } else {
-            int bgColor = ResourcesCompat.getColor(e().getResources(),
+            int bgColor = ResourcesCompat.getColor(getActivity().getResources(),
                     R.color.feed_bg, null);
             h.itemView.setBackgroundColor(bgColor);
             h.noArticle.setVisibility(View.GONE);

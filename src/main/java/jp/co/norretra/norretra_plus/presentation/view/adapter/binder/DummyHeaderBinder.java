@@ -5,31 +5,31 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.b.a.e.b_2;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import jp.co.norretra.norretra_plus.R;
 
 /**
  * Binds an empty header row. It has no data, so there is nothing to fill in on bind.
  */
-public class DummyHeaderBinder extends b_2<ViewType> {
+public class DummyHeaderBinder extends RecyclerBinder<ViewType> {
 
     public DummyHeaderBinder(Activity activity) {
         super(activity, ViewType.DUMMY_HEADER);
     }
 
     @Override
-    public int f() {
+    public int layoutResId() {
         return R.layout.item_dummy_header;
     }
 
     @Override
-    public RecyclerView.ViewHolder g(View view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new DummyHeaderViewHolder(view);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Empty
     }
 

@@ -9,13 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.data.core.domain.model.AdSubItem;
+import app.news.model.AdSubItem;
 
-import e.c.a.a.a;
+import com.bumptech.glide.Glide;
+
+import jp.wasabeef.glide.transformations.CropTransformation;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.util.view.DimensionHelper;
-import jp.co.norretra.norretra_plus.presentation.util.view.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 import jp.co.norretra.norretra_plus.presentation.view.component.FrontPageImageView;
 
 /**
@@ -44,22 +46,22 @@ public class FrontPageBinder extends ItemBinder {
 
     private void onItemClick(int position, View view) {
         if(listener != null) {
-            listener.onItemClick(position);
+            listener.onPageSelected(position);
         }
     }
 
     @Override
-    public int f() {
+    public int layoutResId() {
         return R.layout.item_front_page;
     }
 
     @Override
-    public RecyclerView.ViewHolder g(View itemView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
         return new ViewHolder(itemView);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder h = (ViewHolder) holder;
         // The captured bind position is what is passed on click, so it is stale if items move
         // without rebinding.
@@ -67,16 +69,16 @@ public class FrontPageBinder extends ItemBinder {
         h.date.setText(frontPage.getDate());
 
         // Image width is the screen width minus both side margins, e.g. 1080 - 2*32 = 1016 px.
-        int width = ScreenUtils.getScreenWidth(e()) - 2 * DimensionHelper.getPixelSize(e(), R.dimen.front_page_image_side_margin);
+        int width = ScreenUtils.getScreenWidth(getActivity()) - 2 * DimensionHelper.getPixelSize(getActivity(), R.dimen.front_page_image_side_margin);
         float ratio = h.thumbnail.getAspectRatio();
         // Height follows the view's aspect ratio, e.g. 1016 * 1.4 = 1422 px, truncated toward
         // zero.
         int tmpHeight = (int)(width * ratio);
-        b.b.a.g_2.u(e())
-                .r(frontPage.getImage().getUrl())
-                .Q(R.drawable.bg_image_place_holder)
-                .x(new a(e(), width, tmpHeight,
-                        a.b_2.TOP))
-                .j(h.thumbnail);
+        Glide.with(getActivity())
+                .load(frontPage.getImage().getUrl())
+                .placeholder(R.drawable.bg_image_place_holder)
+                .bitmapTransform(new CropTransformation(getActivity(), width, tmpHeight,
+                        CropTransformation.CropType.TOP))
+                .into(h.thumbnail);
     }
 }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.b.a.e.b_2;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import jp.co.norretra.norretra_plus.R;
 
 /**
  * Row that shows a single front page date string.
  */
-public class FrontPageDateBinder extends b_2<ViewType> {
+public class FrontPageDateBinder extends RecyclerBinder<ViewType> {
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.date)
@@ -36,17 +36,17 @@ public class FrontPageDateBinder extends b_2<ViewType> {
     }
 
     @Override
-    public int f() {
+    public int layoutResId() {
         return R.layout.item_front_page_date;
     }
 
     @Override
-    public RecyclerView.ViewHolder g(View itemView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
         return new ViewHolder(itemView);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder h = (ViewHolder) holder;
         h.date.setText(date);
     }

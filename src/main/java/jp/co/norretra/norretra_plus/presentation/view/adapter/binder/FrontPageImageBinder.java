@@ -10,13 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.data.core.domain.model.MediaItem;
+import app.news.model.MediaItem;
 
-import e.c.a.a.a;
+import com.bumptech.glide.Glide;
+
+import jp.wasabeef.glide.transformations.CropTransformation;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.util.view.DimensionHelper;
-import jp.co.norretra.norretra_plus.presentation.util.view.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 import jp.co.norretra.norretra_plus.presentation.view.component.FrontPageImageView;
 
 /**
@@ -45,37 +47,37 @@ public class FrontPageImageBinder extends ItemBinder {
 
     private void onItemClick(int position, View view) {
         if(listener != null) {
-            listener.onItemClick(position);
+            listener.onPageSelected(position);
         }
     }
 
     @Override
-    public int f() {
+    public int layoutResId() {
         return R.layout.item_front_page_image;
     }
 
     @Override
-    public RecyclerView.ViewHolder g(View itemView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
         return new ViewHolder(itemView);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder h = (ViewHolder) holder;
         // Same sizing as FrontPageBinder, e.g. 1080 - 2*32 = 1016 px wide, times the aspect ratio
         // for the height.
-        int width = ScreenUtils.getScreenWidth(e()) - 2 * DimensionHelper.getPixelSize(e(), R.dimen.front_page_image_side_margin);
+        int width = ScreenUtils.getScreenWidth(getActivity()) - 2 * DimensionHelper.getPixelSize(getActivity(), R.dimen.front_page_image_side_margin);
         float ratio = h.thumbnail.getAspectRatio();
         int tmpHeight = (int)(width * ratio);
         // A null item or an empty url hides the wrapper and loads nothing.
         if(item != null && !TextUtils.isEmpty(item.getUrl())) {
             h.wrapper.setVisibility(View.VISIBLE);
-            b.b.a.g_2.u(e())
-                    .r(item.getUrl())
-                    .Q(R.drawable.bg_image_place_holder)
-                    .x(new a(e(), width, tmpHeight,
-                            a.b_2.TOP))
-                    .j(h.thumbnail);
+            Glide.with(getActivity())
+                    .load(item.getUrl())
+                    .placeholder(R.drawable.bg_image_place_holder)
+                    .bitmapTransform(new CropTransformation(getActivity(), width, tmpHeight,
+                            CropTransformation.CropType.TOP))
+                    .into(h.thumbnail);
         } else {
             h.wrapper.setVisibility(View.GONE);
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.b.a.e.b_2;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import jp.co.norretra.norretra_plus.R;
 
@@ -17,7 +17,7 @@ import jp.co.norretra.norretra_plus.R;
  * Row showing how long ago a past front page was, plus its date; both strings are shown as passed,
  * with no formatting.
  */
-public class FrontPagePastDateBinder extends b_2<ViewType> {
+public class FrontPagePastDateBinder extends RecyclerBinder<ViewType> {
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.before_from_now)
@@ -41,17 +41,17 @@ public class FrontPagePastDateBinder extends b_2<ViewType> {
     }
 
     @Override
-    public int f() {
+    public int layoutResId() {
         return R.layout.item_front_page_past_date;
     }
 
     @Override
-    public RecyclerView.ViewHolder g(View itemView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
         return new ViewHolder(itemView);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder h = (ViewHolder) holder;
         h.beforeYear.setText(beforeYear);
         h.date.setText(date);

@@ -28,17 +28,17 @@ public class FrontPageTitleBinder extends ItemBinder {
     }
 
     @Override
-    public int getLayoutId() {
+    public int layoutResId() {
         return R.layout.item_front_page_title;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         // The lambda keeps the position from this bind, so a click reports that value until the
         // holder is bound again.

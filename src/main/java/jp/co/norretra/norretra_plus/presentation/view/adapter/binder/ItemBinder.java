@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import e.b.a.e.b_2;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.callback.ItemClickListener;
-import jp.co.norretra.norretra_plus.presentation.callback.ItemFilter;
+import jp.co.norretra.norretra_plus.presentation.listener.ItemClickListener;
+import jp.co.norretra.norretra_plus.presentation.listener.ItemFilter;
 
 /**
  * Base for list binders that supply an optional click listener and an optional filter used to grey
  * out rows.
  */
-abstract public class ItemBinder extends b_2<ViewType> {
+abstract public class ItemBinder extends RecyclerBinder<ViewType> {
 
     protected ItemClickListener listener;
     ItemFilter filter;
@@ -30,7 +30,7 @@ abstract public class ItemBinder extends b_2<ViewType> {
     int getItemColor(int position) {
         // Rows matched by the filter are drawn gray and all others black. With no filter set,
         // every row is black.
-        return filter != null && filter.matches(position) ? R.color.gray : R.color.black;
+        return filter != null && filter.accept(position) ? R.color.gray : R.color.black;
     }
 
     public void setFilter(@NonNull ItemFilter filter) {

@@ -28,17 +28,17 @@ public class LoadingMoreBinder extends ItemBinder {
     }
 
     @Override
-    public int getLayoutId() {
+    public int layoutResId() {
         return R.layout.item_loading_more;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         // Only the error view is clickable. While the progress bar shows, the click does nothing
         // visible.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.d.a.a.e_2;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,12 +44,12 @@ public class NewsRelatedCarouselBinder  extends ItemBinder {
     }
 
     @Override
-    public int getLayoutId() {
+    public int layoutResId() {
         return R.layout.item_carousel_container_related_articles;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
@@ -68,7 +68,7 @@ public class NewsRelatedCarouselBinder  extends ItemBinder {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Setup runs only once per binder. Repeating it would add another page-change listener.
         // Later binds only request a new layout pass.
@@ -85,7 +85,7 @@ public class NewsRelatedCarouselBinder  extends ItemBinder {
         viewHolder.indicator.setup(items.size());
         viewHolder.viewPager.addOnPageChangeListener(viewHolder.indicator.getSimpleOnPageChangeListener());
 
-        e_2.h(viewHolder.viewPager).b(0.5f, 1.0f).p().f(300L).q();
+        ViewAnimator.animate(viewHolder.viewPager).alpha(0.5f, 1.0f).pulse().duration(300L).start();
 
         // Calculate offscreen page limit
         float pageMargin = DimensionHelper.getDimension(getActivity(), R.dimen.related_news_item_width);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.g_2;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,17 +61,17 @@ public class NewsSingleBinder extends ItemBinder {
     }
 
     @Override
-    public int getLayoutId() {
+    public int layoutResId() {
         return R.layout.item_news_single;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.itemView.setOnClickListener(v -> onItemClick(position, viewHolder, v));
         // Colour is reapplied on every bind because holders are reused across positions.
@@ -88,7 +88,7 @@ public class NewsSingleBinder extends ItemBinder {
             viewHolder.subTitle.setText(article.getShoulder());
         }
         // The article must have a thumbnail, since its URL is read without a null check.
-        g_2.u(getActivity().getApplicationContext()).r(article.getThumbnail().getUrl()).Q(R.drawable.bg_image_place_holder).j(viewHolder.thumbnail);
+        Glide.with(getActivity().getApplicationContext()).load(article.getThumbnail().getUrl()).placeholder(R.drawable.bg_image_place_holder).into(viewHolder.thumbnail);
 
         // The null check short-circuits, so hasLabelFlag never receives null flags.
         if(item.getFlags() != null &&

@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.g_2;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,17 +50,17 @@ public class NewsTopicBinder extends ItemBinder {
     }
 
     @Override
-    public int getLayoutId() {
+    public int layoutResId() {
         return R.layout.item_news_topic;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.itemView.setOnClickListener(v -> onItemClick(position, viewHolder, v));
         // The colour is set per bind, and the click lambda captures this bind's position.
@@ -74,7 +74,7 @@ public class NewsTopicBinder extends ItemBinder {
         viewHolder.minutesAgo.setText(DateFormatter.formatRelativeTime(article.getPublishedAt()));
         viewHolder.ovalIcon.setImageResource(style.getOvalIconRes());
         // The thumbnail must be non-null, because its URL is read unconditionally.
-        g_2.u(getActivity().getApplicationContext()).r(article.getThumbnail().getUrl()).Q(R.drawable.bg_image_place_holder).j(viewHolder.thumbnail);
+        Glide.with(getActivity().getApplicationContext()).load(article.getThumbnail().getUrl()).placeholder(R.drawable.bg_image_place_holder).into(viewHolder.thumbnail);
     }
 
     /**

@@ -53,17 +53,17 @@ public class ReadMoreBinder extends ItemBinder {
   }
 
   @Override
-  public int f() {
+  public int layoutResId() {
     return R.layout.item_button_read_more;
   }
 
   @Override
-  public RecyclerView.ViewHolder g(View view) {
+  public RecyclerView.ViewHolder onCreateViewHolder(View view) {
     return new ViewHolder(view);
   }
 
   @Override
-  public void b(RecyclerView.ViewHolder viewHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ViewHolder holder = (ViewHolder) viewHolder;
     holder.buttonText.setText(textRes);
     holder.buttonText.setVisibility(buttonStyle.isShowText ? View.VISIBLE : View.GONE);
@@ -76,7 +76,7 @@ public class ReadMoreBinder extends ItemBinder {
 
   private void handleClick(int position, View view) {
     // Clicks are ignored while no listener is set.
-    if (listener != null) listener.onItemClick(position);
+    if (listener != null) listener.onPageSelected(position);
   }
 
   /**

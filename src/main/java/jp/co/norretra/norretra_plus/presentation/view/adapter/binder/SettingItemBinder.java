@@ -24,17 +24,17 @@ public class SettingItemBinder extends ItemBinder {
   }
 
   @Override
-  public int f() {
+  public int layoutResId() {
     return R.layout.item_setting;
   }
 
   @Override
-  public RecyclerView.ViewHolder g(View view) {
+  public RecyclerView.ViewHolder onCreateViewHolder(View view) {
     return new ViewHolder(view);
   }
 
   @Override
-  public void b(RecyclerView.ViewHolder viewHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ViewHolder holder = (ViewHolder) viewHolder;
     holder.title.setText(textRes);
     // The listener is reassigned per bind so a recycled row reports its current binder's position.
@@ -44,7 +44,7 @@ public class SettingItemBinder extends ItemBinder {
   private void handleClick(int position, View view) {
     // With no listener set, a tap does nothing.
     if (listener != null) {
-      listener.onItemClick(position);
+      listener.onPageSelected(position);
     }
   }
 

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.b.a.e.b_2;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import jp.co.norretra.norretra_plus.R;
 
 /**
  * Settings row with a title and a fixed subtitle text; it sets no click handling.
  */
-public class SettingSubTitleBinder extends b_2<ViewType> {
+public class SettingSubTitleBinder extends RecyclerBinder<ViewType> {
   private int textRes;
 
   public SettingSubTitleBinder(Activity activity, @StringRes int textRes) {
@@ -26,17 +26,17 @@ public class SettingSubTitleBinder extends b_2<ViewType> {
   }
 
   @Override
-  public int f() {
+  public int layoutResId() {
     return R.layout.item_setting_subtitle;
   }
 
   @Override
-  public RecyclerView.ViewHolder g(View view) {
+  public RecyclerView.ViewHolder onCreateViewHolder(View view) {
     return new ViewHolder(view);
   }
 
   @Override
-  public void b(RecyclerView.ViewHolder viewHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ViewHolder holder = (ViewHolder) viewHolder;
     holder.title.setText(textRes);
     holder.subtitle.setText("1.11.0");

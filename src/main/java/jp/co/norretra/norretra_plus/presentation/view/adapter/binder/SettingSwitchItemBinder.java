@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.b.a.e.b_2;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import jp.co.norretra.norretra_plus.R;
 
@@ -20,7 +20,7 @@ import jp.co.norretra.norretra_plus.R;
  * Settings row with a switch. The initial state is given at construction, and the listener is
  * optional.
  */
-public class SettingSwitchItemBinder extends b_2<ViewType> {
+public class SettingSwitchItemBinder extends RecyclerBinder<ViewType> {
   private int textRes;
   /**
    * Only the value passed at construction; it does not follow the user's later toggles.
@@ -35,17 +35,17 @@ public class SettingSwitchItemBinder extends b_2<ViewType> {
   }
 
   @Override
-  public int f() {
+  public int layoutResId() {
     return R.layout.item_setting_switch;
   }
 
   @Override
-  public RecyclerView.ViewHolder g(View view) {
+  public RecyclerView.ViewHolder onCreateViewHolder(View view) {
     return new ViewHolder(view);
   }
 
   @Override
-  public void b(RecyclerView.ViewHolder viewHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ViewHolder holder = (ViewHolder) viewHolder;
     holder.title.setText(textRes);
     // The state is applied before this binder's listener is attached, so restoring it is not

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.b.a.e.b_2;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import jp.co.norretra.norretra_plus.R;
 
 /**
  * Spacer row with a height and a background colour chosen per instance.
  */
-public class SpaceBinder extends b_2<ViewType> {
+public class SpaceBinder extends RecyclerBinder<ViewType> {
   /**
    * The value is used directly as the layout height, so it is in pixels, not dp.
    */
@@ -37,17 +37,17 @@ public class SpaceBinder extends b_2<ViewType> {
   }
 
   @Override
-  public int f() {
+  public int layoutResId() {
     return R.layout.item_space;
   }
 
   @Override
-  public RecyclerView.ViewHolder g(View view) {
+  public RecyclerView.ViewHolder onCreateViewHolder(View view) {
     return new ViewHolder(view);
   }
 
   @Override
-  public void b(RecyclerView.ViewHolder viewHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ViewHolder holder = (ViewHolder) viewHolder;
     // The existing params are mutated and then set again, so the view lays out with the new
     // height.
@@ -56,7 +56,7 @@ public class SpaceBinder extends b_2<ViewType> {
     holder.itemView.setLayoutParams(params);
 
     // colorRes must be a colour resource, because getColor throws for unknown ids.
-    int color = ResourcesCompat.getColor(e().getResources(), colorRes, null);
+    int color = ResourcesCompat.getColor(getActivity().getResources(), colorRes, null);
     holder.space.setBackgroundColor(color);
   }
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.b.a.e.b_2;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import jp.co.norretra.norretra_plus.R;
 
 /**
  * Header row with a title and a text colour from TitleColor. The default is BLACK.
  */
-public class TitleHeaderBinder extends b_2<ViewType> {
+public class TitleHeaderBinder extends RecyclerBinder<ViewType> {
   private @StringRes int titleRes;
   private TitleColor colorStyle;
 
@@ -34,20 +34,20 @@ public class TitleHeaderBinder extends b_2<ViewType> {
   }
 
   @Override
-  public int f() {
+  public int layoutResId() {
     return R.layout.item_title_header;
   }
 
   @Override
-  public RecyclerView.ViewHolder g(View view) {
+  public RecyclerView.ViewHolder onCreateViewHolder(View view) {
     return new ViewHolder(view);
   }
 
   @Override
-  public void b(RecyclerView.ViewHolder viewHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ViewHolder holder = (ViewHolder) viewHolder;
     // The colour is set on every bind so a recycled header does not keep another style's colour.
-    int color = ResourcesCompat.getColor(e().getResources(), colorStyle.getTextColorRes(), null);
+    int color = ResourcesCompat.getColor(getActivity().getResources(), colorStyle.getTextColorRes(), null);
     holder.title.setTextColor(color);
     holder.title.setText(titleRes);
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.b.a.e.b_2;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import jp.co.norretra.norretra_plus.R;
 
 /**
  * Header row with a title and an icon, both fixed at construction as resource ids.
  */
-public class TitleHeaderWithIconBinder extends b_2<ViewType> {
+public class TitleHeaderWithIconBinder extends RecyclerBinder<ViewType> {
   private @StringRes int titleRes;
   private @DrawableRes int iconRes;
 
@@ -30,17 +30,17 @@ public class TitleHeaderWithIconBinder extends b_2<ViewType> {
   }
 
   @Override
-  public int f() {
+  public int layoutResId() {
     return R.layout.item_title_header_with_icon;
   }
 
   @Override
-  public RecyclerView.ViewHolder g(View view) {
+  public RecyclerView.ViewHolder onCreateViewHolder(View view) {
     return new ViewHolder(view);
   }
 
   @Override
-  public void b(RecyclerView.ViewHolder viewHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ViewHolder holder = (ViewHolder) viewHolder;
     // Both are set on every bind, so recycled holders show this binder's title and icon.
     holder.title.setText(titleRes);

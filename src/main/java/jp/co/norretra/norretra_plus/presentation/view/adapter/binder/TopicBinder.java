@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.domain.data.model.entity.AdEntry;
+import com.bumptech.glide.Glide;
+
+import app.news.model.AdEntry;
 
 import jp.co.norretra.norretra_plus.R;
 
@@ -30,30 +32,30 @@ public class TopicBinder extends ItemBinder {
     }
 
     @Override
-    public int f() {
+    public int layoutResId() {
         return R.layout.item_topic;
     }
 
     @Override
-    public RecyclerView.ViewHolder g(View view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder itemHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder itemHolder, final int position) {
         ViewHolder holder = (ViewHolder) itemHolder;
 
         // The listener is set again on every bind, so a recycled row never keeps the position of
         // the item it showed before.
         holder.itemView.setOnClickListener(view -> TopicBinder.this.onItemClick(position, view));
         holder.topicName.setText(topic.getName());
-        holder.latestNewsTitle.setText(topic.getLatestNewsTitle());
+        holder.latestNewsTitle.setText(topic.getDescription());
         // The placeholder drawable shows until the thumbnail URL finishes loading, and it also
         // covers a row reused from another item.
-        b.b.a.g_2.u(e().getApplicationContext())
-                .r(topic.getThumbnail().getUrl())
-                .Q(R.drawable.bg_image_place_holder)
-                .y().j(holder.thumbnail);
+        Glide.with(getActivity().getApplicationContext())
+                .load(topic.getThumbnail().getUrl())
+                .placeholder(R.drawable.bg_image_place_holder)
+                .dontAnimate().into(holder.thumbnail);
     }
 
     /**
@@ -61,31 +63,31 @@ public class TopicBinder extends ItemBinder {
      */
     private void onItemClick(int position, View view) {
         if (listener != null) {
-            listener.onClick(position);
+            listener.onPageSelected(position);
         }
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.topic_title)
         TextView topicName;
 
-        @BindView
+        @BindView(R.id.dummy_topic_title)
         View dummyTopicTitle;
 
-        @BindView
+        @BindView(R.id.latest_news_title)
         TextView latestNewsTitle;
 
-        @BindView
+        @BindView(R.id.dummy_latest_news_title)
         LinearLayout dummyLatestNewsTitle;
 
-        @BindView
+        @BindView(R.id.thumbnail)
         ImageView thumbnail;
 
-        @BindView
+        @BindView(R.id.ad_label)
         RelativeLayout adLabel;
 
-        @BindView
+        @BindView(R.id.ad_cta)
         TextView adCta;
 
         public ViewHolder(View view) {

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.domain.data.model.entity.AdEntry;
+import app.news.model.AdEntry;
 
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.callback.AdClickListener;
-import jp.co.norretra.norretra_plus.presentation.callback.AdRequester;
-import jp.co.norretra.norretra_plus.presentation.callback.ItemClickListener;
-import jp.co.norretra.norretra_plus.presentation.common.adapter.CarouselPagerAdapter;
-import jp.co.norretra.norretra_plus.presentation.common.util.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.listener.AdClickListener;
+import jp.co.norretra.norretra_plus.presentation.listener.AdRequester;
+import jp.co.norretra.norretra_plus.presentation.listener.ItemClickListener;
+import jp.co.norretra.norretra_plus.presentation.adapter.CarouselPagerAdapter;
+import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 import jp.co.norretra.norretra_plus.presentation.view.component.ViewPagerIndicator;
 import jp.co.norretra.norretra_plus.presentation.view.component.WrapContentViewPager;
 
@@ -37,16 +37,16 @@ public class TopicsPopularCarouselBinder extends ItemBinder {
         this.topics = topics;
         // A single pager adapter is kept for the binder's whole life, so listeners set on it
         // outlast rebinding.
-        this.adapter = new CarouselPagerAdapter((Activity) e(), topics);
+        this.adapter = new CarouselPagerAdapter((Activity) getActivity(), topics);
     }
 
     @Override
-    public int f() {
+    public int layoutResId() {
         return R.layout.item_carousel_container_topics;
     }
 
     @Override
-    public RecyclerView.ViewHolder g(View view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
@@ -57,11 +57,11 @@ public class TopicsPopularCarouselBinder extends ItemBinder {
     @Override
     public void setListener(@NonNull ItemClickListener listener) {
         super.setListener(listener);
-        adapter.setListener(listener);
+        adapter.setItemClickListener(listener);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder itemHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder itemHolder, final int position) {
         ViewHolder holder = (ViewHolder) itemHolder;
         // The pager is set up only on the first bind
         if (pagerInitialized) {
@@ -74,10 +74,10 @@ public class TopicsPopularCarouselBinder extends ItemBinder {
 
     private void setupViewPager(ViewHolder holder) {
 
-        float itemWidth = e().getResources().getDimensionPixelSize(R.dimen.popular_topic_item_width);
+        float itemWidth = getActivity().getResources().getDimensionPixelSize(R.dimen.popular_topic_item_width);
 
         holder.indicator.setup(topics.size());
-        int screenWidth = ScreenUtils.getScreenWidth(e());
+        int screenWidth = ScreenUtils.getScreenWidth(getActivity());
         // Enough pages are kept alive to fill the screen. With a 1080 px screen and 300 px items
         // this gives ceil(3.6) = 4.
         int offscreenLimit = (int) Math.ceil(screenWidth / itemWidth);
@@ -92,10 +92,10 @@ public class TopicsPopularCarouselBinder extends ItemBinder {
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.view_pager)
         WrapContentViewPager viewPager;
 
-        @BindView
+        @BindView(R.id.indicator)
         ViewPagerIndicator indicator;
 
         public ViewHolder(View view) {
@@ -105,10 +105,10 @@ public class TopicsPopularCarouselBinder extends ItemBinder {
     }
 
     public void setSelectionListener(AdRequester adRequester) {
-        adapter.setSelectionListener(adRequester);
+        adapter.setAdLoader(adRequester);
     }
 
     public void setUpdateListener(AdClickListener listener) {
-        adapter.setUpdateListener(listener);
+        adapter.setMoreListener(listener);
     }
 }

@@ -1,12 +1,10 @@
 package jp.co.norretra.norretra_plus.presentation.view.adapter.binder;
 
-import e.b.a.d_2;
-
 /**
  * Row kinds for the list adapters. Each value's id is its ordinal, so reordering or inserting
  * values changes the ids.
  */
-public enum ViewType implements d_2 {
+public enum ViewType implements jp.satorufujiwara.binder.ViewType {
     NEWS_SINGLE,
     NEWS_TOPIC,
     TOPIC,
@@ -48,7 +46,7 @@ public enum ViewType implements d_2 {
     ;
 
     @Override
-    public int a() {
+    public int viewType() {
         return ordinal();
     }
 }

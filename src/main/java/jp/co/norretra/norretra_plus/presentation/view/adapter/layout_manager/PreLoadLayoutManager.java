@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.util.display.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 
 /**
  * Extends the default linear layout manager and override a method that controls the preloading

@@ -21,11 +21,11 @@ public class BaseDialogFragment extends DialogFragment {
             return component;
         }
 
-        FragmentActivity activity = L0();
+        FragmentActivity activity = requireActivity();
         // The host must be an InjectingActivity, otherwise injection in onAttach fails with this
         // exception.
         if (activity instanceof InjectingActivity) {
-            return component = ((InjectingActivity) activity).getActivityComponent().plus(new FragmentModule(this));
+            return component = ((InjectingActivity) activity).getActivityComponent().fragmentComponent(new FragmentModule(this));
         } else {
             throw new IllegalStateException("The activity of this fragment is not an instance of BaseActivity");
         }

@@ -30,16 +30,16 @@ public class ContactUsDialog extends BaseDialogFragment implements PurchaseView 
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        getComponent().injectContactUs(this);
+        getComponent().injectDialog(this);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        presenter.attachView(this);
+        presenter.setView(this);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(L0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         // Items follow ContactReason.values() order, so a list position maps straight back to a
         // reason.
         String[] items = new String[ContactReason.values().length];
@@ -63,7 +63,7 @@ public class ContactUsDialog extends BaseDialogFragment implements PurchaseView 
         // The category passed on is the localized title, not the enum constant. AlertDialog closes
         // itself after a button press, so no dismiss is needed here.
         String category = ContactReason.values()[selectedIndex].getTitle(getContext());
-        presenter.onCategorySelected(category);
+        presenter.load(category);
     }
 
     private void onNegativeClick(DialogInterface dialog, int which) {
@@ -73,13 +73,13 @@ public class ContactUsDialog extends BaseDialogFragment implements PurchaseView 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.dispose();
     }
 
     @Override
     public void showCategoryDialog(String category, DeviceInfoEntity deviceInfo) {
 
-        navigator.sendContactMail(L0(), category, deviceInfo);
+        navigator.sendContactMail(requireActivity(), category, deviceInfo);
     }
 
     @Override

@@ -73,27 +73,27 @@ public class ReviewDialogFragment extends BaseDialogFragment implements ToolbarV
 
     private void onRatingNegativeClick(View v) {
 
-        presenter.onRatingAnswered(false);
+        presenter.setReviewMode(false);
     }
 
     private void onRatingPositiveClick(View v) {
 
-        presenter.onRatingAnswered(true);
+        presenter.setReviewMode(true);
     }
 
     private void onCloseClick(View v) {
 
-        presenter.onCloseClicked();
+        presenter.remindLater();
     }
 
     private void onSurveyYesClick(View v) {
 
-        presenter.onSurveyPositive();
+        presenter.onAccept();
     }
 
     private void onSurveyNoClick(View v) {
 
-        presenter.onSurveyNegative();
+        presenter.onReject();
     }
 
 
@@ -106,13 +106,13 @@ public class ReviewDialogFragment extends BaseDialogFragment implements ToolbarV
         // Binding must come before the listener setup below, which dereferences the bound fields.
         unbinder = ButterKnife.bind(this, view);
 
-        presenter.attachView(this);
+        presenter.setView(this);
 
         closeButton.setOnClickListener(v -> onCloseClick(v));
         negativeButton.setOnClickListener(v -> onRatingNegativeClick(v));
         positiveButton.setOnClickListener(v -> onRatingPositiveClick(v));
 
-        Dialog dialog = new Dialog(L0());
+        Dialog dialog = new Dialog(requireActivity());
         // requestFeature is only accepted before content is added, so it has to stay ahead of
         // setContentView.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -127,7 +127,7 @@ public class ReviewDialogFragment extends BaseDialogFragment implements ToolbarV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.init();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ReviewDialogFragment extends BaseDialogFragment implements ToolbarV
     @Override
     public void onFinish() {
         title.setText(R.string.review_headline3);
-        title.setTextColor(ContextCompat.getColor(L0(), R.color.review_dialog_text));
+        title.setTextColor(ContextCompat.getColor(requireActivity(), R.color.review_dialog_text));
         iconLogo.setVisibility(View.GONE);
         iconReview.setVisibility(View.VISIBLE);
         page1.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class ReviewDialogFragment extends BaseDialogFragment implements ToolbarV
 
     @Override
     public void onOpen() {
-        navigator.openFeedback(L0());
+        navigator.openFeedback(requireActivity());
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b.d.a.a.e_2;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,7 +58,7 @@ public class TutorialDialogFragment extends BaseDialogFragment implements Splash
 
     private void onNextClick(View v) {
 
-        presenter.onNextClicked();
+        presenter.onRefresh();
     }
 
     @NonNull
@@ -68,12 +68,12 @@ public class TutorialDialogFragment extends BaseDialogFragment implements Splash
 
         unbinder = ButterKnife.bind(this, view);
 
-        presenter.attachView(this);
+        presenter.setView(this);
 
         nextButton.setText(R.string.tutorial_button_next);
         nextButton.setOnClickListener(v -> onNextClick(v));
 
-        Dialog dialog = new Dialog(L0(), R.style.TutorialDialog);
+        Dialog dialog = new Dialog(requireActivity(), R.style.TutorialDialog);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
         return dialog;
@@ -90,7 +90,7 @@ public class TutorialDialogFragment extends BaseDialogFragment implements Splash
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
 
-        // Runs after the base dismissal, whether the dialog closed through onDismiss2 or any other
+        // Runs after the base dismissal, whether the dialog closed through onDismiss() or any other
         // way. A listener set later replaces the earlier one.
         if (dismissListener != null)
             dismissListener.onDismissed();
@@ -101,25 +101,25 @@ public class TutorialDialogFragment extends BaseDialogFragment implements Splash
         // The button label changes at once. hideSwipeTutorial and showRefreshTutorial run only
         // through the callbacks passed below.
         nextButton.setText(R.string.tutorial_button_ok);
-        e_2.h(swipeTutorial)
-                .b(1, 0)
-                .f(300)
-                .n(() -> hideSwipeTutorial())
-                .s(refreshTutorial)
-                .m(() -> showRefreshTutorial())
-                .b(0, 1)
-                .f(300)
-                .q();
+        ViewAnimator.animate(swipeTutorial)
+                .alpha(1, 0)
+                .duration(300)
+                .onStop(() -> hideSwipeTutorial())
+                .thenAnimate(refreshTutorial)
+                .onStart(() -> showRefreshTutorial())
+                .alpha(0, 1)
+                .duration(300)
+                .start();
     }
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         // The dialog is dismissed only from the callback passed below, not directly.
-        e_2.h(container)
-                .b(1, 0)
-                .f(300)
-                .n(this::dismiss)
-                .q();
+        ViewAnimator.animate(container)
+                .alpha(1, 0)
+                .duration(300)
+                .onStop(this::dismiss)
+                .start();
     }
 
 

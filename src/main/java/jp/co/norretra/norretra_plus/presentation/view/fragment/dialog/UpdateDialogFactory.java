@@ -55,7 +55,7 @@ public class UpdateDialogFactory extends BaseDialogFragment implements AdView {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        presenter.attachView(this);
+        presenter.setView(this);
 
         // The key must match the one in newInstance. Arguments are only set there, so creating the
         // fragment another way leaves getArguments null.
@@ -65,7 +65,7 @@ public class UpdateDialogFactory extends BaseDialogFragment implements AdView {
             updateKind = UpdateKind.RECOMMEND_UPDATE;
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(L0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         if (updateKind == UpdateKind.FORCE_UPDATE) {
             // The button gets no listener here because AlertDialog's own handler would dismiss the
             // dialog. The real listener is attached after showing.
@@ -97,23 +97,23 @@ public class UpdateDialogFactory extends BaseDialogFragment implements AdView {
 
     private void onUpdatePositiveClick(DialogInterface dialog, int which) {
 
-        presenter.onUpdateAccepted();
+        presenter.onUpdateClicked();
     }
 
     private void onUpdateNegativeClick(DialogInterface dialog, int which) {
 
-        presenter.onUpdateDeclined();
+        presenter.onCancel();
     }
 
     private void onUpdateClick(View view) {
 
-        presenter.onForceUpdateClicked();
+        presenter.onUpdateForced();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.dispose();
     }
 
     @Override

@@ -11,30 +11,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.domain.core.model.entity.AdItemEntry;
-import lib.domain.core.model.entity.ArticleItem;
-import lib.domain.core.model.entity.CarouselItem;
-import lib.domain.core.model.entity.ad.AdvertisementFeedItem;
-import lib.domain.core.model.entity.adtype.AdPlacement;
-import lib.domain.core.model.entity.adtype.AdProvider;
-import lib.recycler.binder.ViewType;
-import lib.recycler.binder.item.BaseBinder;
+import app.news.model.AdItemEntry;
+import app.news.model.ArticleItem;
+import app.news.model.RelatedArticleEntity;
+import topic.model.variant.AdvertisementFeedItem;
+import topic.model.code.AdPlacement;
+import topic.model.code.AdProvider;
+import jp.satorufujiwara.binder.Section;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.model.AdClickInfo;
-import jp.co.norretra.norretra_plus.presentation.presenter.CategoryPresenter;
+import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
 import jp.co.norretra.norretra_plus.presentation.main.TopicPresenter;
-import jp.co.norretra.norretra_plus.presentation.ui.CategoryFeedView;
-import jp.co.norretra.norretra_plus.presentation.ui.FeedPageView;
-import jp.co.norretra.norretra_plus.presentation.ui.FeedView;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
-import jp.co.norretra.norretra_plus.presentation.ui.util.DimensionHelper;
-import jp.co.norretra.norretra_plus.presentation.ui.util.ScreenUtils;
-import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+import jp.co.norretra.norretra_plus.presentation.contract.TopicsView;
+import jp.co.norretra.norretra_plus.presentation.contract.FeedPageView;
+import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyHeaderBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.LoadingMoreBinder;
@@ -49,105 +49,105 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.RectAdBi
  * inserted under a tapped news item.
  */
 public class CategoryFeedFragment extends ObservableFeedFragment
-    implements FeedPageView<CategoryFeedFragment.CategoryFeedViewType>, CategoryFeedView, FeedView {
+    implements FeedPageView<CategoryFeedFragment.CategoryFeedViewType>, TopicsView, FeedView {
 
     private RecyclerView.OnScrollListener scrollListener;
 
-    BinderFactory<CategoryFeedViewType, BinderType> adapter;
+    BinderFactory<CategoryFeedViewType, ViewType> adapter;
 
     TopicPresenter feedPresenter;
-    CategoryPresenter categoryPresenter;
+    ItemListPresenter categoryPresenter;
     PullToRefreshHelper scrollPresenter;
 
     private NewsRelatedCarouselBinder relatedCarouselBinder;
 
     @Override
-    public void showLoadingStarted() {
-        feedPresenter.refresh();
+    public void onItemAction() {
+        feedPresenter.reloadTopic();
     }
 
     @Override
-    public void showNews(List<AdItemEntry> news) {
-        List<BaseBinder<BinderType>> binders = createBinders(news);
+    public void showComments(List<AdItemEntry> news) {
+        List<RecyclerBinder<ViewType>> binders = createBinders(news);
         adapter.replaceAll(CategoryFeedViewType.NEWS_CATEGORY, binders);
     }
 
     @Override
-    public void reloadAd() {
-        categoryPresenter.reloadAd(AdProvider.AD_MOB_JX);
+    public void onPageSelected() {
+        categoryPresenter.load(AdProvider.AD_MOB_JX);
     }
 
     @Override
-    public void appendNews(List<AdItemEntry> news) {
+    public void showReplies(List<AdItemEntry> news) {
         adapter.addAll(CategoryFeedViewType.NEWS_CATEGORY, createBinders(news));
     }
 
     @Override
-    public void notifyItemChanged(int position) {
+    public void showErrorRes(int position) {
         adapter.notifyItemChanged(position);
     }
 
     @Override
-    public void showDummyHeader() {
-        adapter.add(CategoryFeedViewType.DUMMY_HEADER, new DummyHeaderBinder(getHostActivity()));
+    public void showLoading() {
+        adapter.add(CategoryFeedViewType.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
     }
 
     @Override
-    public int getItemCount(CategoryFeedViewType viewType) {
+    public int indexOf(CategoryFeedViewType viewType) {
         return adapter.getSectionItemCount(viewType);
     }
 
     @Override
-    public void openLink(String url, String title) {
-        activity.openLink(getHostActivity(), url, title);
+    public void showMessageWithTitle(String url, String title) {
+        activity.openArticleWithExtra(requireActivity(), url, title);
     }
 
     @Override
-    public void openLinkForResult(String url, String title) {
+    public void showDialog(String url, String title) {
         // Request code 1 must match the check in onActivityResult.
-        activity.openLinkForResult(this, 1, url, title);
+        activity.openArticleFromFragmentWithExtra(this, 1, url, title);
     }
 
     @Override
-    public CategoryFeedViewType[] getViewTypes() {
+    public CategoryFeedViewType[] getItems() {
         return CategoryFeedViewType.values();
     }
 
     @Override
-    public void onNoMoreItems() {
-        scrollPresenter.finish();
+    public void hideLoading() {
+        scrollPresenter.arm();
     }
 
     @Override
-    public void showLoadingMore() {
-        adapter.replace(CategoryFeedViewType.LOADING_MORE, new LoadingMoreBinder(getHostActivity(), LoadingMoreBinder.Style.PROGRESS_BAR));
+    public void onRetry() {
+        adapter.replace(CategoryFeedViewType.LOADING_MORE, new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.PROGRESS_BAR));
     }
 
     @Override
-    public void hideLoadingMore() {
+    public void hideOffline() {
         adapter.clear(CategoryFeedViewType.LOADING_MORE);
     }
 
     @Override
-    public void showLoadingError() {
-        ItemBinder binder = new LoadingMoreBinder(getHostActivity(), LoadingMoreBinder.Style.ERROR_MESSAGE);
+    public void showOffline() {
+        ItemBinder binder = new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.ERROR_MESSAGE);
         binder.setListener(this::onRetryClick);
         adapter.replace(CategoryFeedViewType.LOADING_MORE, binder);
     }
 
     @Override
-    public void removeScrollListener() {
+    public void hideEmpty() {
         recyclerView.removeOnScrollListener(scrollListener);
     }
 
     @Override
-    public void addScrollListener() {
+    public void showEmpty() {
         recyclerView.removeOnScrollListener(scrollListener);
         recyclerView.addOnScrollListener(scrollListener);
     }
 
     private void onRetryClick(int id) {
-        feedPresenter.loadFeed();
+        feedPresenter.loadTopic();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         if (requestCode == 1) {
             // -1 is Activity.RESULT_OK; only a successful return reloads the JX ad.
             if (resultCode == -1) {
-                categoryPresenter.reloadAd(AdProvider.AD_MOB_JX);
+                categoryPresenter.load(AdProvider.AD_MOB_JX);
             }
         }
     }
@@ -165,7 +165,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectFeedHeader(this);
     }
 
     @Nullable
@@ -179,50 +179,50 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        feedPresenter.detach();
-        categoryPresenter.detach();
+        feedPresenter.detachView();
+        categoryPresenter.detachView();
         scrollPresenter.detach();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        feedPresenter.attach(this);
-        categoryPresenter.attach(this);
+        feedPresenter.attachView(this);
+        categoryPresenter.attachView(this);
         scrollPresenter.attach(this);
         // Throws if the arguments were not built by newInstance. A missing key gives null, which
         // is passed on to the presenter.
         ArticleItem article = (ArticleItem) getArguments().getSerializable("arg_category_tab");
-        feedPresenter.load(article);
-        showBottomSpace(ScreenUtils.getBottomSpaceHeight(getContext()));
+        feedPresenter.start(article);
+        setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
 
-    private List<BaseBinder<BinderType>> createBinders(List<AdItemEntry> news) {
-        List<BaseBinder<BinderType>> binders = new ArrayList<>();
+    private List<RecyclerBinder<ViewType>> createBinders(List<AdItemEntry> news) {
+        List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
         for (AdItemEntry feedItem : news) {
-            BaseBinder<BinderType> binder;
+            RecyclerBinder<ViewType> binder;
             // Banner ads become three rows: spacer, banner, spacer. The rows are inserted before
             // the other rows, so a list of n entries can produce more than n binders.
-            if (feedItem.isAd() && ((AdvertisementFeedItem) feedItem).getAdProvider().equals(AdProvider.AD_MOB_BANNER_NORRETRA)) {
+            if (feedItem.isPromoted() && ((AdvertisementFeedItem) feedItem).getProvider().equals(AdProvider.AD_MOB_BANNER_NORRETRA)) {
                 // The banner ad is framed by a spacer above and below
                 int space = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
-                binders.add(new SpaceBinder(getHostActivity(), space, R.color.feed_bg));
-                RectAdBinder adBannerBinder = new RectAdBinder(getHostActivity(), RectAdBinder.Placement.IN_FEED);
-                adBannerBinder.setOnAdLoadedListener(this::onAdBannerClick);
+                binders.add(new SpaceBinder(requireActivity(), space, R.color.feed_bg));
+                RectAdBinder adBannerBinder = new RectAdBinder(requireActivity(), RectAdBinder.Placement.IN_FEED);
+                adBannerBinder.setClickListener(this::onAdBannerClick);
                 binders.add(adBannerBinder);
-                binder = new SpaceBinder(getHostActivity(), space, R.color.feed_bg);
-            } else if (feedItem.isAd()) {
-                AdMobSingleBinder adMobBinder = new AdMobSingleBinder(getHostActivity());
+                binder = new SpaceBinder(requireActivity(), space, R.color.feed_bg);
+            } else if (feedItem.isPromoted()) {
+                AdMobSingleBinder adMobBinder = new AdMobSingleBinder(requireActivity());
                 AdvertisementFeedItem admobFeedItem = (AdvertisementFeedItem) feedItem;
-                AdProvider provider = admobFeedItem.getAdProvider();
+                AdProvider provider = admobFeedItem.getProvider();
                 // AD_MOB_JX maps to C1 and every other non-banner provider maps to C3; the banner
                 // uses C2.
                 AdPlacement placement = provider.equals(AdProvider.AD_MOB_JX) ? AdPlacement.C1 : AdPlacement.C3;
-                adMobBinder.setOnAdClickListener((id, clickInfo) -> onAdItemClick(placement, id, clickInfo));
-                adMobBinder.setOnAdLoadedListener(() -> onAdSingleClick(placement));
+                adMobBinder.setAdRequester((id, clickInfo) -> onAdItemClick(placement, id, clickInfo));
+                adMobBinder.setClickListener(() -> onAdSingleClick(placement));
                 binder = adMobBinder;
             } else {
-                NewsSingleBinder newsSingleBinder = new NewsSingleBinder(getHostActivity(), feedItem);
+                NewsSingleBinder newsSingleBinder = new NewsSingleBinder(requireActivity(), feedItem);
                 newsSingleBinder.setListener(id -> onNewsClick(feedItem, id));
                 newsSingleBinder.setFilter(id -> isNewsSaved(feedItem, id));
                 binder = newsSingleBinder;
@@ -233,47 +233,47 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     }
 
     private void onAdBannerClick() {
-        feedPresenter.track(AdPlacement.C2);
+        feedPresenter.addSubscription(AdPlacement.C2);
     }
 
     private void onAdItemClick(AdPlacement placement, int id, AdClickInfo clickInfo) {
-        feedPresenter.openItem(id, placement, clickInfo);
+        feedPresenter.onItemClick(id, placement, clickInfo);
     }
 
     private void onAdSingleClick(AdPlacement placement) {
-        feedPresenter.track(placement);
+        feedPresenter.addSubscription(placement);
     }
 
     private void onNewsClick(AdItemEntry feedItem, int id) {
-        List<CarouselItem> items = feedItem.getContent().getRelatedItems();
+        List<RelatedArticleEntity> items = feedItem.getArticle().getRelatedArticles();
         // The related items are requested before the article opens, with the tapped position id as
         // the insertion point.
-        categoryPresenter.loadRelated(items, CategoryFeedViewType.NEWS_CATEGORY, id);
-        feedPresenter.openNews(feedItem, id);
+        categoryPresenter.setItems(items, CategoryFeedViewType.NEWS_CATEGORY, id);
+        feedPresenter.onArticleClick(feedItem, id);
     }
 
     private boolean isNewsSaved(AdItemEntry feedItem, int id) {
-        return feedPresenter.isSaved(feedItem.getContent().getId());
+        return feedPresenter.isBookmarked(feedItem.getArticle().getId());
     }
 
     private void onCarouselAdClick(int id, AdClickInfo clickInfo) {
-        feedPresenter.openAd(AdPlacement.C4, clickInfo);
+        feedPresenter.onItemView(AdPlacement.C4, clickInfo);
     }
 
     private void onCarouselNewsClick() {
-        feedPresenter.track(AdPlacement.C4);
+        feedPresenter.addSubscription(AdPlacement.C4);
     }
 
     private void onCarouselItemClick(List items, int id) {
         // The id is taken as an index into items; an out-of-range id throws
         // IndexOutOfBoundsException.
-        CarouselItem item = (CarouselItem) items.get(id);
-        feedPresenter.openRelated(item, id);
+        RelatedArticleEntity item = (RelatedArticleEntity) items.get(id);
+        feedPresenter.onRead(item, id);
     }
 
     private boolean isCarouselItemSaved(List items, int id) {
-        CarouselItem item = (CarouselItem) items.get(id);
-        return feedPresenter.isSaved(item.getId());
+        RelatedArticleEntity item = (RelatedArticleEntity) items.get(id);
+        return feedPresenter.isBookmarked(item.getId());
     }
 
     public static CategoryFeedFragment newInstance(@NonNull ArticleItem feedItem) {
@@ -293,27 +293,27 @@ public class CategoryFeedFragment extends ObservableFeedFragment
                 int visibleItemCount = rv.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();
                 int firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition();
-                scrollPresenter.onScrolled(visibleItemCount, totalItemCount, firstVisibleItemPos);
+                scrollPresenter.onScroll(visibleItemCount, totalItemCount, firstVisibleItemPos);
             }
         };
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void showCarousel(ViewType carousel, int position, List<CarouselItem> items) {
-        relatedCarouselBinder = new NewsRelatedCarouselBinder(getHostActivity(), items);
-        relatedCarouselBinder.setOnAdClickListener((id, clickInfo) -> onCarouselAdClick(id, clickInfo));
-        relatedCarouselBinder.setOnAdLoadedListener(this::onCarouselNewsClick);
+    public void showItemAt(Section carousel, int position, List<RelatedArticleEntity> items) {
+        relatedCarouselBinder = new NewsRelatedCarouselBinder(requireActivity(), items);
+        relatedCarouselBinder.setCarouselEventListener((id, clickInfo) -> onCarouselAdClick(id, clickInfo));
+        relatedCarouselBinder.setPageChangeListener(this::onCarouselNewsClick);
         relatedCarouselBinder.setListener(id -> onCarouselItemClick(items, id));
         relatedCarouselBinder.setFilter(id -> isCarouselItemSaved(items, id));
 
-        // The ViewType is converted to this fragment's enum by its index, so it must be an index
+        // The Section is converted to this fragment's enum by its position, so it must be an index
         // within CategoryFeedViewType.
-        adapter.insert(CategoryFeedViewType.values()[carousel.index()], relatedCarouselBinder, position);
+        adapter.insert(CategoryFeedViewType.values()[carousel.position()], relatedCarouselBinder, position);
     }
 
     @Override
-    public void removeCarouselBinder() {
+    public void onPageChanged() {
         // Nothing is removed until a carousel has been shown at least once.
         if (relatedCarouselBinder == null) return;
         // The carousel can sit in any section, so each one is tried. The reference is kept
@@ -323,29 +323,29 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         }
     }
 
-    @Override public void refreshFeed() {
-        feedPresenter.reloadPage();
-        scrollPresenter.reset();
+    @Override public void onRefreshing() {
+        feedPresenter.refresh();
+        scrollPresenter.resetPeak();
     }
 
-    @Override public boolean hasBottomSpace() {
+    @Override public boolean isPageVisible() {
         return adapter.getSectionItemCount(CategoryFeedViewType.BOTTOM_SPACE) > 0;
     }
 
-    @Override public void showBottomSpace(int size) {
-        SpaceBinder binder = new SpaceBinder(getHostActivity(), size, R.color.feed_bg);
+    @Override public void setPageIndex(int size) {
+        SpaceBinder binder = new SpaceBinder(requireActivity(), size, R.color.feed_bg);
         adapter.replace(CategoryFeedViewType.BOTTOM_SPACE, binder);
     }
 
-    @Override public void hideBottomSpace() {
+    @Override public void onScrollEnd() {
         adapter.clear(CategoryFeedViewType.BOTTOM_SPACE);
     }
 
     /**
      * The section order follows the declaration order through ordinal(), and the carousel lookup
-     * by index depends on that order.
+     * by position depends on that order.
      */
-    enum CategoryFeedViewType implements ViewType {
+    enum CategoryFeedViewType implements Section {
 
         DUMMY_HEADER,
         NEWS_CATEGORY,
@@ -353,7 +353,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         BOTTOM_SPACE;
 
         @Override
-        public int index() {
+        public int position() {
             return ordinal();
         }
     }

@@ -1,10 +1,10 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
-import jp.co.norretra.norretra_plus.presentation.presenter.CategoryPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
 import jp.co.norretra.norretra_plus.presentation.main.TopicPresenter;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
-import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
  * Writes straight into package-private fields, so it has to stay in the same package as the
@@ -12,7 +12,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
  */
 public final class CategoryFeedFragmentInjector {
 
-  public static void setAdapter(CategoryFeedFragment injectionTarget, BinderFactory<CategoryFeedFragment.CategoryFeedViewType, BinderType> adapter) {
+  public static void setAdapter(CategoryFeedFragment injectionTarget, BinderFactory<CategoryFeedFragment.CategoryFeedViewType, ViewType> adapter) {
     injectionTarget.adapter = adapter;
   }
 
@@ -28,7 +28,7 @@ public final class CategoryFeedFragmentInjector {
     injectionTarget.scrollPresenter = scrollPresenter;
   }
 
-  public static void setCategoryPresenter(CategoryFeedFragment injectionTarget, CategoryPresenter categoryPresenter) {
+  public static void setCategoryPresenter(CategoryFeedFragment injectionTarget, ItemListPresenter categoryPresenter) {
     injectionTarget.categoryPresenter = categoryPresenter;
   }
 }

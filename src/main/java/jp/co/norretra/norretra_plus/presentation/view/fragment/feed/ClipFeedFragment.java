@@ -8,18 +8,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import lib.domain.core.model.entity.Article;
-import lib.recycler.binder.ViewType;
-import lib.recycler.binder.item.BaseBinder;
+import app.news.model.Article;
+import jp.satorufujiwara.binder.Section;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenter;
-import jp.co.norretra.norretra_plus.presentation.ui.BookmarkView;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
-import jp.co.norretra.norretra_plus.presentation.ui.util.ScreenUtils;
-import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+import jp.co.norretra.norretra_plus.presentation.contract.BookmarkView;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyFeedBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyHeaderBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
@@ -31,7 +31,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NewsSingleB
  */
 public class ClipFeedFragment extends ObservableFeedFragment implements BookmarkView {
 
-    BinderFactory<ClipFeedViewType, BinderType> adapter;
+    BinderFactory<ClipFeedViewType, ViewType> adapter;
     BookmarkPresenter presenter;
 
     private void onClipRemoved(Article article, int id) {
@@ -41,7 +41,7 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectFeedItem(this);
     }
 
     @Nullable
@@ -61,23 +61,23 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
         recyclerView.setAdapter(adapter);
     }
 
-    @Override public void refreshFeed() {
+    @Override public void onRefreshing() {
         presenter.refreshBookmarks();
     }
 
-    @Override public boolean hasBottomSpace() {
+    @Override public boolean isPageVisible() {
         return adapter.getSectionItemCount(ClipFeedViewType.BOTTOM_SPACE) > 0;
     }
 
-    @Override public void showBottomSpace(int size) {
+    @Override public void setPageIndex(int size) {
         // The empty state comes from the item count at this moment, so it is only right if the
         // clips have already loaded.
-        boolean emptyFeed = getFeedItemCount() == 0;
-        DummyFeedBinder binder = new DummyFeedBinder(getHostActivity(), size, DummyFeedBinder.EmptyFeedType.CLIP, emptyFeed);
+        boolean emptyFeed = getItemCount() == 0;
+        DummyFeedBinder binder = new DummyFeedBinder(requireActivity(), size, DummyFeedBinder.EmptyFeedType.CLIP, emptyFeed);
         adapter.replace(ClipFeedViewType.BOTTOM_SPACE, binder);
     }
 
-    @Override public void hideBottomSpace() {
+    @Override public void onScrollEnd() {
         adapter.clear(ClipFeedViewType.BOTTOM_SPACE);
     }
 
@@ -94,14 +94,14 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
         super.onViewCreated(view, savedInstanceState);
         presenter.attachView(this);
         presenter.loadBookmarks();
-        showBottomSpace(ScreenUtils.getBottomSpaceHeight(getContext()));
+        setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
 
     @Override
-    public void showClips(List<Article> articles) {
-        List<BaseBinder<BinderType>> binders = new ArrayList<>();
+    public void showFavorites(List<Article> articles) {
+        List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
         for (Article article : articles) {
-            ItemBinder binder = new NewsSingleBinder(getHostActivity(), article);
+            ItemBinder binder = new NewsSingleBinder(requireActivity(), article);
             binder.setListener(id -> onClipRemoved(article, id));
             // Every clip is shown as saved, because this list only holds bookmarked articles.
             binder.setFilter(id -> true);
@@ -110,26 +110,26 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
         adapter.replaceAll(ClipFeedViewType.NEWS_CLIP, binders);
     }
 
-    @Override public void showMessage(String message) {
-        activity.showMessage(getHostActivity(), message);
+    @Override public void showHeader(String message) {
+        activity.openArticle(requireActivity(), message);
     }
 
-    @Override public void showDummyHeader() {
-        adapter.add(ClipFeedViewType.DUMMY_HEADER, new DummyHeaderBinder(getHostActivity()));
+    @Override public void hideHeader() {
+        adapter.add(ClipFeedViewType.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
     }
 
     /**
      * The section order follows the declaration order through ordinal(); this fragment has no
      * loading row.
      */
-    enum ClipFeedViewType implements ViewType {
+    enum ClipFeedViewType implements Section {
 
         DUMMY_HEADER,
         NEWS_CLIP,
         BOTTOM_SPACE;
 
         @Override
-        public int index() {
+        public int position() {
             return ordinal();
         }
     }

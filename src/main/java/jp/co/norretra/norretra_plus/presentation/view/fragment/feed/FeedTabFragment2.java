@@ -10,25 +10,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.domain.core.model.entity.AdEntry;
-import lib.domain.core.model.entity.ad.AdMobFeedItem;
-import lib.domain.core.model.entity.adtype.AdPlacement;
-import lib.domain.core.model.entity.adtype.AdProvider;
-import lib.recycler.binder.ViewType;
-import lib.recycler.binder.item.BaseBinder;
+import app.news.model.AdEntry;
+import topic.model.variant.PrTopicEntity;
+import topic.model.code.AdPlacement;
+import topic.model.code.AdProvider;
+import jp.satorufujiwara.binder.Section;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.model.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
 import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
-import jp.co.norretra.norretra_plus.presentation.ui.FeedView;
-import jp.co.norretra.norretra_plus.presentation.ui.TopicsView;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
-import jp.co.norretra.norretra_plus.presentation.ui.util.ScreenUtils;
-import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
+import jp.co.norretra.norretra_plus.presentation.contract.HeadlineView;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyHeaderBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.LoadingMoreBinder;
@@ -40,80 +40,80 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.AdMobTop
  * Feed tab that lists topics and ad entries in sections keyed by FeedTabViewType, with paging
  * driven by scroll position and a trailing loading or error row.
  */
-public class FeedTabFragment2 extends ObservableFeedFragment implements TopicsView, FeedView {
+public class FeedTabFragment2 extends ObservableFeedFragment implements HeadlineView, FeedView {
 
     private RecyclerView.OnScrollListener scrollListener;
 
     /**
      * Set by FeedTabFragmentInjector during onAttach, so it is null before that point.
      */
-    BinderFactory<FeedTabViewType, BinderType> adapter;
+    BinderFactory<FeedTabViewType, ViewType> adapter;
     PullToRefreshHelper scrollPresenter;
     ArticleListPresenter feedPresenter;
 
     @Override
-    public void showLoadingStarted() {
+    public void onItemAction() {
         feedPresenter.refresh();
     }
 
     @Override
-    public void showTopics(List<AdEntry> topics) {
+    public void showFeatured(List<AdEntry> topics) {
         adapter.replaceAll(FeedTabViewType.TOPICS, createBinders(topics));
     }
 
     @Override
-    public void appendTopics(List<AdEntry> topics) {
+    public void showTrending(List<AdEntry> topics) {
         adapter.addAll(FeedTabViewType.TOPICS, createBinders(topics));
     }
 
     @Override
-    public void notifyItemChanged(int position) {
+    public void showIndex(int position) {
         adapter.notifyItemChanged(position);
     }
 
     @Override
-    public void showDummyHeader() {
-        adapter.add(FeedTabViewType.DUMMY_HEADER, new DummyHeaderBinder(getHostActivity()));
+    public void onAttachView() {
+        adapter.add(FeedTabViewType.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
     }
 
-    @Override public void openTopic(AdEntry topic, String superCategoryId) {
-        activity.openTopic(getHostActivity(), topic, superCategoryId);
-    }
-
-    @Override
-    public void onNoMoreItems() {
-        scrollPresenter.finish();
+    @Override public void showHeadline(AdEntry topic, String superCategoryId) {
+        activity.openTopicNewsFeed(requireActivity(), topic, superCategoryId);
     }
 
     @Override
-    public void showLoadingMore() {
+    public void onMeasure() {
+        scrollPresenter.arm();
+    }
+
+    @Override
+    public void onFocusChange() {
         // Replace rather than add keeps at most one loading row; the error row from
-        // showLoadingError takes the same slot.
-        adapter.replace(FeedTabViewType.LOADING_MORE, new LoadingMoreBinder(getHostActivity(), LoadingMoreBinder.Style.PROGRESS_BAR));
+        // onRetryClick() takes the same slot.
+        adapter.replace(FeedTabViewType.LOADING_MORE, new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.PROGRESS_BAR));
     }
 
     @Override
-    public void hideLoadingMore() {
+    public void onDetachView() {
         adapter.clear(FeedTabViewType.LOADING_MORE);
     }
 
     @Override
-    public void showLoadingError() {
-        ItemBinder binder = new LoadingMoreBinder(getHostActivity(), LoadingMoreBinder.Style.ERROR_MESSAGE);
+    public void onRetryClick() {
+        ItemBinder binder = new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.ERROR_MESSAGE);
         // Retry loads the feed again; the id passed by the binder is not used.
         binder.setListener(this::onRetryClick);
         adapter.replace(FeedTabViewType.LOADING_MORE, binder);
     }
 
     @Override
-    public void removeScrollListener() {
+    public void onEnd() {
         // Relies on setupRecyclerView having created scrollListener, so it must run after
         // onCreateView.
         recyclerView.removeOnScrollListener(scrollListener);
     }
 
     @Override
-    public void addScrollListener() {
+    public void onLayout() {
         // Removing first keeps repeated calls from registering the same listener twice, which
         // would report each scroll to the presenter twice.
         recyclerView.removeOnScrollListener(scrollListener);
@@ -129,7 +129,7 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements TopicsVi
         super.onAttach(context);
         // Injection has to happen before onCreateView, which hands the injected adapter to the
         // RecyclerView.
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectFeedCard(this);
     }
 
     @Nullable
@@ -160,28 +160,28 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements TopicsVi
         feedPresenter.search(identifier);
         // The bottom space is shown only after the first load request goes out, so it lands in its
         // own BOTTOM_SPACE section.
-        showBottomSpace(ScreenUtils.getBottomSpaceHeight(getContext()));
+        setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
 
-    private List<BaseBinder<BinderType>> createBinders(List<AdEntry> topics) {
-        List<BaseBinder<BinderType>> binders = new ArrayList<>();
+    private List<RecyclerBinder<ViewType>> createBinders(List<AdEntry> topics) {
+        List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
         for (AdEntry topic : topics) {
-            BaseBinder<BinderType> binder;
-            // Every ad entry is cast to AdMobFeedItem; an ad entry of any other class throws
+            RecyclerBinder<ViewType> binder;
+            // Every ad entry is cast to PrTopicEntity; an ad entry of any other class throws
             // ClassCastException.
-            if (topic.isAd()) {
-                AdMobTopicBinder adMobBinder = new AdMobTopicBinder(getHostActivity());
-                AdMobFeedItem feedItem = (AdMobFeedItem) topic;
-                AdProvider provider = feedItem.getAdProvider();
+            if (topic.isPr()) {
+                AdMobTopicBinder adMobBinder = new AdMobTopicBinder(requireActivity());
+                PrTopicEntity feedItem = (PrTopicEntity) topic;
+                AdProvider provider = feedItem.getThumbnailSource();
                 // AD_MOB_JX maps to D1 and every other provider maps to D2.
                 AdPlacement placement = provider.equals(AdProvider.AD_MOB_JX) ? AdPlacement.D1 : AdPlacement.D2;
-                adMobBinder.setOnAdClickListener((id, clickInfo) -> onAdItemClick(placement, id, clickInfo));
+                adMobBinder.setAdRequester((id, clickInfo) -> onAdItemClick(placement, id, clickInfo));
                 // The load callback records the ad placement for tracking; it does not open
                 // anything.
-                adMobBinder.setOnAdLoadedListener(() -> onAdReload(placement));
+                adMobBinder.setClickListener(() -> onAdReload(placement));
                 binder = adMobBinder;
             } else {
-                TopicBinder topicBinder = new TopicBinder(getHostActivity(), topic);
+                TopicBinder topicBinder = new TopicBinder(requireActivity(), topic);
                 topicBinder.setListener(id -> onTopicClick(topic, id));
                 binder = topicBinder;
             }
@@ -224,39 +224,39 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements TopicsVi
                 int visibleItemCount = rv.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();
                 int firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition();
-                scrollPresenter.onScrolled(visibleItemCount, totalItemCount, firstVisibleItemPos);
+                scrollPresenter.onScroll(visibleItemCount, totalItemCount, firstVisibleItemPos);
             }
         };
         // The adapter is set after the listener is built, but the listener is attached only when
-        // addScrollListener is called.
+        // onLayout is called.
         recyclerView.setAdapter(adapter);
     }
 
-    @Override public void refreshFeed() {
+    @Override public void onRefreshing() {
         feedPresenter.reloadPage();
         // Paging state is reset after the reload request, so scrolling can trigger loads again
-        // after onNoMoreItems.
-        scrollPresenter.reset();
+        // after onEnd.
+        scrollPresenter.resetPeak();
     }
 
-    @Override public boolean hasBottomSpace() {
+    @Override public boolean isPageVisible() {
         return adapter.getSectionItemCount(FeedTabViewType.BOTTOM_SPACE) > 0;
     }
 
-    @Override public void showBottomSpace(int size) {
-        SpaceBinder binder = new SpaceBinder(getHostActivity(), size, R.color.feed_bg);
+    @Override public void setPageIndex(int size) {
+        SpaceBinder binder = new SpaceBinder(requireActivity(), size, R.color.feed_bg);
         adapter.replace(FeedTabViewType.BOTTOM_SPACE, binder);
     }
 
-    @Override public void hideBottomSpace() {
+    @Override public void onScrollEnd() {
         adapter.clear(FeedTabViewType.BOTTOM_SPACE);
     }
 
     /**
-     * The section order follows the declaration order because index() returns ordinal(): header,
+     * The section order follows the declaration order because position() returns ordinal(): header,
      * topics, loading row, bottom space. Reordering the constants moves the sections.
      */
-    enum FeedTabViewType implements ViewType {
+    enum FeedTabViewType implements Section {
 
         DUMMY_HEADER,
         TOPICS,
@@ -264,7 +264,7 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements TopicsVi
         BOTTOM_SPACE;
 
         @Override
-        public int index() {
+        public int position() {
             return ordinal();
         }
     }

@@ -2,8 +2,8 @@ package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
 import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
-import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
  * Assigns fields directly, so the fields must stay package-private and the class must stay in this
@@ -14,7 +14,7 @@ public final class FeedTabFragmentInjector {
   /**
    * Called once per injection, before onCreateView reads the adapter.
    */
-  public static void setAdapter(FeedTabFragment2 injectionTarget, BinderFactory<FeedTabFragment2.FeedTabViewType, BinderType> adapter) {
+  public static void setAdapter(FeedTabFragment2 injectionTarget, BinderFactory<FeedTabFragment2.FeedTabViewType, ViewType> adapter) {
     injectionTarget.adapter = adapter;
   }
 

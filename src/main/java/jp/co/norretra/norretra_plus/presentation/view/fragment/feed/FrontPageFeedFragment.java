@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import e.b.a.e.b_2;
+import jp.satorufujiwara.binder.Section;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -19,10 +20,10 @@ import javax.inject.Inject;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenter;
-import jp.co.norretra.norretra_plus.presentation.ui.FrontPageView;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
-import jp.co.norretra.norretra_plus.presentation.ui.util.DimensionHelper;
-import jp.co.norretra.norretra_plus.presentation.ui.util.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.contract.CommentView;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyFeedBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyHeaderBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.FrontPageDateBinder;
@@ -33,15 +34,15 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.SpaceBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.TitleHeaderWithIconBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
-import shared.domain.core.data.model.AdRef;
-import shared.domain.core.data.model.AdSubItem;
-import shared.domain.core.data.model.MediaItem;
+import app.news.model.AdRef;
+import app.news.model.AdSubItem;
+import app.news.model.MediaItem2;
 
 /**
  * Feed for today's front page and past front pages from the same day. Each section owns a
  * contiguous block of rows in the adapter, ordered by the enum below.
  */
-public class FrontPageFeedFragment extends ObservableFeedFragment implements FrontPageView {
+public class FrontPageFeedFragment extends ObservableFeedFragment implements CommentView {
 
     @Inject
     RelatedArticlesPresenter frontPagePresenter;
@@ -50,17 +51,17 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
     BinderFactory<FrontPageSection, ViewType> adapter;
 
     /**
-     * Declaration order is the on-screen order of the sections, because a() hands the ordinal to
-     * the adapter. Reordering the constants moves sections on screen.
+     * Declaration order is the on-screen order of the sections, because position() hands the
+     * ordinal to the adapter. Reordering the constants moves sections on screen.
      */
-    enum FrontPageSection implements e.b.a.b_2 {
+    enum FrontPageSection implements Section {
         DUMMY_HEADER,
         TODAY_FRONT_PAGE,
         PAST_FRONT_PAGE,
         BOTTOM_SPACE;
 
         @Override
-        public int a() {
+        public int position() {
             // The ordinal is the section key, so it must stay unique and stable for the adapter's
             // lifetime.
             return ordinal();
@@ -70,7 +71,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
     // @formatter:off
     private void onImageClicked(AdSubItem frontPage, int position) {
         // The position argument is unused, and the tap only forwards the page image URL and link.
-        frontPagePresenter.onLinkTapped(frontPage.getImageUrl(), frontPage.getLink());
+        frontPagePresenter.onLinkTapped(frontPage.getImage(), frontPage.getLabel());
     }
 
     private void onTitleClicked(AdSubItem frontPage, AdRef news, int position) {
@@ -89,7 +90,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
         super.onAttach(context);
         // Injection runs before super.onCreateView and setupRecyclerView, which read adapter. The
         // fields stay null until this point.
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectFeedSection(this);
     }
 
     @Nullable
@@ -117,7 +118,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
         // spacer is added afterwards, so hasNoItem reflects whatever rows exist at that moment.
         frontPagePresenter.attach(this);
         frontPagePresenter.refresh();
-        showBottomSpace(ScreenUtils.getBottomSpaceHeight(getContext()));
+        setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
 
     public static FrontPageFeedFragment newInstance() {
@@ -130,75 +131,75 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
     }
 
     @Override
-    public void showToast(String message) {
-        activity.showToast(L0(), message);
+    public void showAuthor(String message) {
+        activity.openArticle(requireActivity(), message);
     }
 
     @Override
-    public void loadData() {
+    public void onRefreshing() {
         frontPagePresenter.start();
     }
 
     @Override
-    public void showTodayFrontPage(AdSubItem todayFrontPage) {
-        // A raw List is used because the rows mix header, date and front-page binders. setItems
+    public void showDetail(AdSubItem todayFrontPage) {
+        // A raw List is used because the rows mix header, date and front-page binders. replaceAll
         // replaces the whole TODAY_FRONT_PAGE section, so repeated calls do not duplicate rows.
         List rows = new ArrayList<>();
-        rows.add(new TitleHeaderWithIconBinder(L0(), R.string.title_front_page_today, R.drawable.ico_front_page));
-        rows.add(new FrontPageDateBinder(L0(), todayFrontPage.getDate()));
+        rows.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_front_page_today, R.drawable.ico_front_page));
+        rows.add(new FrontPageDateBinder(requireActivity(), todayFrontPage.getDate()));
         rows.addAll(createFrontPageBinders(todayFrontPage));
-        adapter.setItems(FrontPageSection.TODAY_FRONT_PAGE, rows);
+        adapter.replaceAll(FrontPageSection.TODAY_FRONT_PAGE, rows);
     }
 
     @Override
-    public boolean hasBottomSpace() {
-        return adapter.getCount(FrontPageSection.BOTTOM_SPACE) > 0;
+    public boolean isPageVisible() {
+        return adapter.getSectionItemCount(FrontPageSection.BOTTOM_SPACE) > 0;
     }
 
     @Override
-    public void showPastFrontPages(List<AdSubItem> items) {
+    public void showAll(List<AdSubItem> items) {
         List rows = new ArrayList<>();
-        rows.add(new TitleHeaderWithIconBinder(L0(), R.string.title_front_page_what_day, R.drawable.ico_front_page));
+        rows.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_front_page_what_day, R.drawable.ico_front_page));
         for (AdSubItem frontPage : items) {
             // This is the number of years since the page ran, using the device clock's current
             // year. For example, 2024 - 2014 gives "10". A page from a future year would give a
             // negative value.
             String yearDiff = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - frontPage.getYear());
-            rows.add(new FrontPagePastDateBinder(L0(), yearDiff, frontPage.getDate()));
+            rows.add(new FrontPagePastDateBinder(requireActivity(), yearDiff, frontPage.getDate()));
             rows.addAll(createFrontPageBinders(frontPage));
             // A 10dp gap in the feed background colour follows each past page, including the last
             // one.
-            rows.add(new SpaceBinder(L0(), DimensionHelper.getDimensionPixel(getContext(), R.dimen.space_10dp), R.color.feed_bg));
+            rows.add(new SpaceBinder(requireActivity(), DimensionHelper.getPixelSize(getContext(), R.dimen.space_10dp), R.color.feed_bg));
         }
         // An empty list still leaves the section header in place, because the header is added
         // before the loop.
-        adapter.setItems(FrontPageSection.PAST_FRONT_PAGE, rows);
+        adapter.replaceAll(FrontPageSection.PAST_FRONT_PAGE, rows);
     }
 
     @Override
-    public void showBottomSpace(int height) {
+    public void setPageIndex(int height) {
         // The empty flag is computed when the spacer is set. It is not updated if items arrive
         // later unless this method runs again.
-        boolean hasNoItem = getFeedItemCount() == 0;
-        // setBinder replaces any spacer already there, so repeated calls keep at most one
+        boolean hasNoItem = getItemCount() == 0;
+        // replace replaces any spacer already there, so repeated calls keep at most one
         // BOTTOM_SPACE row.
-        adapter.setBinder(FrontPageSection.BOTTOM_SPACE, new DummyFeedBinder(L0(), height, DummyFeedBinder.EmptyFeedType.OTHER, hasNoItem));
+        adapter.replace(FrontPageSection.BOTTOM_SPACE, new DummyFeedBinder(requireActivity(), height, DummyFeedBinder.EmptyFeedType.OTHER, hasNoItem));
     }
 
     @Override
-    public void showShareDialog(MediaItem item, String text) {
-        // The share dialog receives a one-element list with the start index 0.
+    public void showTab(MediaItem2 item, String text) {
+        // The image viewer receives a one-element list with the start index 0.
         List items = Collections.singletonList(item);
-        activity.showShareDialog(L0(), items, 0, text);
+        activity.openImageViewer(requireActivity(), items, 0, text);
     }
 
     @Override
-    public void hideBottomSpace() {
-        adapter.remove(FrontPageSection.BOTTOM_SPACE);
+    public void onScrollEnd() {
+        adapter.clear(FrontPageSection.BOTTOM_SPACE);
     }
 
     @Override
-    public void onItemChanged(int position) {
+    public void showIcon(int position) {
         adapter.notifyItemChanged(position);
     }
 
@@ -206,13 +207,13 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
      * Returns the image row followed by one title row per news item, in list order. An empty news
      * list yields only the image row.
      */
-    public List<b_2<ViewType>> createFrontPageBinders(AdSubItem frontPage) {
-        List<b_2<ViewType>> rows = new ArrayList<>();
-        ItemBinder imageBinder = new FrontPageImageBinder(L0(), frontPage.getImageUrl());
+    public List<RecyclerBinder<ViewType>> createFrontPageBinders(AdSubItem frontPage) {
+        List<RecyclerBinder<ViewType>> rows = new ArrayList<>();
+        ItemBinder imageBinder = new FrontPageImageBinder(requireActivity(), frontPage.getImage());
         imageBinder.setListener(position -> onImageClicked(frontPage, position));
         rows.add(imageBinder);
-        for (AdRef frontPageNews : frontPage.getNewsList()) {
-            ItemBinder titleBinder = new FrontPageTitleBinder(L0(), frontPageNews);
+        for (AdRef frontPageNews : frontPage.getEntries()) {
+            ItemBinder titleBinder = new FrontPageTitleBinder(requireActivity(), frontPageNews);
             titleBinder.setListener(position -> onTitleClicked(frontPage, frontPageNews, position));
             titleBinder.setFilter(position -> onTitleLongClicked(frontPageNews, position));
             rows.add(titleBinder);
@@ -221,8 +222,8 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
     }
 
     @Override
-    public void showDummyHeader() {
-        // addBinder appends rather than replaces, so calling this twice may add two headers.
-        adapter.addBinder(FrontPageSection.DUMMY_HEADER, new DummyHeaderBinder(L0()));
+    public void hideIcon() {
+        // add appends rather than replaces, so calling this twice may add two headers.
+        adapter.add(FrontPageSection.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
     }
 }

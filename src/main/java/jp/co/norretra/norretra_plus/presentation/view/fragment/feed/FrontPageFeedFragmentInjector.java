@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
 import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenter;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**

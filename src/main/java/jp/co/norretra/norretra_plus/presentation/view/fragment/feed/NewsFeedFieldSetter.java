@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
 import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenter;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
@@ -21,6 +21,6 @@ public final class NewsFeedFieldSetter {
      * Sets the bookmark presenter that the feed uses.
      */
     public static void setCallbacks(ClipFeedFragment target, BookmarkPresenter field) {
-        target.feedPresenter = field;
+        target.presenter = field;
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import e.b.a.b_2;
+import jp.satorufujiwara.binder.Section;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,16 +19,16 @@ import javax.inject.Inject;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
-import jp.co.norretra.norretra_plus.presentation.listener.OnScrollChangedListener;
+import jp.co.norretra.norretra_plus.presentation.listener.ScrollListener;
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.NewsRelatedPresenter;
-import jp.co.norretra.norretra_plus.presentation.model.feed.FeedType;
-import jp.co.norretra.norretra_plus.presentation.model.tracking.source.CarouselType;
-import jp.co.norretra.norretra_plus.presentation.ui.FeedPageView;
-import jp.co.norretra.norretra_plus.presentation.ui.NewsView;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
-import jp.co.norretra.norretra_plus.presentation.ui.util.DimensionHelper;
-import jp.co.norretra.norretra_plus.presentation.ui.util.ScreenUtils;
+import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
+import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
+import jp.co.norretra.norretra_plus.presentation.analytics.CarouselType;
+import jp.co.norretra.norretra_plus.presentation.contract.FeedPageView;
+import jp.co.norretra.norretra_plus.presentation.contract.NewsView;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyHeaderBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.FrontPageBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
@@ -42,12 +42,13 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.TopicsPopul
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.AdMobSingleBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.RectAdBinder;
-import shared.domain.core.data.model.AdEntry;
-import shared.domain.core.data.model.AdItemEntry;
-import shared.domain.core.data.model.AdSubItem;
-import shared.domain.core.data.model.Advertisement;
-import shared.domain.core.data.model.Article;
-import shared.domain.core.data.model.RelatedArticle;
+import app.news.model.AdEntry;
+import app.news.model.AdItemEntry;
+import app.news.model.AdSubItem;
+import topic.model.code.AdPlacement;
+import topic.model.code.AdProvider;
+import app.news.model.Article;
+import app.news.model.RelatedArticleEntity;
 
 /**
  * Main news feed. The NewsFeedSection order below fixes the order in which sections are laid out
@@ -64,7 +65,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     NewsPresenter newsPresenter;
 
     @Inject
-    NewsRelatedPresenter loader;
+    ItemListPresenter loader;
 
     @Inject
     BinderFactory<NewsFeedSection, ViewType> adapter;
@@ -74,10 +75,10 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     private NewsRelatedCarouselBinder relatedCarouselBinder;
 
     /**
-     * The ordinal is the section key. showRelatedCarousel maps a() back through values(), so a()
-     * must equal the ordinal.
+     * The ordinal is the section key. showItemAt maps position() back through values(), so
+     * position() must equal the ordinal.
      */
-    enum NewsFeedSection implements b_2 {
+    enum NewsFeedSection implements Section {
         DUMMY_HEADER,
         NEWS_NEW_ARRIVAL,
         RECT_AD,
@@ -88,7 +89,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         BOTTOM_SPACE;
 
         @Override
-        public int a() {
+        public int position() {
             return ordinal();
         }
     }
@@ -101,105 +102,105 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     private void onPopularTopicClicked(List<AdEntry> entries, int position) {
         // get(position) throws if the carousel reports a position outside entries.
         AdEntry entry = entries.get(position);
-        newsPresenter.onTopicClicked(entry, position);
+        newsPresenter.onPopularCarouselClick(entry, position);
     }
 
     private void onPopularTopicsTabClicked(int position) {
         // The tab position is ignored, and the same feed switch happens from any position.
-        newsPresenter.selectFeed(FeedType.TOPICS, CarouselType.POPULAR_TOPICS_TAB_LINK);
+        newsPresenter.onFeedTypeSelected(FeedType.TOPICS, CarouselType.POPULAR_TOPICS_TAB_LINK);
     }
 
     private void onTopicsMoreClicked() {
-        newsPresenter.onAdTapped(Advertisement.AdPlacement.A6);
+        newsPresenter.trackImpression(AdPlacement.A6);
     }
 
     private void onFrontPageClicked(int position) {
-        newsPresenter.selectFeed(FeedType.FRONT_PAGE, CarouselType.FRONTPAGE);
+        newsPresenter.onFeedTypeSelected(FeedType.FRONT_PAGE, CarouselType.FRONTPAGE);
     }
 
     private void onFrontPageMoreClicked(int position) {
-        newsPresenter.selectFeed(FeedType.FRONT_PAGE, CarouselType.FRONTPAGE_TAB_LINK);
+        newsPresenter.onFeedTypeSelected(FeedType.FRONT_PAGE, CarouselType.FRONTPAGE_TAB_LINK);
     }
 
     private void onPopularNewsClicked(int viewType, AdClickInfo adClickInfo) {
-        newsPresenter.onAdClicked(viewType, Advertisement.AdPlacement.A3, adClickInfo);
+        newsPresenter.onItemClick(viewType, AdPlacement.A3, adClickInfo);
     }
 
     private void onPopularNewsMoreClicked() {
-        newsPresenter.onAdTapped(Advertisement.AdPlacement.A3);
+        newsPresenter.trackImpression(AdPlacement.A3);
     }
 
     private void onPopularNewsItemClicked(Article article, int position) {
-        newsPresenter.onPopularArticleClicked(article, position);
-        List<RelatedArticle> relatedArticles = article.getRelatedArticles();
+        newsPresenter.onPopularArticleClick(article, position);
+        List<RelatedArticleEntity> relatedArticles = article.getRelatedArticles();
         // Related articles are loaded into the section the tap came from, at the tapped position.
-        // The loader later calls showRelatedCarousel with that section and position.
-        loader.loadRelatedArticles(relatedArticles, NewsFeedSection.NEWS_POPULAR, position);
+        // The loader later calls showItemAt with that section and position.
+        loader.setItems(relatedArticles, NewsFeedSection.NEWS_POPULAR, position);
     }
 
     private boolean isPopularNewsItemLongClicked(Article article, int position) {
-        return newsPresenter.isFavorite(article.getId());
+        return newsPresenter.isBookmarked(article.getId());
     }
 
     private void onNewsCarouselClicked(int viewType, AdClickInfo adClickInfo) {
-        newsPresenter.onCarouselAdClicked(Advertisement.AdPlacement.A6, adClickInfo);
+        newsPresenter.onItemView(AdPlacement.A6, adClickInfo);
     }
 
     private void onAdMobArrivalClicked() {
-        newsPresenter.onAdTapped(Advertisement.AdPlacement.A2);
+        newsPresenter.trackImpression(AdPlacement.A2);
     }
 
     private void onNewArrivalItemClicked(AdItemEntry entry, int position) {
-        newsPresenter.onNewArrivalClicked(entry, position);
-        List<RelatedArticle> relatedItems = entry.getArticle().getRelatedArticles();
+        newsPresenter.onTopNewsClick(entry, position);
+        List<RelatedArticleEntity> relatedItems = entry.getArticle().getRelatedArticles();
         // This is the same flow as the popular list, but keyed to NEWS_NEW_ARRIVAL.
-        loader.loadRelatedArticles(relatedItems, NewsFeedSection.NEWS_NEW_ARRIVAL, position);
+        loader.setItems(relatedItems, NewsFeedSection.NEWS_NEW_ARRIVAL, position);
     }
 
     private boolean onNewArrivalItemLongClicked(AdItemEntry entry, int position) {
-        return newsPresenter.isFavorite(entry.getArticle().getId());
+        return newsPresenter.isBookmarked(entry.getArticle().getId());
     }
 
     private void onNewsArrivalClicked(int viewType, AdClickInfo adClickInfo) {
-        newsPresenter.onAdClicked(viewType, Advertisement.AdPlacement.A2, adClickInfo);
+        newsPresenter.onItemClick(viewType, AdPlacement.A2, adClickInfo);
     }
 
     private void onRectAdClicked() {
         // A4 is reported here, and this handler is wired to the bottom rectangle ad. The upper
         // rectangle reports A1.
-        newsPresenter.onAdTapped(Advertisement.AdPlacement.A4);
+        newsPresenter.trackImpression(AdPlacement.A4);
     }
 
     private void onRectAdBottomTabClicked() {
-        newsPresenter.onAdTapped(Advertisement.AdPlacement.A1);
+        newsPresenter.trackImpression(AdPlacement.A1);
     }
 
-    private void onRelatedItemClicked(List<RelatedArticle> items, int position) {
-        RelatedArticle item = items.get(position);
-        newsPresenter.onRelatedArticleClicked(item, position);
+    private void onRelatedItemClicked(List<RelatedArticleEntity> items, int position) {
+        RelatedArticleEntity item = items.get(position);
+        newsPresenter.onRelatedCarouselClick(item, position);
     }
 
     private void onRelatedCarouselClicked(int viewType, AdClickInfo adClickInfo) {
-        newsPresenter.onCarouselAdClicked(Advertisement.AdPlacement.A5, adClickInfo);
+        newsPresenter.onItemView(AdPlacement.A5, adClickInfo);
     }
 
     private void onRelatedMoreClicked() {
-        newsPresenter.onAdTapped(Advertisement.AdPlacement.A5);
+        newsPresenter.trackImpression(AdPlacement.A5);
     }
 
-    private boolean isRelatedItemLongClicked(List<RelatedArticle> items, int position) {
-        RelatedArticle item = items.get(position);
-        return newsPresenter.isFavorite(item.getId());
+    private boolean isRelatedItemLongClicked(List<RelatedArticleEntity> items, int position) {
+        RelatedArticleEntity item = items.get(position);
+        return newsPresenter.isBookmarked(item.getId());
     }
     // @formatter:on
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        getFragmentComponent().inject(this);
-        // The check is for OnScrollChangedListener, but the cast is to FeedTabListener. A context
+        getFragmentComponent().injectFeedFooter(this);
+        // The check is for ScrollListener, but the cast is to FeedTabListener. A context
         // implementing only the first throws ClassCastException at the cast.
-        if (context instanceof OnScrollChangedListener) {
+        if (context instanceof ScrollListener) {
             tabListener = (FeedTabListener) context;
         } else {
             throw new ClassCastException("Context must implement OnScrollChangedListener.");
@@ -212,7 +213,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         // Reload the ad once the screen started for a result returns OK
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Only AD_MOB_NORRETRA is reloaded, and only when the result is RESULT_OK.
-            loader.loadAd(Advertisement.AdProvider.AD_MOB_NORRETRA);
+            loader.load(AdProvider.AD_MOB_NORRETRA);
         }
     }
 
@@ -230,7 +231,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         // Both presenters detach in onDestroy, after the view is gone. Callbacks between
         // onDestroyView and here still reach the view.
         newsPresenter.detachView();
-        loader.detach();
+        loader.detachView();
     }
 
     @Override
@@ -239,9 +240,9 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         // Both presenters are attached before loadNews so that results and related carousels have
         // a view to render into.
         newsPresenter.attachView(this);
-        loader.attach(this);
+        loader.attachView(this);
         newsPresenter.loadNews();
-        showBottomSpace(ScreenUtils.getBottomSpaceHeight(getContext()));
+        setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
 
     public static NewsFeedFragment newInstance() {
@@ -254,55 +255,55 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void showToast(String message) {
-        activity.showMessage(L0(), message);
+    public void showDate(String message) {
+        activity.openArticle(requireActivity(), message);
     }
 
     @Override
-    public void startForResult(String value) {
-        activity.startForResult(this, REQUEST_CODE, value);
+    public void showSubtitle(String value) {
+        activity.openArticleFromFragment(this, REQUEST_CODE, value);
     }
 
     @Override
-    public void loadData() {
-        newsPresenter.reload();
+    public void onRefreshing() {
+        newsPresenter.fetchNews();
         // The news lists and the loader's related data and ads are reloaded together.
-        loader.reload();
+        loader.clearEntries();
     }
 
     @Override
-    public boolean hasBottomSpace() {
-        return adapter.getCount(NewsFeedSection.BOTTOM_SPACE) > 0;
+    public boolean isPageVisible() {
+        return adapter.getSectionItemCount(NewsFeedSection.BOTTOM_SPACE) > 0;
     }
 
     @Override
-    public void onItemChanged(int position) {
+    public void showBadge(int position) {
         adapter.notifyItemChanged(position);
     }
 
     @Override
-    public void onTabSelected(FeedType feedType) {
+    public void showChannel(FeedType feedType) {
         tabListener.onTabSelected(feedType);
     }
 
     @Override
-    public void showDummyHeader() {
-        adapter.addBinder(NewsFeedSection.DUMMY_HEADER, new DummyHeaderBinder(L0()));
+    public void onSelect() {
+        adapter.add(NewsFeedSection.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
     }
 
     @Override
-    public void showPopularNews(List<Article> articles) {
+    public void showItems(List<Article> articles) {
         List rows = new ArrayList<>();
-        rows.add(new TitleHeaderBinder(L0(), R.string.title_popular_news));
+        rows.add(new TitleHeaderBinder(requireActivity(), R.string.title_popular_news));
         for (Article article : articles) {
             // Ad slots become AdMob rows in place, keeping their position among the articles.
-            if (article.isAd()) {
-                AdMobSingleBinder adMobBinder = new AdMobSingleBinder(L0());
-                adMobBinder.setAdClickListener((viewType, adClickInfo) -> onPopularNewsClicked(viewType, adClickInfo));
-                adMobBinder.setAdTapListener(() -> onPopularNewsMoreClicked());
+            if (article.isPromoted()) {
+                AdMobSingleBinder adMobBinder = new AdMobSingleBinder(requireActivity());
+                adMobBinder.setAdRequester((viewType, adClickInfo) -> onPopularNewsClicked(viewType, adClickInfo));
+                adMobBinder.setClickListener(() -> onPopularNewsMoreClicked());
                 rows.add(adMobBinder);
             } else {
-                ItemBinder singleBinder = new NewsSingleBinder(L0(), article);
+                ItemBinder singleBinder = new NewsSingleBinder(requireActivity(), article);
                 singleBinder.setListener(position -> onPopularNewsItemClicked(article, position));
                 singleBinder.setFilter(position -> isPopularNewsItemLongClicked(article, position));
                 rows.add(singleBinder);
@@ -310,151 +311,151 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         }
         // Replaces the whole NEWS_POPULAR section, so a related carousel placed earlier in it is
         // dropped.
-        adapter.setItems(NewsFeedSection.NEWS_POPULAR, rows);
+        adapter.replaceAll(NewsFeedSection.NEWS_POPULAR, rows);
     }
 
     @Override
-    public void showPopularTopics(List<AdEntry> entries) {
+    public void showPhotos(List<AdEntry> entries) {
         List popularTopicsRows = new ArrayList<>();
-        popularTopicsRows.add(new TitleHeaderWithIconBinder(L0(), R.string.title_popular_topics, R.drawable.ico_topics_verytop));
-        TopicsPopularCarouselBinder carouselBinder = new TopicsPopularCarouselBinder(L0(), entries);
+        popularTopicsRows.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_popular_topics, R.drawable.ico_topics_verytop));
+        TopicsPopularCarouselBinder carouselBinder = new TopicsPopularCarouselBinder(requireActivity(), entries);
         carouselBinder.setListener(position -> onPopularTopicClicked(entries, position));
         // The carousel's ad clicks are reported as A6 through onNewsCarouselClicked.
         carouselBinder.setSelectionListener((position, info) -> onNewsCarouselClicked(position, info));
         carouselBinder.setUpdateListener(() -> onTopicsMoreClicked());
         popularTopicsRows.add(carouselBinder);
-        ItemBinder readMoreBinder = new ReadMoreBinder(L0(), R.string.button_read_more_topics, ReadMoreBinder.ButtonStyle.READ_MORE);
+        ItemBinder readMoreBinder = new ReadMoreBinder(requireActivity(), R.string.button_read_more_topics, ReadMoreBinder.ButtonStyle.READ_MORE);
         readMoreBinder.setListener(position -> onPopularTopicsTabClicked(position));
         popularTopicsRows.add(readMoreBinder);
-        adapter.setItems(NewsFeedSection.POPULAR_TOPICS, popularTopicsRows);
+        adapter.replaceAll(NewsFeedSection.POPULAR_TOPICS, popularTopicsRows);
     }
 
     @Override
-    public void showRectAd() {
+    public void onRefresh() {
         List bannerAdRows = new ArrayList<>();
         // A 15dp spacer in the feed background colour separates the ad from the section above.
-        int dimen = DimensionHelper.getDimensionPixel(getContext(), R.dimen.space_15dp);
-        bannerAdRows.add(new SpaceBinder(L0(), dimen, R.color.feed_bg));
-        RectAdBinder bannerAdBinder = new RectAdBinder(L0(), RectAdBinder.Placement.IN_FEED);
+        int dimen = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
+        bannerAdRows.add(new SpaceBinder(requireActivity(), dimen, R.color.feed_bg));
+        RectAdBinder bannerAdBinder = new RectAdBinder(requireActivity(), RectAdBinder.Placement.IN_FEED);
         // The upper rectangle reports taps as A1, and the bottom one as A4.
-        bannerAdBinder.setAdTapListener(() -> onRectAdBottomTabClicked());
+        bannerAdBinder.setClickListener(() -> onRectAdBottomTabClicked());
         bannerAdRows.add(bannerAdBinder);
-        adapter.setItems(NewsFeedSection.RECT_AD, bannerAdRows);
+        adapter.replaceAll(NewsFeedSection.RECT_AD, bannerAdRows);
     }
 
     @Override
-    public void showRectAdBottom() {
+    public void onNewsClick() {
         List bannerAdRows = new ArrayList<>();
-        int dimen = DimensionHelper.getDimensionPixel(getContext(), R.dimen.space_15dp);
-        bannerAdRows.add(new SpaceBinder(L0(), dimen, R.color.feed_bg));
-        RectAdBinder bannerAdBinder = new RectAdBinder(L0(), RectAdBinder.Placement.IN_FEED);
-        bannerAdBinder.setAdTapListener(() -> onRectAdClicked());
+        int dimen = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
+        bannerAdRows.add(new SpaceBinder(requireActivity(), dimen, R.color.feed_bg));
+        RectAdBinder bannerAdBinder = new RectAdBinder(requireActivity(), RectAdBinder.Placement.IN_FEED);
+        bannerAdBinder.setClickListener(() -> onRectAdClicked());
         bannerAdRows.add(bannerAdBinder);
         // Unlike RECT_AD, the bottom ad also gets a spacer below it.
-        bannerAdRows.add(new SpaceBinder(L0(), dimen, R.color.feed_bg));
-        adapter.setItems(NewsFeedSection.RECT_AD_BOTTOM, bannerAdRows);
+        bannerAdRows.add(new SpaceBinder(requireActivity(), dimen, R.color.feed_bg));
+        adapter.replaceAll(NewsFeedSection.RECT_AD_BOTTOM, bannerAdRows);
     }
 
     @Override
-    public void showNewArrivals(List<AdItemEntry> entries) {
+    public void showAdItems(List<AdItemEntry> entries) {
         List rows = new ArrayList<>();
         // New arrivals have no header row. An empty list clears the section.
         for (AdItemEntry entry : entries) {
-            if (entry.isAd()) {
-                AdMobSingleBinder adMobBinder = new AdMobSingleBinder(L0());
-                adMobBinder.setAdClickListener((viewType, adClickInfo) -> onNewsArrivalClicked(viewType, adClickInfo));
-                adMobBinder.setAdTapListener(() -> onAdMobArrivalClicked());
+            if (entry.isPromoted()) {
+                AdMobSingleBinder adMobBinder = new AdMobSingleBinder(requireActivity());
+                adMobBinder.setAdRequester((viewType, adClickInfo) -> onNewsArrivalClicked(viewType, adClickInfo));
+                adMobBinder.setClickListener(() -> onAdMobArrivalClicked());
                 rows.add(adMobBinder);
             } else {
-                ItemBinder singleBinder = new NewsSingleBinder(L0(), entry);
+                ItemBinder singleBinder = new NewsSingleBinder(requireActivity(), entry);
                 singleBinder.setListener(position -> onNewArrivalItemClicked(entry, position));
                 singleBinder.setFilter(position -> onNewArrivalItemLongClicked(entry, position));
                 rows.add(singleBinder);
             }
         }
 
-        adapter.setItems(NewsFeedSection.NEWS_NEW_ARRIVAL, rows);
+        adapter.replaceAll(NewsFeedSection.NEWS_NEW_ARRIVAL, rows);
     }
 
     @Override
-    public void showFrontPage(AdSubItem frontPage) {
+    public void showUser(AdSubItem frontPage) {
         List rows = new ArrayList<>();
-        rows.add(new TitleHeaderWithIconBinder(L0(), R.string.title_front_page, R.drawable.ico_front_page));
-        ItemBinder frontPageBinder = new FrontPageBinder(L0(), frontPage);
+        rows.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_front_page, R.drawable.ico_front_page));
+        ItemBinder frontPageBinder = new FrontPageBinder(requireActivity(), frontPage);
         frontPageBinder.setListener(position -> onFrontPageClicked(position));
         rows.add(frontPageBinder);
-        ItemBinder readMoreBinder = new ReadMoreBinder(L0(), R.string.button_read_more_front_page, ReadMoreBinder.ButtonStyle.READ_MORE);
+        ItemBinder readMoreBinder = new ReadMoreBinder(requireActivity(), R.string.button_read_more_front_page, ReadMoreBinder.ButtonStyle.READ_MORE);
         readMoreBinder.setListener(position -> onFrontPageMoreClicked(position));
         rows.add(readMoreBinder);
 
-        adapter.setItems(NewsFeedSection.FRONT_PAGE, rows);
+        adapter.replaceAll(NewsFeedSection.FRONT_PAGE, rows);
     }
 
     @Override
-    public void showBottomSpace(int height) {
-        adapter.setBinder(NewsFeedSection.BOTTOM_SPACE, new SpaceBinder(L0(), height, R.color.feed_bg));
+    public void setPageIndex(int height) {
+        adapter.replace(NewsFeedSection.BOTTOM_SPACE, new SpaceBinder(requireActivity(), height, R.color.feed_bg));
     }
 
     @Override
-    public void hideBottomSpace() {
-        adapter.remove(NewsFeedSection.BOTTOM_SPACE);
+    public void onScrollEnd() {
+        adapter.clear(NewsFeedSection.BOTTOM_SPACE);
     }
 
     @Override
-    public void hidePopularNews() {
-        adapter.remove(NewsFeedSection.NEWS_POPULAR);
+    public void onSkip() {
+        adapter.clear(NewsFeedSection.NEWS_POPULAR);
     }
 
     @Override
-    public void hidePopularTopics() {
-        adapter.remove(NewsFeedSection.POPULAR_TOPICS);
+    public void onUnsubscribe() {
+        adapter.clear(NewsFeedSection.POPULAR_TOPICS);
     }
 
     @Override
-    public void rebindSections() {
+    public void onPageChanged() {
         if (relatedCarouselBinder == null) {
             return;
         }
         for (NewsFeedSection section : NewsFeedSection.values()) {
             // The same carousel binder is offered to every section. Which one it lands in is
             // decided by the adapter.
-            adapter.rebind(section, relatedCarouselBinder);
+            adapter.remove(section, relatedCarouselBinder);
         }
     }
 
     @Override
-    public void showTopicShareDialog(AdEntry entry, String text) {
-        activity.showTopicShareDialog(L0(), entry, text);
+    public void showArticleTitle(AdEntry entry, String text) {
+        activity.openTopicNewsFeed(requireActivity(), entry, text);
     }
 
     @Override
-    public int getSectionIndex(NewsFeedSection section) {
+    public int indexOf(NewsFeedSection section) {
         // This returns the section's row count, not an index, despite the method name.
-        return adapter.getCount(section);
+        return adapter.getSectionItemCount(section);
     }
 
     @Override
-    public NewsFeedSection[] getSections() {
+    public NewsFeedSection[] getItems() {
         return NewsFeedSection.values();
     }
 
     @Override
-    public void showRelatedCarousel(b_2 viewType, int position, List<RelatedArticle> items) {
+    public void showItemAt(Section viewType, int position, List<RelatedArticleEntity> items) {
         // Only the latest carousel is kept. An older one is no longer reachable for
-        // rebindSections.
-        relatedCarouselBinder = new NewsRelatedCarouselBinder(L0(), items);
+        // onPageChanged.
+        relatedCarouselBinder = new NewsRelatedCarouselBinder(requireActivity(), items);
         relatedCarouselBinder.setListener(index -> onRelatedItemClicked(items, index));
-        relatedCarouselBinder.setSelectionListener((index, adClickInfo) -> onRelatedCarouselClicked(index, adClickInfo));
-        relatedCarouselBinder.setUpdateListener(() -> onRelatedMoreClicked());
+        relatedCarouselBinder.setCarouselEventListener((index, adClickInfo) -> onRelatedCarouselClicked(index, adClickInfo));
+        relatedCarouselBinder.setPageChangeListener(() -> onRelatedMoreClicked());
         relatedCarouselBinder.setFilter(index -> isRelatedItemLongClicked(items, index));
-        // values()[a()] assumes a() is an ordinal of NewsFeedSection. Any other value throws
-        // ArrayIndexOutOfBounds or picks the wrong section.
-        adapter.setBinderAt(NewsFeedSection.values()[viewType.a()], relatedCarouselBinder, position);
+        // values()[position()] assumes position() is an ordinal of NewsFeedSection. Any other value
+        // throws ArrayIndexOutOfBounds or picks the wrong section.
+        adapter.insert(NewsFeedSection.values()[viewType.position()], relatedCarouselBinder, position);
     }
 
     @Override
-    public void loadAd() {
-        loader.loadAd(Advertisement.AdProvider.AD_MOB_NORRETRA);
+    public void onPageSelected() {
+        loader.load(AdProvider.AD_MOB_NORRETRA);
     }
 
 }

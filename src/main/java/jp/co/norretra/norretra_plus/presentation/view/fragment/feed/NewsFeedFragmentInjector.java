@@ -1,8 +1,8 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.NewsRelatedPresenter;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 public final class NewsFeedFragmentInjector {
@@ -13,7 +13,7 @@ public final class NewsFeedFragmentInjector {
         instance.adapter = adapter;
     }
 
-    public static void setLoader(NewsFeedFragment instance, NewsRelatedPresenter loader) {
+    public static void setLoader(NewsFeedFragment instance, ItemListPresenter loader) {
         // The loader must be present before onViewCreated, because it is attached there and
         // detached in onDestroy.
         instance.loader = loader;

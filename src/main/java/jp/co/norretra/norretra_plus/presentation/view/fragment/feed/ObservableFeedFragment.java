@@ -20,22 +20,22 @@ import com.github.ksoichiro.android.observablescrollview.ScrollState;
 import com.github.ksoichiro.android.observablescrollview.ScrollUtils;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.listener.ScrollCallbacks;
-import jp.co.norretra.norretra_plus.presentation.ui.FeedScrollable;
-import jp.co.norretra.norretra_plus.presentation.ui.util.DimensionHelper;
-import jp.co.norretra.norretra_plus.presentation.main.FeedPresenter;
+import jp.co.norretra.norretra_plus.presentation.listener.ScrollListener;
+import jp.co.norretra.norretra_plus.presentation.contract.ScrollPositionView;
+import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.main.ScrollPositionPresenter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.layout_manager.PreLoadLayoutManager;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.BaseFragment;
 
 /**
  * Base for header-scrolling feed lists: it reports every scroll position to the host through
- * ScrollCallbacks, so the host must implement that interface (enforced in onAttach).
+ * ScrollListener, so the host must implement that interface (enforced in onAttach).
  */
-public abstract class ObservableFeedFragment extends BaseFragment implements ObservableScrollViewCallbacks, FeedScrollable {
+public abstract class ObservableFeedFragment extends BaseFragment implements ObservableScrollViewCallbacks, ScrollPositionView {
     @BindView(R.id.recycler_view)
     protected ObservableRecyclerView recyclerView;
 
-    FeedPresenter presenter;
+    ScrollPositionPresenter presenter;
 
     protected int headerHeight;
     protected int tabHeight;
@@ -44,7 +44,7 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
 
     private Unbinder unbinder;
 
-    private ScrollCallbacks scrollCallbacks;
+    private ScrollListener scrollCallbacks;
 
     /**
      * Restores a saved scroll offset once layout has happened; the fragment may be detached by the
@@ -86,12 +86,12 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
     }
 
     @Override
-    public void onDownMotion() {
+    public void onDownMotionEvent() {
 
     }
 
     @Override
-    public void onUpOrCancelMotion(ScrollState scrollState) {
+    public void onUpOrCancelMotionEvent(ScrollState scrollState) {
 
     }
 
@@ -131,7 +131,7 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
      * attached.
      */
     public void updateScrollPosition(int scrollPosition) {
-        scrollCallbacks.onScrollUpdated(scrollPosition, recyclerView);
+        scrollCallbacks.onScrollChanged(scrollPosition, recyclerView);
     }
 
     /**
@@ -139,7 +139,7 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
      * count, so off-screen rows add nothing and the result can be negative.
      */
     @Override
-    public int getScrollableHeight() {
+    public int getPageIndex() {
         int outerHeight = DimensionHelper.getPixelSize(getContext(), R.dimen.tab_height);
         int totalHeight = 0;
 
@@ -163,12 +163,12 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
     }
 
     /**
-     * Feed items exclude one leading row, plus a trailing footer row when hasFooter() is true.
+     * Feed items exclude one leading row, plus a trailing footer row when isPageVisible() is true.
      */
     @Override
-    public int getFeedItemCount() {
+    public int getItemCount() {
         int feedCount = 0;
-        if (hasFooter()) {
+        if (isPageVisible()) {
             feedCount = 2;
         } else {
             feedCount = 1;
@@ -196,9 +196,9 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
         super.onAttach(context);
 
         try {
-            // A host that does not implement ScrollCallbacks fails here at attach time rather than
+            // A host that does not implement ScrollListener fails here at attach time rather than
             // on the first scroll.
-            scrollCallbacks = (ScrollCallbacks) context;
+            scrollCallbacks = (ScrollListener) context;
         } catch (ClassCastException e) {
             throw new ClassCastException("Context must implement OnScrollChangedListener.");
         }
@@ -221,7 +221,7 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
         // this re-registers on every onLayoutChildren call.
         layoutManager = new PreLoadLayoutManager(getContext()) {
             private void notifyLayoutComplete() {
-                presenter.onLayoutComplete();
+                presenter.restorePosition();
             }
 
             @Override

@@ -21,11 +21,11 @@ import butterknife.Unbinder;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.core.domain.model.entity.AdEntry;
-import app.core.domain.model.entity.AdItemEntry;
-import app.core.domain.model.entity.ad.AdvertisementFeedItem;
-import app.core.domain.model.entity.adtype.AdPlacement;
-import app.core.domain.model.entity.adtype.AdProvider;
+import app.news.model.AdEntry;
+import app.news.model.AdItemEntry;
+import topic.model.variant.AdvertisementFeedItem;
+import topic.model.code.AdPlacement;
+import topic.model.code.AdProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +33,9 @@ import java.util.List;
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
 import jp.co.norretra.norretra_plus.presentation.listener.RecyclerTouchListener;
-import jp.co.norretra.norretra_plus.presentation.ui.FeedView;
-import jp.co.norretra.norretra_plus.presentation.ui.ListView;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
+import jp.co.norretra.norretra_plus.presentation.contract.ListView;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.LoadingMoreBinder;
@@ -44,7 +44,8 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NoArticleBi
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.AdMobNewsTopicBinder;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.BaseFragment;
-import e.b.a.e.b_2;
+import jp.satorufujiwara.binder.Section;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 /**
  * Topic or column list without a flexible header; rows are added and replaced per ItemViewType
@@ -72,16 +73,16 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
     private Unbinder unbinder;
 
     /**
-     * Section keys for the adapter; a() returns the ordinal, so reordering the constants changes
-     * every key.
+     * Section keys for the adapter; position() returns the ordinal, so reordering the constants
+     * changes every key.
      */
-    enum ItemViewType implements e.b.a.b_2 {
+    enum ItemViewType implements Section {
         NO_ARTICLE,
         NEWS_TOPIC,
         LOADING_MORE;
 
         @Override
-        public int a() {
+        public int position() {
             return ordinal();
         }
     }
@@ -90,14 +91,14 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
      * Builds one binder per entry in input order, choosing an ad binder or a topic binder so that
      * ads sit in the same positions as in the list.
      */
-    private List<b_2<ViewType>> createBinders(List<AdItemEntry> sectionItemEntries, NewsTopicBinder.OvalIconProvider ovalIcon) {
-        List<b_2<ViewType>> binders = new ArrayList<>();
+    private List<RecyclerBinder<ViewType>> createBinders(List<AdItemEntry> sectionItemEntries, NewsTopicBinder.OvalIconProvider ovalIcon) {
+        List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
 
         for (final AdItemEntry sectionItem : sectionItemEntries) {
             // Can be either an advertisement or a topic
-            final b_2 binder;
-            if (sectionItem.isAd()) {
-                AdMobNewsTopicBinder adBinder = new AdMobNewsTopicBinder(getHostActivity(), ovalIcon);
+            final RecyclerBinder<ViewType> binder;
+            if (sectionItem.isPromoted()) {
+                AdMobNewsTopicBinder adBinder = new AdMobNewsTopicBinder(requireActivity(), ovalIcon);
                 binder = adBinder;
                 AdPlacement adPlacement;
                 // Entries whose provider is AD_MOB_JX go to placement E1 and every other ad
@@ -108,13 +109,13 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
                     adPlacement = AdPlacement.E2;
                 }
 
-                adBinder.setOnAdClickListener((position, clickInfo) -> onAdItemLoaded(adPlacement, position, clickInfo));
-                adBinder.setOnImpressionListener(() -> trackAd(adPlacement));
+                adBinder.setAdRequester((position, clickInfo) -> onAdItemLoaded(adPlacement, position, clickInfo));
+                adBinder.setClickListener(() -> trackAd(adPlacement));
             } else {
-                NewsTopicBinder newsTopicBinder = new NewsTopicBinder(getHostActivity(), sectionItem, ovalIcon);
+                NewsTopicBinder newsTopicBinder = new NewsTopicBinder(requireActivity(), sectionItem, ovalIcon);
                 binder = newsTopicBinder;
-                newsTopicBinder.setOnItemClickListener(position -> onTopicItemClicked(sectionItem, position));
-                newsTopicBinder.setOnItemLongClickListener(position -> onTopicItemLongClicked(sectionItem, position));
+                newsTopicBinder.setListener(position -> onTopicItemClicked(sectionItem, position));
+                newsTopicBinder.setFilter(position -> onTopicItemLongClicked(sectionItem, position));
             }
             binders.add(binder);
         }
@@ -134,8 +135,8 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
     }
 
     /**
-     * The long-click result is whatever isBookmarked returns for the article, and that value is
-     * handed back to the binder.
+     * The filter result is whatever isBookmarked returns for the article (its read mark), and the
+     * binder greys the row when it is true.
      */
     private boolean onTopicItemLongClicked(AdItemEntry sectionItem, int position) {
         return presenter.isBookmarked(sectionItem.getArticle().getId());
@@ -180,7 +181,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectTopicNewsFeed(this);
     }
 
     @Nullable
@@ -197,7 +198,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
             return view;
         }
 
-        setupToolbarWithTitle(toolbar, topic.getTitle());
+        setupToolbarWithTitle(toolbar, topic.getName());
         swipeRefreshLayout.setColorSchemeResources(R.color.swipe_refresh_color1, R.color.swipe_refresh_color2, R.color.swipe_refresh_color3, R.color.swipe_refresh_color4);
         swipeRefreshLayout.setOnRefreshListener(this::onSectionChanged);
 
@@ -260,63 +261,63 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
     }
 
     @Override
-    public void stopRefreshing() {
+    public void onRankReset() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void showNoArticle() {
-        NoArticleBinder noArticleBinder = new NoArticleBinder(getHostActivity());
-        adapter.m(ItemViewType.NO_ARTICLE, noArticleBinder);
+    public void onPin() {
+        NoArticleBinder noArticleBinder = new NoArticleBinder(requireActivity());
+        adapter.replace(ItemViewType.NO_ARTICLE, noArticleBinder);
     }
 
     @Override
-    public void loadTopics() {
+    public void onItemAction() {
         presenter.reloadTopic();
     }
 
     @Override
-    public void showTopics(List<AdItemEntry> items) {
-        adapter.l(ItemViewType.NEWS_TOPIC, createBinders(items, NewsTopicBinder.OvalIconProvider.Topic));
+    public void showTopList(List<AdItemEntry> items) {
+        adapter.replaceAll(ItemViewType.NEWS_TOPIC, createBinders(items, NewsTopicBinder.OvalIconProvider.Topic));
     }
 
     @Override
-    public void updateTopics(List<AdItemEntry> sectionItems) {
-        adapter.e(ItemViewType.NEWS_TOPIC, createBinders(sectionItems, NewsTopicBinder.OvalIconProvider.Topic));
+    public void showRecent(List<AdItemEntry> sectionItems) {
+        adapter.addAll(ItemViewType.NEWS_TOPIC, createBinders(sectionItems, NewsTopicBinder.OvalIconProvider.Topic));
     }
 
     @Override
-    public void appendColumns(List<AdItemEntry> columns) {
-        adapter.e(ItemViewType.NEWS_TOPIC, createBinders(columns, NewsTopicBinder.OvalIconProvider.Column));
+    public void showLatest(List<AdItemEntry> columns) {
+        adapter.addAll(ItemViewType.NEWS_TOPIC, createBinders(columns, NewsTopicBinder.OvalIconProvider.Column));
     }
 
     @Override
-    public void showColumns(List<AdItemEntry> columns) {
-        adapter.l(ItemViewType.NEWS_TOPIC, createBinders(columns, NewsTopicBinder.OvalIconProvider.Column));
+    public void showPopular(List<AdItemEntry> columns) {
+        adapter.replaceAll(ItemViewType.NEWS_TOPIC, createBinders(columns, NewsTopicBinder.OvalIconProvider.Column));
     }
 
     @Override
-    public void finishActivity() {
-        getHostActivity().finish();
+    public void onPreviousPage() {
+        requireActivity().finish();
     }
 
     @Override
-    public void refreshItem(int position) {
+    public void showPosition(int position) {
         adapter.notifyItemChanged(position);
     }
 
     @Override
-    public void showToast(String text) {
-        activity.showToast(getHostActivity(), text);
+    public void showSection(String text) {
+        activity.openArticle(requireActivity(), text);
     }
 
     @Override
-    public void clearNoArticle() {
-        adapter.k(ItemViewType.NO_ARTICLE);
+    public void onUnpin() {
+        adapter.clear(ItemViewType.NO_ARTICLE);
     }
 
     @Override
-    public void showLoadError() {
+    public void onLoad() {
         // The snackbar needs a view to anchor to, so once the view is gone the error is dropped.
         if (getView() == null) {
             return;
@@ -329,39 +330,39 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
     }
 
     @Override
-    public void showErrorDialog() {
-        activity.showErrorDialog(getHostActivity());
+    public void onJump() {
+        requireActivity().onBackPressed();
     }
 
     @Override
-    public void hideProgress() {
+    public void onHide() {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void stopTracking() {
+    public void onKeep() {
         scrollPresenter.arm();
     }
 
     @Override
-    public void showLoadingMore() {
-        adapter.m(ItemViewType.LOADING_MORE, new LoadingMoreBinder(getHostActivity(), LoadingMoreBinder.State.PROGRESS_BAR));
+    public void onNextPage() {
+        adapter.replace(ItemViewType.LOADING_MORE, new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.PROGRESS_BAR));
     }
 
     @Override
-    public void hideLoadingMore() {
-        adapter.k(ItemViewType.LOADING_MORE);
+    public void onShowMore() {
+        adapter.clear(ItemViewType.LOADING_MORE);
     }
 
     @Override
-    public void showLoadMoreError() {
-        LoadingMoreBinder binder = new LoadingMoreBinder(getHostActivity(), LoadingMoreBinder.State.ERROR_MESSAGE);
-        binder.setOnItemClickListener(this::retryLoadingMore);
-        adapter.m(ItemViewType.LOADING_MORE, binder);
+    public void onSelectAll() {
+        LoadingMoreBinder binder = new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.ERROR_MESSAGE);
+        binder.setListener(this::retryLoadingMore);
+        adapter.replace(ItemViewType.LOADING_MORE, binder);
     }
 
     @Override
-    public void addScrollListener() {
+    public void onExpand() {
         // The scroll tracker's peak is reset before a new listener starts reporting.
         scrollPresenter.resetPeak();
         // Assumes setupRecyclerView ran; without a topic there is no layout manager and this cast
@@ -383,8 +384,8 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
     }
 
     @Override
-    public void removeScrollListener() {
-        // Only the listener from the last addScrollListener call is removed; calling add twice
+    public void onCollapse() {
+        // Only the listener from the last onExpand call is removed; calling add twice
         // leaves the earlier one attached.
         recyclerView.removeOnScrollListener(scrollListener);
     }

@@ -1,8 +1,8 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
-import jp.co.norretra.norretra_plus.presentation.main.TopicNewsPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.TopicNewsScrollPresenter;
-import jp.co.norretra.norretra_plus.presentation.ui.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 public final class TopicNewsFeedFragmentInjector {
@@ -15,12 +15,12 @@ public final class TopicNewsFeedFragmentInjector {
         instance.adapter = adapter;
     }
 
-    public static void setLoader(TopicNewsFeedFragment instance, TopicNewsScrollPresenter helper) {
+    public static void setLoader(TopicNewsFeedFragment instance, PullToRefreshHelper helper) {
         // Sets the scrollPresenter field, although the setter is named setLoader.
         instance.scrollPresenter = helper;
     }
 
-    public static void setPresenter(TopicNewsFeedFragment instance, TopicNewsPresenter presenter) {
+    public static void setPresenter(TopicNewsFeedFragment instance, ListPresenter presenter) {
         // Sets the presenter field, which is distinct from the scroll presenter set above.
         instance.presenter = presenter;
     }

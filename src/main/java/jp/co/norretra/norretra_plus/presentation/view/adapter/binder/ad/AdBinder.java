@@ -2,18 +2,18 @@ package jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad;
 
 import android.app.Activity;
 
-import common.adapter.binder.base.BaseBinder;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
-import jp.co.norretra.norretra_plus.presentation.callback.AdLoader;
-import jp.co.norretra.norretra_plus.presentation.callback.AdClickListener;
-import jp.co.norretra.norretra_plus.presentation.callback.AdRequester;
+import jp.co.norretra.norretra_plus.presentation.listener.AdLoader;
+import jp.co.norretra.norretra_plus.presentation.listener.AdClickListener;
+import jp.co.norretra.norretra_plus.presentation.listener.AdRequester;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
  * Holds the ad callbacks shared by ad cell binders; each setter may be called with null to clear
  * it.
  */
-abstract class AdBinder extends BaseBinder<ViewType> {
+abstract class AdBinder extends RecyclerBinder<ViewType> {
 
     AdRequester adRequester;
 

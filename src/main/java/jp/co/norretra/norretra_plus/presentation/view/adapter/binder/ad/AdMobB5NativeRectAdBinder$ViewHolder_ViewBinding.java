@@ -22,7 +22,7 @@ public class AdMobB5NativeRectAdBinder$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.container = Utils.c(source, R.id.container, "field 'container'", DispatchableClickLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", DispatchableClickLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.g_2;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,11 +18,11 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.ui.styles.model.Article;
-import app.ui.styles.model.Image;
+import app.news.model.Article;
+import app.news.model.Image;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClickLayout;
 
 /**
@@ -45,24 +45,24 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
      * The Article built here is never stored, so it has no effect on later binds.
      */
     public AdMobB5NativeRectAdBinder(Activity activity) {
-        super(activity, BinderType.AD_MOB_B5_NATIVE_RECT_AD);
+        super(activity, ViewType.AD_MOB_B5_NATIVE_RECT_AD);
 
         Article post = new Article();
-        post.setImage(new Image());
+        post.setThumbnail(new Image());
     }
 
     @Override
-    public int getLayoutResId() {
+    public int layoutResId() {
         return R.layout.item_blank;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
         // Holders given to this binder must come from createViewHolder here, or the cast fails.
         ViewHolder holder = (ViewHolder) baseHolder;
 
@@ -119,7 +119,7 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
                 if (adLoader != null) {
                     // If adLoader is null the flag stays true, and every later bind returns
                     // without touching the views.
-                    adLoader.load(position, this::onAdLoaded);
+                    adLoader.onItemClick(position, this::onAdLoaded);
                 }
 
             } else {
@@ -144,31 +144,31 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
                 dummyTitle.setVisibility(View.GONE);
                 markContainer.setVisibility(View.VISIBLE);
                 title.setVisibility(View.VISIBLE);
-                title.setText(nativeAd.a());
+                title.setText(nativeAd.getBody());
                 subtitle.setVisibility(View.VISIBLE);
-                subtitle.setText(nativeAd.c());
+                subtitle.setText(nativeAd.getHeadline());
                 // An empty call-to-action hides the button instead of showing a blank one.
-                if (nativeAd.b().length() > 0) {
+                if (nativeAd.getCallToAction().length() > 0) {
                     cta.setVisibility(View.VISIBLE);
-                    cta.setText(nativeAd.b());
+                    cta.setText(nativeAd.getCallToAction());
                 } else {
                     cta.setVisibility(View.GONE);
                 }
                 mediaView.setVisibility(View.VISIBLE);
 
                 //アイコン
-                if (nativeAd.d() != null) {
-                    thumbnailTextureView.setImageDrawable(nativeAd.d().a());
+                if (nativeAd.getIcon() != null) {
+                    thumbnailTextureView.setImageDrawable(nativeAd.getIcon().getDrawable());
 
                 } else {
 
                     String iconUrl = "";
-                    if (nativeAd.e() != null && nativeAd.e().size() > 0) {
-                        if (nativeAd.e().get(0).b() != null) {
-                            iconUrl = nativeAd.e().get(0).b().toString();
+                    if (nativeAd.getImages() != null && nativeAd.getImages().size() > 0) {
+                        if (nativeAd.getImages().get(0).getUri() != null) {
+                            iconUrl = nativeAd.getImages().get(0).getUri().toString();
                         }
                     }
-                    g_2.u(getActivity().getApplicationContext()).r(iconUrl).j(thumbnailTextureView);
+                    Glide.with(getActivity().getApplicationContext()).load(iconUrl).into(thumbnailTextureView);
                 }
 
             }
@@ -192,7 +192,7 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
 
     private void onItemClick(View view) {
         if (clickListener != null) {
-            clickListener.onAdClick();
+            clickListener.onRefresh();
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.g_2;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,10 +18,10 @@ import butterknife.ButterKnife;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.ui.styles.model.ad.NativeAdItem;
+import topic.model.variant.NativeAdItem;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NewsTopicBinder;
 import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClickLayout;
 
@@ -41,23 +41,23 @@ public class AdMobNewsTopicBinder extends AdBinder {
     private boolean adRequested;
 
     public AdMobNewsTopicBinder(Activity activity, NewsTopicBinder.OvalIconProvider ovalIcon) {
-        super(activity, BinderType.AD_MOB_NEWS_TOPIC);
+        super(activity, ViewType.AD_MOB_NEWS_TOPIC);
 
         this.ovalIcon = ovalIcon;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int layoutResId() {
         return R.layout.item_blank;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
         ViewHolder holder = (ViewHolder) baseHolder;
 
         //広告リクエスト cacheリクエスト
@@ -105,7 +105,7 @@ public class AdMobNewsTopicBinder extends AdBinder {
             cta.setVisibility(View.GONE);
             // ovalIcon must not be null; it is dereferenced on every bind that gets past the flag
             // check.
-            oval.setImageResource(ovalIcon.getIconResId());
+            oval.setImageResource(ovalIcon.getOvalIconRes());
             thumbnailTextureView.setImageResource(android.R.color.transparent);
 
             if (ad == null) {
@@ -117,7 +117,7 @@ public class AdMobNewsTopicBinder extends AdBinder {
                 if (adRequester != null) {
                     // With no requester the flag is never cleared, so this holder stays in
                     // placeholder state.
-                    adRequester.load(position, this::onAdLoaded);
+                    adRequester.onItemAction(position, this::onAdLoaded);
                 }
 
             } else {
@@ -131,7 +131,7 @@ public class AdMobNewsTopicBinder extends AdBinder {
                 nativeAdView.setMediaView(mediaView);
                 // The title and source views are registered before setNativeAd, so the SDK tracks
                 // those views.
-                nativeAdView.setNativeAd(ad.getNativeAd());
+                nativeAdView.setNativeAd(ad.getAdUnit());
 
                 // The layout gets a new parent: it is removed from the container before being
                 // added to the NativeAdView.
@@ -146,13 +146,13 @@ public class AdMobNewsTopicBinder extends AdBinder {
                 topicTitle.setText(ad.getTitle());
 
                 source.setVisibility(View.VISIBLE);
-                source.setText(ad.getSubtitle());
+                source.setText(ad.getLabel());
                 cta.setVisibility(View.VISIBLE);
-                cta.setText(ad.getCallToAction());
+                cta.setText(ad.getSummary());
 
                 // The thumbnail is loaded from the item's image URL and is not registered with the
                 // NativeAdView.
-                g_2.u(getActivity().getApplicationContext()).r(ad.getImageUrl()).j(thumbnailTextureView);
+                Glide.with(getActivity().getApplicationContext()).load(ad.getSubtitle()).into(thumbnailTextureView);
 
             }
 
@@ -174,7 +174,7 @@ public class AdMobNewsTopicBinder extends AdBinder {
 
     private void onItemClick(View view) {
         if (clickListener != null) {
-            clickListener.onAdClick();
+            clickListener.onRefresh();
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.g_2;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,12 +17,12 @@ import butterknife.ButterKnife;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.ui.styles.model.Article;
-import app.ui.styles.model.Image;
-import app.ui.styles.model.ad.NativeAdItem;
+import app.news.model.Article;
+import app.news.model.Image;
+import topic.model.variant.NativeAdItem;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClickLayout;
 
 /**
@@ -40,25 +40,25 @@ public class AdMobSingleBinder extends AdBinder {
     private boolean adRequested;
 
     public AdMobSingleBinder(Activity activity) {
-        super(activity, BinderType.AD_MOB_SINGLE);
+        super(activity, ViewType.AD_MOB_SINGLE);
 
         // The Article built here is not kept anywhere.
         Article post = new Article();
-        post.setImage(new Image());
+        post.setThumbnail(new Image());
     }
 
     @Override
-    public int getLayoutResId() {
+    public int layoutResId() {
         return R.layout.item_blank;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
         ViewHolder holder = (ViewHolder) baseHolder;
 
         //広告リクエスト cacheリクエスト
@@ -108,7 +108,7 @@ public class AdMobSingleBinder extends AdBinder {
 
                 if (adRequester != null) {
                     // With no requester the flag stays true and later binds do nothing.
-                    adRequester.load(position, this::onAdLoaded);
+                    adRequester.onItemAction(position, this::onAdLoaded);
                 }
 
             } else {
@@ -123,7 +123,7 @@ public class AdMobSingleBinder extends AdBinder {
                 nativeAdView.setHeadlineView(subtitle);
                 nativeAdView.setCallToActionView(adCta);
                 nativeAdView.setMediaView(mediaView);
-                nativeAdView.setNativeAd(ad.getNativeAd());
+                nativeAdView.setNativeAd(ad.getAdUnit());
 
                 // The layout is detached from the container before being added to the
                 // NativeAdView, because a view can have only one parent.
@@ -138,12 +138,12 @@ public class AdMobSingleBinder extends AdBinder {
                 title.setText(ad.getTitle());
 
                 subtitle.setVisibility(View.VISIBLE);
-                subtitle.setText(ad.getSubtitle());
+                subtitle.setText(ad.getLabel());
 
                 adCta.setVisibility(View.VISIBLE);
-                adCta.setText(ad.getCallToAction());
+                adCta.setText(ad.getSummary());
 
-                g_2.u(getActivity().getApplicationContext()).r(ad.getImageUrl()).j(thumbnailTextureView);
+                Glide.with(getActivity().getApplicationContext()).load(ad.getSubtitle()).into(thumbnailTextureView);
 
             }
 
@@ -165,7 +165,7 @@ public class AdMobSingleBinder extends AdBinder {
 
     private void onItemClick(View view) {
         if (clickListener != null) {
-            clickListener.onAdClick();
+            clickListener.onRefresh();
         }
     }
 

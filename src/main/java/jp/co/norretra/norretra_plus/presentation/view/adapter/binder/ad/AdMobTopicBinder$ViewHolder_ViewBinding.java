@@ -21,7 +21,7 @@ public class AdMobTopicBinder$ViewHolder_ViewBinding implements Unbinder {
   public AdMobTopicBinder$ViewHolder_ViewBinding(AdMobTopicBinder.ViewHolder target, View source) {
     this.target = target;
 
-    target.container = Utils.c(source, R.id.container, "field 'container'", DispatchableClickLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", DispatchableClickLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.g_2;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,10 +18,10 @@ import butterknife.ButterKnife;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.ui.styles.model.ad.NativeAdItem;
+import topic.model.variant.NativeAdItem;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.BinderType;
+import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClickLayout;
 
 /**
@@ -39,21 +39,21 @@ public class AdMobTopicBinder extends AdBinder {
     private boolean adRequested;
 
     public AdMobTopicBinder(Activity activity) {
-        super(activity, BinderType.AD_MOB_TOPIC);
+        super(activity, ViewType.AD_MOB_TOPIC);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int layoutResId() {
         return R.layout.item_blank;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
         ViewHolder holder = (ViewHolder) baseHolder;
 
         //広告リクエスト cacheリクエスト
@@ -108,7 +108,7 @@ public class AdMobTopicBinder extends AdBinder {
             adRequested = true;
 
             if (adRequester != null) {
-                adRequester.load(position, this::onAdLoaded);
+                adRequester.onItemAction(position, this::onAdLoaded);
             }
 
         } else {
@@ -125,7 +125,7 @@ public class AdMobTopicBinder extends AdBinder {
             nativeAdView.setHeadlineView(latestNewsTitle);
             nativeAdView.setCallToActionView(cta);
             nativeAdView.setMediaView(mediaView);
-            nativeAdView.setNativeAd(ad.getNativeAd());
+            nativeAdView.setNativeAd(ad.getAdUnit());
 
             // The layout is moved under the NativeAdView; removing it first avoids a second
             // parent.
@@ -140,15 +140,15 @@ public class AdMobTopicBinder extends AdBinder {
             adLabel.setVisibility(View.VISIBLE);
 
             topicTitle.setVisibility(View.VISIBLE);
-            topicTitle.setText(ad.getSubtitle());
+            topicTitle.setText(ad.getLabel());
 
             latestNewsTitle.setVisibility(View.VISIBLE);
             latestNewsTitle.setText(ad.getTitle());
 
             // The CTA text is set, but this binder never changes the CTA view's visibility.
-            cta.setText(ad.getCallToAction());
+            cta.setText(ad.getSummary());
 
-            g_2.u(getActivity().getApplicationContext()).r(ad.getImageUrl()).j(thumbnailTextureView);
+            Glide.with(getActivity().getApplicationContext()).load(ad.getSubtitle()).into(thumbnailTextureView);
 
         }
 
@@ -166,7 +166,7 @@ public class AdMobTopicBinder extends AdBinder {
 
     private void onItemClick(View view) {
         if (clickListener != null) {
-            clickListener.onAdClick();
+            clickListener.onRefresh();
         }
     }
 

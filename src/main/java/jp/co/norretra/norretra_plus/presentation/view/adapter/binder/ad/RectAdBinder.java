@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.ads.i_2;
+import com.google.android.gms.ads.AdView;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.helper.AdViewHelper;
@@ -32,7 +32,7 @@ public class RectAdBinder extends AdBinder {
      * Built lazily on the first bind and reused, so every holder this binder binds shows the same
      * view.
      */
-    private i_2 adView2;
+    private AdView adView2;
 
     /**
      * Read only for IN_LONG_BODY_ARTICLE; false when the two-argument constructor is used.
@@ -51,17 +51,17 @@ public class RectAdBinder extends AdBinder {
     }
 
     @Override
-    public int getLayoutId() {
+    public int layoutResId() {
         return R.layout.item_rect_ad;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View itemView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
         return new ViewHolder(itemView);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         holder.adContainer.setOnClickListener(this::onAdClicked);
         // Placement holds a color resource id, so it is resolved against the activity's resources
@@ -91,7 +91,7 @@ public class RectAdBinder extends AdBinder {
 
     private void onAdClicked(View view) {
         if (clickListener != null) {
-            clickListener.onAdClick();
+            clickListener.onRefresh();
         }
     }
 

@@ -11,19 +11,19 @@ import butterknife.ButterKnife;
 import com.taboola.android.TaboolaWidget;
 import com.taboola.android.listeners.TaboolaEventListener;
 
-import common.adapter.binder.base.BaseBinder;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import java.util.HashMap;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.callback.ItemClickListener2;
-import jp.co.norretra.norretra_plus.presentation.callback.PageUrlProvider;
+import jp.co.norretra.norretra_plus.presentation.listener.ItemClickListener2;
+import jp.co.norretra.norretra_plus.presentation.listener.PageUrlProvider;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
  * Binds the Taboola widget cell, fetching content only once per created holder.
  */
-public class TaboolaAdBinder extends BaseBinder<ViewType> {
+public class TaboolaAdBinder extends RecyclerBinder<ViewType> {
 
     ItemClickListener2 clickListener;
 
@@ -40,16 +40,16 @@ public class TaboolaAdBinder extends BaseBinder<ViewType> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int layoutResId() {
         return R.layout.item_taboola_ad;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View itemView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
         TaboolaAdBinder.ViewHolder viewHolder = new TaboolaAdBinder.ViewHolder(itemView);
         // The page URL is read when the holder is created; a provider set later affects only
         // holders created afterwards.
-        String pageUrl = (pageUrlProvider != null) ? pageUrlProvider.getPageUrl() : null;
+        String pageUrl = (pageUrlProvider != null) ? pageUrlProvider.getLabel() : null;
         if (pageUrl != null) {
             viewHolder.taboola_widget.setPageUrl(pageUrl);
         } else {
@@ -64,7 +64,7 @@ public class TaboolaAdBinder extends BaseBinder<ViewType> {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // the widget content is fetched only once per created view holder
         if (!contentLoaded) {
             TaboolaAdBinder.ViewHolder holder = (TaboolaAdBinder.ViewHolder) viewHolder;
@@ -80,7 +80,7 @@ public class TaboolaAdBinder extends BaseBinder<ViewType> {
                     // The listener is told about every click, organic or paid; handling is decided
                     // by the return value.
                     if (clickListener != null) {
-                        clickListener.onItemClick(url, isOrganic);
+                        clickListener.onSettingChanged(url, isOrganic);
                     }
                     return !isOrganic;// paid items keep the SDK's default handling
                 }

@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.domain.news.model.Article;
-import app.ui.recycler.binder.BaseBinder;
+import app.news.model.Article;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.common.util.DateFormatter;
-import jp.co.norretra.norretra_plus.presentation.setting.font.FontScaler;
+import jp.co.norretra.norretra_plus.presentation.util.DateFormatter;
+import jp.co.norretra.norretra_plus.presentation.model.type.FontScaler;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
  * Binds one article's subtitle, title, publish date and media line into a single header row.
  */
-public class ArticleHeaderBinder extends BaseBinder<ViewType> {
+public class ArticleHeaderBinder extends RecyclerBinder<ViewType> {
 
     private FontScaler fontScaler;
     private Article article;
@@ -41,16 +41,16 @@ public class ArticleHeaderBinder extends BaseBinder<ViewType> {
 
     // Scales the default text sizes by the user's font setting.
     private void applyTextSizes(ViewHolder holder) {
-        float defaultSubtitleSize = getContext().getResources().getDimension(R.dimen.article_default_text_size_subtitle);
-        float defaultTitleSize = getContext().getResources().getDimension(R.dimen.article_default_text_size_title);
-        float defaultDatePublishedSize = getContext().getResources().getDimension(R.dimen.article_default_text_size_media);
+        float defaultSubtitleSize = getActivity().getResources().getDimension(R.dimen.article_default_text_size_subtitle);
+        float defaultTitleSize = getActivity().getResources().getDimension(R.dimen.article_default_text_size_title);
+        float defaultDatePublishedSize = getActivity().getResources().getDimension(R.dimen.article_default_text_size_media);
 
-        float subtitleTextSize = defaultSubtitleSize * fontScaler.getScale();
-        float titleTextSize = defaultTitleSize * fontScaler.getScale();
-        float datePublishedTextSize = defaultDatePublishedSize * fontScaler.getScale();
+        float subtitleTextSize = defaultSubtitleSize * fontScaler.getDiameter();
+        float titleTextSize = defaultTitleSize * fontScaler.getDiameter();
+        float datePublishedTextSize = defaultDatePublishedSize * fontScaler.getDiameter();
         // The media line reuses the date's default dimension, so both always render at the same
         // size.
-        float mediaTextSize = defaultDatePublishedSize * fontScaler.getScale();
+        float mediaTextSize = defaultDatePublishedSize * fontScaler.getDiameter();
 
         // Sizes are in pixels because getDimension already converts the dimen resource to pixels;
         // passing SP here would scale them twice.
@@ -61,17 +61,17 @@ public class ArticleHeaderBinder extends BaseBinder<ViewType> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int layoutResId() {
         return R.layout.item_article_header;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View v) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View v) {
         return new ViewHolder(v);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder vh, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         ViewHolder holder = (ViewHolder) vh;
 
         // Text sizes are applied only on the first bind; a different recycled holder bound later
@@ -83,21 +83,21 @@ public class ArticleHeaderBinder extends BaseBinder<ViewType> {
 
         // Null or empty subtitles collapse the view with GONE so it takes no space; VISIBLE is
         // reset because holders are recycled.
-        if (TextUtils.isEmpty(article.getSubtitle())) {
+        if (TextUtils.isEmpty(article.getShoulder())) {
             holder.subtitle.setVisibility(View.GONE);
         } else {
             holder.subtitle.setVisibility(View.VISIBLE);
-            holder.subtitle.setText(article.getSubtitle());
+            holder.subtitle.setText(article.getShoulder());
         }
 
-        holder.title.setText(article.getTitle());
+        holder.title.setText(article.getHead());
         // Only frontpage articles use the frontpage date format; a null section falls back to the
         // default format.
-        if (article.getSection() != null && article.getSection().equals(Article.ArticleSection.frontpage))
-            holder.publishedAt.setText(DateFormatter.formatFrontpage(article.getPublishedAt()));
+        if (article.getType() != null && article.getType().equals(Article.ArticleSection.frontpage))
+            holder.publishedAt.setText(DateFormatter.formatDate(article.getPublishedAt()));
         else
-            holder.publishedAt.setText(DateFormatter.formatDefault(article.getPublishedAt()));
-        holder.media.setText(article.getMedia());
+            holder.publishedAt.setText(DateFormatter.formatDateTime(article.getPublishedAt()));
+        holder.media.setText(article.getSource());
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

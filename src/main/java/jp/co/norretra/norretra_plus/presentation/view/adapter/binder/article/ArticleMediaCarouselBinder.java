@@ -10,16 +10,16 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.domain.news.model.MediaItem2;
-import app.ui.recycler.binder.BaseBinder;
+import app.news.model.MediaItem2;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.listener.AdClickListener;
 import jp.co.norretra.norretra_plus.presentation.listener.ItemClickListener;
-import jp.co.norretra.norretra_plus.presentation.common.adapter.CarouselAdapter;
-import jp.co.norretra.norretra_plus.presentation.common.util.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.adapter.CarouselAdapter;
+import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.component.ViewPagerIndicator;
 
@@ -27,7 +27,7 @@ import jp.co.norretra.norretra_plus.presentation.view.component.ViewPagerIndicat
  * Shows an article's media items in a paged carousel with a page indicator, built once and reused
  * on rebind.
  */
-public class ArticleMediaCarouselBinder extends BaseBinder<ViewType> {
+public class ArticleMediaCarouselBinder extends RecyclerBinder<ViewType> {
 
     private CarouselAdapter adapter;
     private List<MediaItem2> mediaItems;
@@ -56,7 +56,7 @@ public class ArticleMediaCarouselBinder extends BaseBinder<ViewType> {
         // setup call, so setup must run once per pager.
         holder.viewPager.addOnPageChangeListener(holder.indicator.getSimpleOnPageChangeListener());
         // Negative margin lets the neighbouring pages peek in at the sides.
-        float pageMargin = (DimensionHelper.getDimension(getContext(), R.dimen.article_medium_side_padding) * 2) - DimensionHelper.getDimension(getContext(), R.dimen.article_medium_margin);
+        float pageMargin = (DimensionHelper.getDimension(getActivity(), R.dimen.article_medium_side_padding) * 2) - DimensionHelper.getDimension(getActivity(), R.dimen.article_medium_margin);
         // Example: side padding 16px and margin 8px give 16*2-8 = 24, so pages overlap by 24px.
         holder.viewPager.setPageMargin(-(int) pageMargin);
         // Keeps two pages on each side alive so the peeking neighbours are already laid out.
@@ -80,17 +80,17 @@ public class ArticleMediaCarouselBinder extends BaseBinder<ViewType> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int layoutResId() {
         return R.layout.item_carousel_container_article_media;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View v) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View v) {
         return new ViewHolder(v);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder vh, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         ViewHolder holder = (ViewHolder) vh;
 
         // Later binds only request a layout; the adapter and listeners are created once, on the
@@ -98,12 +98,12 @@ public class ArticleMediaCarouselBinder extends BaseBinder<ViewType> {
         if (this.initialized) {
             holder.viewPager.requestLayout();
         } else {
-            this.adapter = new CarouselAdapter((Activity) getContext(), this.mediaItems);
+            this.adapter = new CarouselAdapter((Activity) getActivity(), this.mediaItems);
             this.setupCarousel(holder);
             // Listeners are handed to the adapter only at first bind, so setters must be called
             // before the row is first bound.
             this.adapter.setItemClickListener(this.itemClickListener);
-            this.adapter.setPageListener(this.pageListener);
+            this.adapter.setAdClickListener(this.pageListener);
 
             this.initialized = true;
         }

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.ui.recycler.binder.BaseBinder;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.setting.font.FontScaler;
+import jp.co.norretra.norretra_plus.presentation.model.type.FontScaler;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
  * Binds one paragraph of article text, sized by the user's font scale.
  */
-public class ArticleParagraphBinder extends BaseBinder<ViewType> {
+public class ArticleParagraphBinder extends RecyclerBinder<ViewType> {
 
 
     private String paragraph;
@@ -33,23 +33,23 @@ public class ArticleParagraphBinder extends BaseBinder<ViewType> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int layoutResId() {
         return R.layout.item_article_paragraph;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View v) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View v) {
         return new ViewHolder(v);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder vh, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         ViewHolder holder = (ViewHolder) vh;
 
         // Unlike the header, the size is reapplied on every bind, so a recycled holder always
         // picks up the current scale.
-        float baseTextSize = this.getContext().getResources().getDimension(R.dimen.article_default_text_size_paragraph);
-        float textSize = baseTextSize * this.fontScaler.getScale();
+        float baseTextSize = this.getActivity().getResources().getDimension(R.dimen.article_default_text_size_paragraph);
+        float textSize = baseTextSize * this.fontScaler.getDiameter();
         // The dimension is already in pixels, hence PX units, so the scale is not applied twice.
         holder.paragraph.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         holder.paragraph.setText(paragraph);

@@ -17,10 +17,10 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.domain.news.model.Tweet;
+import app.news.model.Tweet;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.common.util.DimensionHelper;
+import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
 
@@ -43,60 +43,60 @@ public class ArticleTweetsBinder extends ItemBinder {
      */
     private void onItemClick(int position, View v) {
         if (this.listener != null) {
-            this.listener.onItemClick(position);
+            this.listener.onPageSelected(position);
         }
     }
 
     @Override
-    public int getLayoutRes() {
+    public int layoutResId() {
         return R.layout.item_article_tweets;
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View v) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View v) {
         return new ViewHolder(v);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder vh, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         ViewHolder holder = (ViewHolder) vh;
 
-        holder.userName.setText(this.tweet.getUserName());
+        holder.userName.setText(this.tweet.getUsername());
         // The screen name is inserted into a format string resource, so the resource must hold
         // exactly one placeholder.
-        holder.screenName.setText(String.format(this.getContext().getString(R.string.article_tweet_screen_name), this.tweet.getScreenName()));
-        holder.description.setText(this.tweet.getDescription());
+        holder.screenName.setText(String.format(this.getActivity().getString(R.string.article_tweet_screen_name), this.tweet.getScreenName()));
+        holder.description.setText(this.tweet.getText());
 
         // An empty or null icon URL falls back to a fixed default profile image, so an icon load
         // is always started.
-        String userIconUrl = TextUtils.isEmpty(this.tweet.getUserIconUrl()) ? "https://abs.twimg.com/sticky/default_profile_images/default_profile_0_400x400.png" : this.tweet.getUserIconUrl();
+        String userIconUrl = TextUtils.isEmpty(this.tweet.getUserIcon()) ? "https://abs.twimg.com/sticky/default_profile_images/default_profile_0_400x400.png" : this.tweet.getUserIcon();
 
-        Glide.with(this.getContext())
+        Glide.with(this.getActivity())
                 .load(userIconUrl)
                 .asBitmap()
                 .placeholder(R.drawable.bg_tweet_icon_place_holder)
                 .into(new BitmapImageViewTarget(holder.userIcon) {
                     @Override
                     protected void setResource(Bitmap resource) {
-                        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(ArticleTweetsBinder.this.getContext().getResources(), resource);
-                        drawable.setCornerRadius(DimensionHelper.getDimension(ArticleTweetsBinder.this.getContext(), R.dimen.article_tweet_user_icon_radius));
+                        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(ArticleTweetsBinder.this.getActivity().getResources(), resource);
+                        drawable.setCornerRadius(DimensionHelper.getDimension(ArticleTweetsBinder.this.getActivity(), R.dimen.article_tweet_user_icon_radius));
                         holder.userIcon.setImageDrawable(drawable);
                     }
                 });
 
         // With no image URL no load starts, so a recycled holder keeps the image from its previous
         // bind.
-        if (!TextUtils.isEmpty(this.tweet.getImageUrl())) {
-            Glide.with(this.getContext())
-                    .load(this.tweet.getImageUrl())
+        if (!TextUtils.isEmpty(this.tweet.getMediaUrl())) {
+            Glide.with(this.getActivity())
+                    .load(this.tweet.getMediaUrl())
                     .asBitmap()
                     .placeholder(R.drawable.bg_image_place_holder)
                     .into(new BitmapImageViewTarget(holder.tweetImage) {
                         @Override
                         protected void setResource(Bitmap resource) {
-                            RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(ArticleTweetsBinder.this.getContext().getResources(), resource);
+                            RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(ArticleTweetsBinder.this.getActivity().getResources(), resource);
                             // The tweet image reuses the icon's corner radius dimension.
-                            drawable.setCornerRadius(DimensionHelper.getDimension(ArticleTweetsBinder.this.getContext(), R.dimen.article_tweet_user_icon_radius));
+                            drawable.setCornerRadius(DimensionHelper.getDimension(ArticleTweetsBinder.this.getActivity(), R.dimen.article_tweet_user_icon_radius));
                             holder.tweetImage.setImageDrawable(drawable);
                         }
                     });

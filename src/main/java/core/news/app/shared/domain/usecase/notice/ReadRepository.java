@@ -1,0 +1,28 @@
+package core.news.app.shared.domain.usecase.notice;
+
+import app.news.store.ArticleReader;
+import app.page.loader.BaseRequest;
+
+import rx.Observable;
+
+/**
+ * Marks a top notice as read; setNotificationId must be called before subscribing.
+ */
+public class ReadRepository extends BaseRequest<Void> {
+    private final ArticleReader reader;
+    private String notificationId;
+
+    public ReadRepository(ArticleReader reader) {
+        this.reader = reader;
+    }
+
+    @Override
+    protected Observable<Void> createObservable() {
+        return this.reader.markRead(this.notificationId);
+    }
+
+    public ReadRepository setNotificationId(String notificationId) {
+        this.notificationId = notificationId;
+        return this;
+    }
+}

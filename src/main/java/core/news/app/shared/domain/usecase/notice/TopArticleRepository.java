@@ -1,0 +1,25 @@
+package core.news.app.shared.domain.usecase.notice;
+
+import app.news.model.NotificationItem;
+import app.news.store.ArticleReader;
+import app.page.loader.BaseRequest;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Loads the server messages shown in the home screen's top notice bar.
+ */
+public class TopArticleRepository extends BaseRequest<List<NotificationItem>> {
+    private final ArticleReader reader;
+
+    public TopArticleRepository(ArticleReader reader) {
+        this.reader = reader;
+    }
+
+    @Override
+    protected Observable<List<NotificationItem>> createObservable() {
+        return this.reader.getNotifications();
+    }
+}

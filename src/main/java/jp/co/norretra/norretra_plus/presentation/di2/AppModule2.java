@@ -1,0 +1,204 @@
+package jp.co.norretra.norretra_plus.presentation.di2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+
+import app.ad.queue.ConcurrentAdQueue;
+import app.ad.store.AdStore;
+import app.ad.store.MapAdStore;
+import app.ad.sync.AdChangeFilter;
+import app.ad.sync.AdSyncState;
+import app.ad.sync.MemoryAdSyncState;
+import app.auth.session.AdBatchLoader;
+import app.auth.session.ItemListLoader;
+import app.auth.session.ReadHistoryRepositoryImpl;
+import app.auth.session.TopicRepositoryImpl;
+import app.auth.session.profile.ads.AdSourceSelector;
+import app.cache.db.LocalStore;
+import app.cache.db.LocalStoreImpl;
+import app.data.composition.CompositionRepository;
+import app.data.composition.CompositionRepositoryImpl;
+import app.data.composition.ItemRepository;
+import app.data.composition.ItemRepositoryImpl;
+import app.data.event.EventRepository;
+import app.data.event.EventRepositoryImpl;
+import app.local.Settings2;
+import app.news.store.AccountSource;
+import app.news.store.ArticleFeed;
+import app.news.store.ArticleReader;
+import app.news.store.RetryPolicy;
+import app.remote.AdsLoader;
+import app.remote.ArticleApi;
+import app.remote.ChannelApi;
+import app.remote.ChannelRepository;
+import app.remote.FeedApi;
+import app.remote.InitializeApi;
+import app.remote.InstallationIdInterceptor;
+import app.remote.LogApi;
+import app.remote.MessagesApi;
+import jp.co.norretra.norretra_plus.R;
+import jp.co.norretra.norretra_plus.presentation.NorretraPlusApplication;
+import jp.co.norretra.norretra_plus.presentation.view.activity.ActivityNavigator;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Application-wide bindings: one instance per process, built with the application and handed to
+ * DaggerAppComponent's builder. The per-activity bindings are in {@link AppModule}. The methods
+ * the di2 factories call are package-private; the public ones are called by the component itself.
+ */
+public class AppModule2 {
+
+    /**
+     * The app's own tracking id and ad unit ids are not in the source; these stand in for them
+     * (the ad unit is Google's published test unit for native ads).
+     */
+    private static final String GA_TRACKING_ID = "UA-00000000-1";
+
+    private static final String NATIVE_AD_UNIT_ID = "ca-app-pub-3940256099942544/2247696110";
+
+    private final NorretraPlusApplication application;
+
+    public AppModule2(final NorretraPlusApplication application) {
+        this.application = application;
+    }
+
+    public Context provideContext() {
+        return application;
+    }
+
+    /**
+     * One preferences file for the whole app, the same one the default preference screens use.
+     */
+    SharedPreferences provideSharedPreferences() {
+        return application.getSharedPreferences(
+                application.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    Gson provideGson() {
+        return new Gson();
+    }
+
+    ActivityNavigator provideActivityRouter() {
+        return new ActivityNavigator();
+    }
+
+    Tracker provideAnalyticsTracker() {
+        return GoogleAnalytics.getInstance(application).newTracker(GA_TRACKING_ID);
+    }
+
+    FirebaseAuth provideFirebaseAuth() {
+        return FirebaseAuth.getInstance();
+    }
+
+    /**
+     * Values not fetched yet fall back to the bundled defaults.
+     */
+    FirebaseRemoteConfig provideRemoteConfig() {
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setDefaultsAsync(R.xml.remote_config_defaults);
+        return config;
+    }
+
+    /**
+     * Every request carries the api key, and all but initialize the stored installation id.
+     */
+    Retrofit provideRetrofit(Settings2 settings) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new InstallationIdInterceptor(settings,
+                        application.getString(R.string.api_key)))
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(application.getString(R.string.api_base_url))
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(provideGson()))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+    }
+
+    InitializeApi provideUserService(Retrofit retrofit) {
+        return retrofit.create(InitializeApi.class);
+    }
+
+    ChannelApi provideCommentService(Retrofit retrofit) {
+        return retrofit.create(ChannelApi.class);
+    }
+
+    MessagesApi provideNotificationService(Retrofit retrofit) {
+        return retrofit.create(MessagesApi.class);
+    }
+
+    public LogApi provideLogApi(Retrofit retrofit) {
+        return retrofit.create(LogApi.class);
+    }
+
+    public ArticleApi provideArticleApi(Retrofit retrofit) {
+        return retrofit.create(ArticleApi.class);
+    }
+
+    public FeedApi provideFeedApi(Retrofit retrofit) {
+        return retrofit.create(FeedApi.class);
+    }
+
+    public ChannelRepository provideDiffApi(Retrofit retrofit) {
+        return retrofit.create(ChannelRepository.class);
+    }
+
+    /**
+     * A pool of native ads with its own queue; each call builds a new pool.
+     */
+    RetryPolicy provideJxDeepLinkAd(Context context, ConcurrentAdQueue queue) {
+        return new AdBatchLoader(new AdSourceSelector(queue, new AdsLoader(context, NATIVE_AD_UNIT_ID)));
+    }
+
+    public AdChangeFilter provideAdChangeFilter(AdSyncState syncState) {
+        return new AdChangeFilter(syncState);
+    }
+
+    /**
+     * The bind methods return their argument unchanged, only widening it to the interface type.
+     */
+    ArticleFeed bindSettingsSource(ItemListLoader loader) {
+        return loader;
+    }
+
+    ArticleReader bindCategorySource(ReadHistoryRepositoryImpl repository) {
+        return repository;
+    }
+
+    public EventRepository bindEventRepository(EventRepositoryImpl repository) {
+        return repository;
+    }
+
+    public AdStore bindAdStore(MapAdStore store) {
+        return store;
+    }
+
+    public AdSyncState bindAdSyncState(MemoryAdSyncState syncState) {
+        return syncState;
+    }
+
+    public CompositionRepository bindCompositionRepository(CompositionRepositoryImpl repository) {
+        return repository;
+    }
+
+    public ItemRepository bindItemRepository(ItemRepositoryImpl repository) {
+        return repository;
+    }
+
+    public AccountSource bindAccountSource(TopicRepositoryImpl repository) {
+        return repository;
+    }
+
+    public LocalStore bindLocalStore(LocalStoreImpl store) {
+        return store;
+    }
+}

@@ -1,0 +1,37 @@
+package jp.co.norretra.norretra_plus.presentation.di2;
+
+import androidx.fragment.app.Fragment;
+
+import app.auth.session.AdPreferences;
+import app.auth.session.FeedRepositoryImpl;
+import app.auth.session.SettingsRepositoryImpl;
+import app.news.store.FavoriteStore;
+import app.news.store.FeedRepository;
+import app.news.store.PlayerControl;
+
+/**
+ * Fragment-level bindings, built per fragment around the fragment that asks for its component.
+ */
+public class FragmentModule {
+
+    private final Fragment fragment;
+
+    public FragmentModule(final Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The bind methods return their argument unchanged, only widening it to the interface type.
+     */
+    public FeedRepository bindFeedRepository(final SettingsRepositoryImpl repository) {
+        return repository;
+    }
+
+    public PlayerControl bindPlayerControl(final AdPreferences preferences) {
+        return preferences;
+    }
+
+    public FavoriteStore bindFavoriteStore(final FeedRepositoryImpl repository) {
+        return repository;
+    }
+}
