@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.FirebaseApp (Firebase core, not served here). It only keeps the
 // application context, which FirebaseRemoteConfig needs to read its defaults from res/xml. As in the
-// real SDK, the default app is initialised by FirebaseInitProvider (declared in the manifest), or by
-// calling initializeApp(Context) directly.
+// real SDK, the default app is initialised by calling initializeApp(Context) (the application module
+// does).
 package com.google.firebase;
 
 import android.content.Context;

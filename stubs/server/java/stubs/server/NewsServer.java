@@ -251,6 +251,7 @@ public final class NewsServer {
     }
 
     private void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        System.out.println("news-api: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + status);
         if (body == null) {
             exchange.sendResponseHeaders(status, -1);
             return;

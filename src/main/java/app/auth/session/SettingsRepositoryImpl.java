@@ -9,7 +9,6 @@ import app.feed.remote.RemoteApi;
 import app.feed.remote.RemoteApiFactory;
 import app.feed.remote.Syncer;
 import app.feed.remote.SyncerFactory;
-import app.local.Settings2;
 import app.news.model.AdChangeSet;
 import app.news.model.AdEntry;
 import app.news.model.AdGroup;
@@ -33,12 +32,12 @@ import rx.Subscriber;
 public class SettingsRepositoryImpl implements FeedRepository {
     private final ChannelSourceFactory channelSourceFactory;
     private final AdChangeFilter changeFilter;
-    private final Settings2 deviceInfo;
+    private final DeviceInfo deviceInfo;
     private final ItemFetcherFactory itemFetcherFactory;
     private final RemoteApiFactory remoteApiFactory;
     private final SyncerFactory syncerFactory;
 
-    SettingsRepositoryImpl(Settings2 deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory networkApi, ChannelSourceFactory channelSourceFactory, AdChangeFilter contentCleaner) {
+    SettingsRepositoryImpl(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory networkApi, ChannelSourceFactory channelSourceFactory, AdChangeFilter contentCleaner) {
         this.deviceInfo = deviceInfo;
         this.syncerFactory = syncerFactory;
         this.itemFetcherFactory = itemFetcherFactory;
@@ -52,7 +51,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
      * current at that moment.
      */
     private String currentSessionId() {
-        return this.deviceInfo.getSessionId();
+        return this.deviceInfo.getCategory();
     }
 
     private void resetInitialized() {

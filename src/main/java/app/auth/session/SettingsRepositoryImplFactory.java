@@ -5,7 +5,6 @@ import app.feed.remote.ChannelSourceFactory;
 import app.feed.remote.ItemFetcherFactory;
 import app.feed.remote.RemoteApiFactory;
 import app.feed.remote.SyncerFactory;
-import app.local.Settings2;
 
 import javax.inject.Provider;
 
@@ -18,12 +17,12 @@ public final class SettingsRepositoryImplFactory implements Provider<SettingsRep
     private final Provider<ChannelSourceFactory> channelSourceFactoryProvider;
 
     private final Provider<AdChangeFilter> changeFilterProvider;
-    private final Provider<Settings2> deviceInfoProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
     private final Provider<ItemFetcherFactory> itemFetcherFactoryProvider;
     private final Provider<RemoteApiFactory> remoteApiFactoryProvider;
     private final Provider<SyncerFactory> syncerFactoryProvider;
 
-    public SettingsRepositoryImplFactory(Provider<Settings2> provider, Provider<SyncerFactory> provider2, Provider<ItemFetcherFactory> provider3, Provider<RemoteApiFactory> provider4, Provider<ChannelSourceFactory> provider5, Provider<AdChangeFilter> provider6) {
+    public SettingsRepositoryImplFactory(Provider<DeviceInfo> provider, Provider<SyncerFactory> provider2, Provider<ItemFetcherFactory> provider3, Provider<RemoteApiFactory> provider4, Provider<ChannelSourceFactory> provider5, Provider<AdChangeFilter> provider6) {
         this.deviceInfoProvider = provider;
         this.syncerFactoryProvider = provider2;
         this.itemFetcherFactoryProvider = provider3;
@@ -32,11 +31,11 @@ public final class SettingsRepositoryImplFactory implements Provider<SettingsRep
         this.changeFilterProvider = provider6;
     }
 
-    public static SettingsRepositoryImplFactory create(Provider<Settings2> provider, Provider<SyncerFactory> provider2, Provider<ItemFetcherFactory> provider3, Provider<RemoteApiFactory> provider4, Provider<ChannelSourceFactory> provider5, Provider<AdChangeFilter> provider6) {
+    public static SettingsRepositoryImplFactory create(Provider<DeviceInfo> provider, Provider<SyncerFactory> provider2, Provider<ItemFetcherFactory> provider3, Provider<RemoteApiFactory> provider4, Provider<ChannelSourceFactory> provider5, Provider<AdChangeFilter> provider6) {
         return new SettingsRepositoryImplFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
-    public static SettingsRepositoryImpl newInstance(Settings2 deviceInfoStore, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteFeedApiFactory, ChannelSourceFactory channelSourceFactory, AdChangeFilter contentCleaner) {
+    public static SettingsRepositoryImpl newInstance(DeviceInfo deviceInfoStore, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteFeedApiFactory, ChannelSourceFactory channelSourceFactory, AdChangeFilter contentCleaner) {
         return new SettingsRepositoryImpl(deviceInfoStore, syncerFactory, itemFetcherFactory, remoteFeedApiFactory, channelSourceFactory, contentCleaner);
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import okhttp3.HttpUrl;
 import stubs.server.NewsServer;
@@ -40,6 +41,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        if (Boolean.getBoolean("start.log")) {
+            ShadowLog.stream = System.out;
+        }
         Context context = RuntimeEnvironment.getApplication();
         NewsServer server = NewsServer.start(HttpUrl.get(context.getString(R.string.api_base_url)).port(),
                 context.getString(R.string.api_key));

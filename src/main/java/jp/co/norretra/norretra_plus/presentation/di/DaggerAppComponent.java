@@ -223,6 +223,7 @@ import jp.co.norretra.norretra_plus.presentation.di2.ClientProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ConfigProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.DatabaseProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.FirebaseAuthFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.FeedPagerAdapter;
 import jp.co.norretra.norretra_plus.presentation.di2.FragmentModule;
 import jp.co.norretra.norretra_plus.presentation.di2.GsonProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.HelperDatabaseProvider;
@@ -664,12 +665,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The channel source factory is not memoized; a new one is made on each get(). Every such
     // instance wraps the same item repository.
     this.channelSourceFactory = ChannelSourceFactoryProvider.create(this.itemRepository);
-    // The settings repository also depends on Settings2 and the shared change filter. Both must be
-    // assigned earlier in this method.
+    // The settings repository also depends on the device info and the shared change filter. Both
+    // must be assigned earlier in this method.
     this.settingsRepositoryImpl =
         DoubleCheck.provider(
             SettingsRepositoryImplFactory.create(
-                this.settings,
+                this.deviceInfo,
                 this.syncerFactory,
                 this.itemFetcherFactory,
                 this.remoteApiFactory,
@@ -1053,6 +1054,8 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<FavoriteStore> favoriteStore;
 
+      private Provider<FeedPagerAdapter> feedPagerAdapter;
+
       /**
        * Providers are wired in the constructor, before any inject method can run.
        */
@@ -1129,6 +1132,7 @@ public final class DaggerAppComponent implements AppComponent {
       private FeedTabFragment injectFeedTabFragmentMembers(FeedTabFragment instance) {
         BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
         FeedTabFragmentInjector.setPresenter(instance, homePresenter());
+        FeedTabFragmentInjector.setPagerAdapter(instance, feedPagerAdapter.get());
         return instance;
       }
 
@@ -1595,6 +1599,7 @@ public final class DaggerAppComponent implements AppComponent {
             DoubleCheck.provider(
                 () -> fragmentModuleParam.bindFavoriteStore(
                     DaggerAppComponent.this.feedRepositoryImpl.get()));
+        this.feedPagerAdapter = fragmentModuleParam::provideFeedPagerAdapter;
       }
 
       private BookmarkPresenter bookmarkPresenter() {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -67,8 +68,12 @@ public class AppModule2 {
 
     private final NorretraPlusApplication application;
 
+    /**
+     * Starts the default FirebaseApp, which the Firebase services provided here need.
+     */
     public AppModule2(final NorretraPlusApplication application) {
         this.application = application;
+        FirebaseApp.initializeApp(application);
     }
 
     public Context provideContext() {

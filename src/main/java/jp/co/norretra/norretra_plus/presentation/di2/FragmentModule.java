@@ -2,12 +2,15 @@ package jp.co.norretra.norretra_plus.presentation.di2;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+
 import app.auth.session.AdPreferences;
 import app.auth.session.FeedRepositoryImpl;
 import app.auth.session.SettingsRepositoryImpl;
 import app.news.store.FavoriteStore;
 import app.news.store.FeedRepository;
 import app.news.store.PlayerControl;
+import jp.co.norretra.norretra_plus.presentation.adapter.FeedPagerAdapter;
 
 /**
  * Fragment-level bindings, built per fragment around the fragment that asks for its component.
@@ -33,5 +36,12 @@ public class FragmentModule {
 
     public FavoriteStore bindFavoriteStore(final FeedRepositoryImpl repository) {
         return repository;
+    }
+
+    /**
+     * The home pager's adapter starts with no tabs; the home presenter fills it.
+     */
+    public FeedPagerAdapter provideFeedPagerAdapter() {
+        return new FeedPagerAdapter(fragment.getChildFragmentManager(), new ArrayList<>());
     }
 }

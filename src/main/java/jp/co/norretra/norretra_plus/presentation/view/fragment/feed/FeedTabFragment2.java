@@ -81,12 +81,12 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements Headline
     }
 
     @Override
-    public void onMeasure() {
+    public void onFocusChange() {
         scrollPresenter.arm();
     }
 
     @Override
-    public void onFocusChange() {
+    public void onLayout() {
         // Replace rather than add keeps at most one loading row; the error row from
         // onRetryClick() takes the same slot.
         adapter.replace(FeedTabViewType.LOADING_MORE, new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.PROGRESS_BAR));
@@ -113,7 +113,7 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements Headline
     }
 
     @Override
-    public void onLayout() {
+    public void onMeasure() {
         // Removing first keeps repeated calls from registering the same listener twice, which
         // would report each scroll to the presenter twice.
         recyclerView.removeOnScrollListener(scrollListener);
@@ -228,7 +228,7 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements Headline
             }
         };
         // The adapter is set after the listener is built, but the listener is attached only when
-        // onLayout is called.
+        // onMeasure is called.
         recyclerView.setAdapter(adapter);
     }
 
