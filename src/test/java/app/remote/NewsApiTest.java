@@ -2,7 +2,7 @@ package app.remote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -84,7 +84,10 @@ public class NewsApiTest {
         assertEquals("[a104, a105, a106]", ids(second).toString());
         AdPlacement last = feedApi.getFeedEntries("1:top", params(second.getCursors().getTail())).toBlocking().single();
         assertEquals("[a107]", ids(last).toString());
-        assertNull(last.getCursors().getTail());
+        // Past the end: no entries and the same cursor back, which the list presenters take as the end
+        AdPlacement past = feedApi.getFeedEntries("1:top", params(last.getCursors().getTail())).toBlocking().single();
+        assertTrue(past.getData().isEmpty());
+        assertEquals(last.getCursors().getTail(), past.getCursors().getTail());
 
         Article article = retrofit.create(ArticleApi.class).getArticle("a104").toBlocking().single();
         assertEquals("Harbor walkway reopens after repairs", article.getHead());

@@ -154,6 +154,11 @@ final class NewsData {
         return page(entries, lt);
     }
 
+    /** The composition as stored, which the server reads again for every answer. */
+    JsonObject composition() {
+        return composition;
+    }
+
     /** The composition (general, category, topic, column and front-page sections); null when unknown. */
     JsonObject compositionData(String compositionId) {
         if (!composition.get("id").getAsString().equals(compositionId)) {
@@ -268,20 +273,19 @@ final class NewsData {
     /**
      * Takes the items (sorted by cursor, highest first) whose cursor is below lt, or from the
      * first when lt is absent, up to a page. head is the first item's cursor, tail the last one's;
-     * tail is null on the last page, so there is nothing to ask for after it.
+     * past the end the page is empty and its tail is the lt asked for, which is how the app's
+     * list presenters see that the feed has ended.
      */
     private static JsonObject page(List<Keyed> items, String lt) {
         long below = lt == null || lt.isEmpty() ? Long.MAX_VALUE : Long.parseLong(lt);
         JsonArray data = new JsonArray();
         Long head = null;
         Long tail = null;
-        boolean more = false;
         for (Keyed item : items) {
             if (item.key >= below) {
                 continue;
             }
             if (data.size() == PAGE_SIZE) {
-                more = true;
                 break;
             }
             if (head == null) {
@@ -292,7 +296,7 @@ final class NewsData {
         }
         JsonObject cursors = new JsonObject();
         cursors.addProperty("head", head == null ? null : String.valueOf(head));
-        cursors.addProperty("tail", more ? String.valueOf(tail) : null);
+        cursors.addProperty("tail", tail == null ? lt : String.valueOf(tail));
         JsonObject page = wrap(data);
         page.add("cursors", cursors);
         return page;

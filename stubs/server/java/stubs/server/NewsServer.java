@@ -93,6 +93,14 @@ public final class NewsServer {
         return Collections.unmodifiableMap(devices);
     }
 
+    /**
+     * The data set's composition (composition.json as loaded). What a test changes in it is served
+     * from the next request on, e.g. front pages of another year, or none.
+     */
+    public JsonObject composition() {
+        return data.composition();
+    }
+
     /** The string resources of an Android values file, by name. */
     public static Map<String, String> readStrings(File valuesXml) throws Exception {
         NodeList strings = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(valuesXml)

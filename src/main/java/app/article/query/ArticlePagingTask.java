@@ -61,9 +61,9 @@ public class ArticlePagingTask extends BaseRequest<List<Tweet>> {
   }
 
   public Boolean hasMore() {
-    // False until recordArticle runs, since articleCount starts at 0. With 3 tweets, offset 0
-    // gives 1 < 3, true.
-    return offset + 1 < articleCount;
+    // False until recordArticle runs, since articleCount starts at 0. Read after a page has
+    // advanced the offset: with 5 tweets, offset 4 gives 4 < 5, true.
+    return offset < articleCount;
   }
 
   public ArticlePagingTask setArticleId(@NonNull String articleId) {

@@ -67,9 +67,10 @@ public class ConfigSyncTask extends BaseRequest<Void> {
 
     @Override
     protected Observable<Void> createObservable(){
-        // currentUser is obtained once, when this observable is built, and not again when its step
-        // in the chain is reached.
-        final Observable<AdResponse> currentUser = feedRepository.getCurrentUser();
+        // currentUser is obtained only when its step in the chain is reached, so a chain that fails
+        // before it (e.g. no network at initialize) leaves the syncer's full-sync flag untouched
+        // for the retry.
+        final Observable<AdResponse> currentUser = Observable.defer(feedRepository::getCurrentUser);
         return this.accountStore.fetchName().map(this.accountStore::findAccount)
                 .flatMap(this::syncAccount)
                 .flatMap(this::loadArticleDetail)

@@ -77,7 +77,7 @@ public class HomePresenter {
     }
 
     private void loadMenu() {
-        this.newsRepo.subscribeNext(items -> showMenu(items));
+        this.newsRepo.subscribeNoScheduling(items -> showMenu(items));
     }
 
     private void checkVersion() {
@@ -87,7 +87,7 @@ public class HomePresenter {
     }
 
     private void refreshMenuUpdates() {
-        this.newsRepo.subscribeNext(items -> updateMenuIfChanged(items));
+        this.newsRepo.subscribeNoScheduling(items -> updateMenuIfChanged(items));
     }
 
     /**

@@ -114,12 +114,12 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     }
 
     @Override
-    public void hideLoading() {
+    public void onRetry() {
         scrollPresenter.arm();
     }
 
     @Override
-    public void onRetry() {
+    public void showEmpty() {
         adapter.replace(CategoryFeedViewType.LOADING_MORE, new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.PROGRESS_BAR));
     }
 
@@ -141,7 +141,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     }
 
     @Override
-    public void showEmpty() {
+    public void hideLoading() {
         recyclerView.removeOnScrollListener(scrollListener);
         recyclerView.addOnScrollListener(scrollListener);
     }
