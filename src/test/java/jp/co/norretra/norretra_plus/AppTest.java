@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import stubs.server.NewsServer;
 
 /**
@@ -55,8 +56,19 @@ public abstract class AppTest {
                 app.getString(R.string.api_key));
     }
 
+    /** The activities launched by this test, closed after it so that their background work stops. */
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
     @After
     public void stopServer() {
+        for (ActivityController<?> controller : launched) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // finished or destroyed by the test itself
+            }
+        }
+        launched.clear();
         server.stop();
     }
 
@@ -96,7 +108,9 @@ public abstract class AppTest {
     }
 
     protected static <A extends Activity> A launch(Class<A> activityClass, Intent intent) {
-        return Robolectric.buildActivity(activityClass, intent).setup().get();
+        ActivityController<A> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        launched.add(controller);
+        return controller.get();
     }
 
     /** The launcher, run until the home feed shows its tabs (after the splash on a first start). */
