@@ -59,6 +59,7 @@ public final class NewsServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
     private final List<JsonObject> logs = new CopyOnWriteArrayList<>();
+    private volatile boolean offline;
 
     private NewsServer(HttpServer http, String apiKey, NewsData data) {
         this.http = http;
@@ -77,6 +78,11 @@ public final class NewsServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** While offline, every request is answered 503, as by a server that is down for a while. */
+    public void setOffline(boolean offline) {
+        this.offline = offline;
     }
 
     public int port() {
@@ -138,6 +144,10 @@ public final class NewsServer {
         List<String> path = segments(exchange.getRequestURI().getRawPath());
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
 
+        if (offline) {
+            send(exchange, 503, error("offline"));
+            return;
+        }
         if (!apiKey.equals(exchange.getRequestHeaders().getFirst(API_KEY_HEADER))) {
             send(exchange, 403, error("missing or wrong api key"));
             return;

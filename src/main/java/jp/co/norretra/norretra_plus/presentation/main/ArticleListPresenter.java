@@ -90,6 +90,7 @@ public class ArticleListPresenter {
 
     public void reloadPage() {
         this.pageIndex = 0;
+        this.lastRequestRef = null;
         this.repository.setFeedType(this.keyword).subscribeWith(new RefreshObserver());
     }
 
@@ -107,7 +108,7 @@ public class ArticleListPresenter {
 
     /**
      * Drops duplicate requests for the same page ref so repeated scroll triggers issue one fetch
-     * per page. currentRef must already be set.
+     * per page; reloadPage clears the guard. currentRef must already be set.
      */
     public void refresh() {
         if (this.currentRef != null && this.lastRequestRef != null &&

@@ -125,10 +125,12 @@ public class TopicPresenter {
     }
 
     /**
-     * Resets the page counter so tracked page numbers start again at 1.
+     * Resets the page counter so tracked page numbers start again at 1, and the same-page guard so
+     * the first scroll after the reload asks for the next page again.
      */
     public void refresh() {
         pageCount = 0;
+        loadedTopic = null;
         topicUseCase.setFeedId(session.getUrl()).subscribeWith(new TopicPresenter.TopicInfoObserver());
     }
 

@@ -132,7 +132,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
 
     @Override
     public void showAuthor(String message) {
-        activity.openArticle(requireActivity(), message);
+        activity.openFrontPageArticle(requireActivity(), message);
     }
 
     @Override

@@ -56,6 +56,24 @@ public class CategoryFeedTest extends AppTest {
         assertFalse(texts(list).contains("Harbor walkway reopens after repairs"));
     }
 
+    @Test
+    @Config(qualifiers = "h470dp")
+    public void afterAReloadTheEndOfTheListAsksForTheNextPageAgain() throws Exception {
+        MainActivity main = launchHome();
+        server.setOffline(true);
+        RecyclerView list = townLife(main);
+        scrollUntil("the error row", list, () -> texts(list).contains(ERROR_ROW));
+        server.setOffline(false);
+
+        pullToRefresh(main.findViewById(R.id.swipe_refresh_layout));
+        list.scrollToPosition(0);
+        settle(300);
+
+        scrollUntil("the second page, then the end", list, () -> texts(list).contains("Harbor walkway reopens after repairs")
+                && !rowTypes(list).contains("LoadingMoreBinder"));
+        assertEquals(1, Collections.frequency(texts(list), "Harbor walkway reopens after repairs"));
+    }
+
     /** Selects the Town life tab and gives its list. */
     private static RecyclerView townLife(MainActivity main) {
         ViewPager pager = main.findViewById(R.id.view_pager);

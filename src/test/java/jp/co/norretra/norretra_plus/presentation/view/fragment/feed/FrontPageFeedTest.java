@@ -21,7 +21,7 @@ import java.util.List;
 import app.news.model.MediaItem;
 import jp.co.norretra.norretra_plus.AppTest;
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.view.activity.ArticleActivity;
+import jp.co.norretra.norretra_plus.presentation.view.activity.FrontPageArticleActivity;
 import jp.co.norretra.norretra_plus.presentation.view.activity.ImageViewerActivity;
 import jp.co.norretra.norretra_plus.presentation.view.activity.MainActivity;
 import org.junit.Test;
@@ -69,7 +69,7 @@ public class FrontPageFeedTest extends AppTest {
     }
 
     @Test
-    public void aTitleOpensItsArticleAndIsMarkedRead() {
+    public void aTitleOpensItsFrontPageArticleAndIsMarkedRead() {
         MainActivity main = frontPageTab(TITLE);
         RecyclerView list = listWith(main, TITLE);
 
@@ -77,8 +77,9 @@ public class FrontPageFeedTest extends AppTest {
         settle(500);
 
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(ArticleActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("a115", started.getStringExtra("extra_article_id"));
+        assertEquals(FrontPageArticleActivity.class.getName(), started.getComponent().getClassName());
+        FrontPageArticleActivity article = launch(FrontPageArticleActivity.class, started);
+        settleUntil("the article", () -> texts(article).contains("The council approved next year's budget."));
         // Drawn again from the stored read marks.
         list.getAdapter().notifyDataSetChanged();
         settle(300);

@@ -25,9 +25,17 @@ public class TopicsTest extends AppTest {
      * reload, which reloads every tab, is let end first.
      */
     private MainActivity homeTab(String label, String firstRow) {
+        return select(reloadedHome(), label, firstRow);
+    }
+
+    private MainActivity reloadedHome() {
         MainActivity main = launchHome();
         SwipeRefreshLayout homeReload = main.findViewById(R.id.swipe_refresh_layout);
         settleUntil("the end of the home's reload", () -> !homeReload.isRefreshing());
+        return main;
+    }
+
+    private static MainActivity select(MainActivity main, String label, String firstRow) {
         ViewPager pager = main.findViewById(R.id.view_pager);
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             if (label.equals(pager.getAdapter().getPageTitle(i))) {
@@ -74,6 +82,22 @@ public class TopicsTest extends AppTest {
         scrollUntil("the second page, then the end", columns, () -> rows(columns, "TopicBinder") == 4
                 && !rowTypes(columns).contains("LoadingMoreBinder"));
         scrollUntil("the last column", columns, () -> texts(columns).contains("Weekend walks"));
+    }
+
+    @Test
+    public void afterAReloadTheColumnTabAsksForItsNextPageAgain() throws Exception {
+        MainActivity main = reloadedHome();
+        server.setOffline(true);
+        RecyclerView columns = listWith(select(main, "コラム", "Garden notes"), "Garden notes");
+        scrollUntil("the error row", columns, () -> texts(columns).contains("Could not load more. Tap to retry."));
+        server.setOffline(false);
+
+        pullToRefresh(main.findViewById(R.id.swipe_refresh_layout));
+        columns.scrollToPosition(0);
+        settle(300);
+
+        scrollUntil("the second page, then the end", columns, () -> rows(columns, "TopicBinder") == 4
+                && !rowTypes(columns).contains("LoadingMoreBinder"));
     }
 
     @Test
