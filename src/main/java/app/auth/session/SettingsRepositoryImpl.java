@@ -75,8 +75,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
             singleEmitter.onError(new ParseException());
             return;
         }
-        this.changeFilter.copyGroup(match);
-        singleEmitter.onNext(match);
+        singleEmitter.onNext(this.changeFilter.copyGroup(match));
         singleEmitter.onCompleted();
     }
 

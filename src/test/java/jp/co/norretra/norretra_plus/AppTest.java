@@ -272,4 +272,20 @@ public abstract class AppTest {
         layout.setRefreshing(true);
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
+
+    /** The server's data set of articles by id, and its change records; what a test changes is served. */
+    @SuppressWarnings("unchecked")
+    protected Map<String, com.google.gson.JsonObject> serverArticles() throws Exception {
+        return (Map<String, com.google.gson.JsonObject>) field(field(server, "data"), "articles");
+    }
+
+    protected com.google.gson.JsonObject serverChanges() throws Exception {
+        return (com.google.gson.JsonObject) field(field(server, "data"), "changes");
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
 }

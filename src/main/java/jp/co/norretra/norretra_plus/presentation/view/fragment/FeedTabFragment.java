@@ -247,14 +247,18 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        // A missing argument falls back to TOP; the tab index is the enum ordinal, so FeedType
-        // order must match tab order.
+        // A missing argument falls back to TOP; the tab index is the enum ordinal, shifted past the
+        // category tabs after TOPICS as in showCategory, so FeedType order must match tab order.
         FeedType initialFeedType = (FeedType) getArguments().getSerializable(KEY_INITIAL_FEED_TAB);
         if (initialFeedType == null)
         {
             initialFeedType = FeedType.TOP;
         }
         int initialFeedIndex = initialFeedType.ordinal();
+        if (FeedType.TOPICS.ordinal() < initialFeedIndex)
+        {
+            initialFeedIndex += pagerAdapter.getCount() - FeedType.values().length;
+        }
 
         // For the first page, switch to the second page before selecting it
         if (initialFeedIndex == 0)

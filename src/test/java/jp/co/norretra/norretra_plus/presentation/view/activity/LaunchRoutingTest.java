@@ -74,12 +74,12 @@ public class LaunchRoutingTest extends AppTest {
     }
 
     @Test
-    public void aScreenLinkOpensThatScreen() {
-        MainActivity main = launchAgain(deepLink("newsapp://topics"));
+    public void aScreenLinkOpensThatScreenPastTheCategoryTabs() {
+        MainActivity main = launchAgain(deepLink("newsapp://column"));
 
         settleUntil("the home tabs", () -> showsHome(main));
         ViewPager pager = main.findViewById(R.id.view_pager);
-        assertEquals("話題", pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString());
+        assertEquals("コラム", pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString());
     }
 
     private boolean isRead(String articleId) {

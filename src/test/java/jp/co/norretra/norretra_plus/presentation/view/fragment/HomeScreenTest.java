@@ -20,12 +20,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import jp.co.norretra.norretra_plus.AppTest;
 import jp.co.norretra.norretra_plus.R;
@@ -136,21 +134,6 @@ public class HomeScreenTest extends AppTest {
     private static View page(MainActivity main, int position) {
         ViewPager pager = main.findViewById(R.id.view_pager);
         return ((FeedPagerAdapter) pager.getAdapter()).getItemAt(position).getView();
-    }
-
-    @SuppressWarnings("unchecked")
-    private Map<String, JsonObject> serverArticles() throws Exception {
-        return (Map<String, JsonObject>) field(field(server, "data"), "articles");
-    }
-
-    private JsonObject serverChanges() throws Exception {
-        return (JsonObject) field(field(server, "data"), "changes");
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     private boolean isRead(String articleId) {

@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -72,6 +74,21 @@ public class CategoryFeedTest extends AppTest {
         scrollUntil("the second page, then the end", list, () -> texts(list).contains("Harbor walkway reopens after repairs")
                 && !rowTypes(list).contains("LoadingMoreBinder"));
         assertEquals(1, Collections.frequency(texts(list), "Harbor walkway reopens after repairs"));
+    }
+
+    @Test
+    public void aDeletedArticleIsGoneFromTheFirstPage() throws Exception {
+        JsonObject deleted = new JsonObject();
+        deleted.addProperty("target_id", "a109");
+        deleted.addProperty("context", "deleted");
+        deleted.addProperty("created_at", 1700002000L);
+        serverChanges().getAsJsonArray("articles").add(deleted);
+
+        RecyclerView list = townLife(launchHome());
+
+        settleUntil("the first page", () -> texts(list).contains("Market hall adds weekday stalls"));
+        assertTrue(texts(list).contains("New playground opens in the east park"));
+        assertFalse(texts(list).contains("Volunteers clean up the riverbank"));
     }
 
     /** Selects the Town life tab and gives its list. */
