@@ -18,4 +18,9 @@ public class SettingActivity extends FragmentHostActivity {
             addFragment(R.id.fragment_container, SettingFragment.newInstance());
         }
     }
+
+    @Override
+    public void onBackPressed() {
+        ((SettingFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container)).onBackPressed();
+    }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 
@@ -56,6 +57,16 @@ public class SettingTest extends AppTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle(200);
         assertEquals(asList("Version", "1.11.0"), texts(rowWith(list, "Version")));
+    }
+
+    @Test
+    public void theBackKeyClosesTheSettings() {
+        SettingActivity settings = openFromHomeMenu();
+
+        settings.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settings.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+
+        assertTrue(settings.isFinishing());
     }
 
     @Test
