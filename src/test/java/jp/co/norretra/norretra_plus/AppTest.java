@@ -120,6 +120,14 @@ public abstract class AppTest {
         return main;
     }
 
+    /** The home, run until the start-up reload of its pages has ended. */
+    protected MainActivity reloadedHome() {
+        MainActivity main = launchHome();
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout homeReload = main.findViewById(R.id.swipe_refresh_layout);
+        settleUntil("the end of the home's reload", () -> !homeReload.isRefreshing());
+        return main;
+    }
+
     /** The next activity the app started, built and run from its intent. */
     @SuppressWarnings("unchecked")
     protected <A extends Activity> A nextActivity(Class<A> expected) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -33,7 +34,7 @@ public class CategoryFeedTest extends AppTest {
 
     @Test
     public void atTheEndOfTheListTheNextPageLoadsByTheCursorUntilTheFeedEnds() {
-        MainActivity main = launchHome();
+        MainActivity main = reloadedHome();
         RecyclerView list = townLife(main);
         assertTrue(rowTypes(list).contains("LoadingMoreBinder"));
 
@@ -49,7 +50,7 @@ public class CategoryFeedTest extends AppTest {
 
     @Test
     public void whenTheServerFailsTheLoadingRowTurnsIntoItsErrorRow() {
-        MainActivity main = launchHome();
+        MainActivity main = reloadedHome();
         server.stop();
         RecyclerView list = townLife(main);
 
@@ -61,13 +62,15 @@ public class CategoryFeedTest extends AppTest {
     @Test
     @Config(qualifiers = "h470dp")
     public void afterAReloadTheEndOfTheListAsksForTheNextPageAgain() throws Exception {
-        MainActivity main = launchHome();
+        MainActivity main = reloadedHome();
+        SwipeRefreshLayout homeReload = main.findViewById(R.id.swipe_refresh_layout);
         server.setOffline(true);
         RecyclerView list = townLife(main);
         scrollUntil("the error row", list, () -> texts(list).contains(ERROR_ROW));
         server.setOffline(false);
 
-        pullToRefresh(main.findViewById(R.id.swipe_refresh_layout));
+        pullToRefresh(homeReload);
+        settleUntil("the end of the reload", () -> !homeReload.isRefreshing());
         list.scrollToPosition(0);
         settle(300);
 
@@ -84,7 +87,7 @@ public class CategoryFeedTest extends AppTest {
         deleted.addProperty("created_at", 1700002000L);
         serverChanges().getAsJsonArray("articles").add(deleted);
 
-        RecyclerView list = townLife(launchHome());
+        RecyclerView list = townLife(reloadedHome());
 
         settleUntil("the first page", () -> texts(list).contains("Market hall adds weekday stalls"));
         assertTrue(texts(list).contains("New playground opens in the east park"));

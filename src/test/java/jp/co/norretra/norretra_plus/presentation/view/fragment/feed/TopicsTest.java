@@ -28,13 +28,6 @@ public class TopicsTest extends AppTest {
         return select(reloadedHome(), label, firstRow);
     }
 
-    private MainActivity reloadedHome() {
-        MainActivity main = launchHome();
-        SwipeRefreshLayout homeReload = main.findViewById(R.id.swipe_refresh_layout);
-        settleUntil("the end of the home's reload", () -> !homeReload.isRefreshing());
-        return main;
-    }
-
     private static MainActivity select(MainActivity main, String label, String firstRow) {
         ViewPager pager = main.findViewById(R.id.view_pager);
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
@@ -92,7 +85,9 @@ public class TopicsTest extends AppTest {
         scrollUntil("the error row", columns, () -> texts(columns).contains("Could not load more. Tap to retry."));
         server.setOffline(false);
 
-        pullToRefresh(main.findViewById(R.id.swipe_refresh_layout));
+        SwipeRefreshLayout homeReload = main.findViewById(R.id.swipe_refresh_layout);
+        pullToRefresh(homeReload);
+        settleUntil("the end of the reload", () -> !homeReload.isRefreshing());
         columns.scrollToPosition(0);
         settle(300);
 
