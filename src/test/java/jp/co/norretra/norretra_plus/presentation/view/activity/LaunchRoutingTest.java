@@ -82,6 +82,19 @@ public class LaunchRoutingTest extends AppTest {
         assertEquals("コラム", pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString());
     }
 
+    @Test
+    public void aShortLinkOpensTheDeepLinkHandedOverWithItElseHome() {
+        launchAgain(deepLink("https://link.news.example/xyz").putExtra("deep_link", "https://news.example/articles/a102"));
+
+        settleUntil("the article started", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ArticleActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getExtras().toString().contains("a102"));
+
+        MainActivity bare = launch(MainActivity.class, deepLink("https://link.news.example/xyz"));
+        settleUntil("the home tabs", () -> showsHome(bare));
+    }
+
     private boolean isRead(String articleId) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("newsreader.db").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);
