@@ -24,9 +24,10 @@ public class ConcurrentAdQueue
 
     private void emitNext(Subscriber<? super NativeAd> emitter)
     {
+        NativeAd ad = queue.poll();
         // An empty queue fails the subscriber with NoAdException rather than completing with no
         // item.
-        if (queue.isEmpty())
+        if (ad == null)
         {
             emitter.onError(new NoAdException());
         }
@@ -34,7 +35,7 @@ public class ConcurrentAdQueue
         {
             // Each subscription removes one ad, so resubscribing to the same Observable yields the
             // next ad.
-            emitter.onNext(queue.poll());
+            emitter.onNext(ad);
             emitter.onCompleted();
         }
     }

@@ -26,6 +26,7 @@ public class DbShownAdTracker
      * Can hold duplicate ids, because every database read and every mark appends to it.
      */
     private List<String> shownIds;
+    private boolean loaded;
 
     DbShownAdTracker(DataStore database)
     {
@@ -46,13 +47,14 @@ public class DbShownAdTracker
         try {
             ShownAdRow row = new ShownAdRow();
 
-            // Appends every stored row to the cache, so a second call before any id is cached
-            // would add the same ids again.
+            // Appends every stored row to the cache, so a second call before the first read has
+            // ended would add the same ids again.
             while (cursor.moveToNext())
             {
                 row.readPropertiesFromCursor(cursor);
                 shownIds.add(row.getArticleId());
             }
+            loaded = true;
         }
         finally {
             cursor.close();
@@ -81,12 +83,12 @@ public class DbShownAdTracker
         }
         catch (Exception ex) {
             emitter.onError(ex);
+            return;
         }
         finally {
             cursor.close();
         }
 
-        // Runs even when the insert failed, so onNext follows onError in that case.
         shownIds.add(adId);
 
         emitter.onNext(null);
@@ -96,8 +98,8 @@ public class DbShownAdTracker
     @Override
     public Observable<Boolean> isShown(String adId)
     {
-        // Once the cache holds any id, the database is no longer queried.
-        if (!shownIds.isEmpty())
+        // Once the stored rows have been read into the cache, the database is no longer queried.
+        if (loaded)
         {
             return Observable.just(shownIds.contains(adId));
         }

@@ -203,7 +203,12 @@ public class AdChangeFilter
         newGroup.setName(group.getName());
         newGroup.setThumbnail(group.getThumbnail());
         newGroup.setMeta(group.getMeta());
-        newGroup.setEntries(copyPlacement(group.getEntries()));
+
+        // A null placement stays null in the copy, as AdListBuilder allows a group without one.
+        if (group.getEntries() != null)
+        {
+            newGroup.setEntries(copyPlacement(group.getEntries()));
+        }
 
         // A null article list stays null in the copy.
         if (group.getPopulars() != null)

@@ -7,8 +7,6 @@ import topic.model.variant.NativeAdItem;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import java.util.concurrent.Executors;
-
 import rx.Observable;
 
 public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
@@ -71,7 +69,7 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 	}
 	
 	// Tops the pool up to three ads, counting loads that are still running.
-	private void prefetch(RetryPolicy adPool) {
+	private synchronized void prefetch(RetryPolicy adPool) {
 		// Example: inFlight 1 and pool count 0 give min(2, 3) = 2 loads. A pool at three or more
 		// starts none.
 		final int toFill = 3 - this.inFlight;
@@ -81,14 +79,13 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 		if (numLoads < 1) return;
 		
 		for (int i = 0; i < numLoads; i++) {
-			// Raised before each load and lowered in onPrefetchDone and onPrefetchError. Each load
-			// gets its own new single-thread executor.
+			// Raised before each load and lowered in onPrefetchDone and onPrefetchError.
 			this.inFlight++;
 			
 			adPool.loadAd()
 					.doOnCompleted(this::onPrefetchDone)
 					.doOnError(this::onPrefetchError)
-					.subscribeOn(rx.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()))
+					.subscribeOn(rx.schedulers.Schedulers.io())
 					.subscribe(o -> {/* Ignored */}, e -> { /* Ignored */});
 		}
 	}
@@ -101,11 +98,11 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 		return passThrough(finalItem, adPool);
 	}
 	
-	private void onPrefetchDone() {
+	private synchronized void onPrefetchDone() {
 		--this.inFlight;
 	}
 	
-	private void onPrefetchError(Throwable ignored) {
+	private synchronized void onPrefetchError(Throwable ignored) {
 		--this.inFlight;
 	}
 	

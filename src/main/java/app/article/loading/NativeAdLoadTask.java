@@ -6,8 +6,6 @@ import topic.model.code.AdPlacement;
 import app.news.store.RetryPolicy;
 import app.page.loader.BaseRequest;
 
-import java.util.concurrent.Executors;
-
 import rx.Observable;
 
 public class NativeAdLoadTask extends BaseRequest<NativeAd> {
@@ -25,7 +23,7 @@ public class NativeAdLoadTask extends BaseRequest<NativeAd> {
   }
 
   // Starts enough loads to keep at most LOADED_AD_MAX_COUNT ads loading or loaded.
-  private void prefetch(RetryPolicy source) {
+  private synchronized void prefetch(RetryPolicy source) {
     // Both the in-flight count and the loaded count cap the batch. For example, inFlight 1 and
     // getCount 2 give min(2, 1) = 1 new load. Zero or less starts nothing.
     final int toLoadSize = Math.min(LOADED_AD_MAX_COUNT - inFlight, LOADED_AD_MAX_COUNT - source.getCount());
@@ -38,7 +36,7 @@ public class NativeAdLoadTask extends BaseRequest<NativeAd> {
       source.loadAd()
           .doOnCompleted(this::release)
           .doOnError(this::onFailure)
-          .subscribeOn(rx.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()))
+          .subscribeOn(rx.schedulers.Schedulers.io())
           .subscribe(ad -> {}, error -> {});
     }
   }
@@ -48,11 +46,11 @@ public class NativeAdLoadTask extends BaseRequest<NativeAd> {
     return b2;
   }
 
-  private void release() {
+  private synchronized void release() {
     inFlight--;
   }
 
-  private void onFailure(Throwable e) {
+  private synchronized void onFailure(Throwable e) {
     inFlight--;
   }
 

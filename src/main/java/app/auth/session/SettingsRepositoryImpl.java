@@ -185,15 +185,13 @@ public class SettingsRepositoryImpl implements FeedRepository {
     @Override
     public Observable<AdGroup> getTopicDetail(String str) {
         // Unlike the other reads, this one uses createNetworkSyncer and passes no session id.
-        List groups = syncerFactory
+        return syncerFactory
                 .createNetworkSyncer()
                 .sync()
                 .map(AdResponse::getFeed)
-                .toBlocking()
-                .single();
-        return Observable.create(singleEmitter -> {
-            emitMatchingItem(groups, str, singleEmitter);
-        });
+                .flatMap(groups -> Observable.<AdGroup>create(singleEmitter -> {
+                    emitMatchingItem(groups, str, singleEmitter);
+                }));
     }
 
     @Override

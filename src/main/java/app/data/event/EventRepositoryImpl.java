@@ -39,6 +39,7 @@ public class EventRepositoryImpl implements EventRepository {
         try{
             List<Map<String, Object>> eventList = new ArrayList<>();
             EventEntity event = new EventEntity();
+            long lastRowId = 0;
 
             while (cursor.moveToNext()) {
 
@@ -61,10 +62,11 @@ public class EventRepositoryImpl implements EventRepository {
                     }
                 }
                 eventList.add(map);
+                lastRowId = Math.max(lastRowId, event.getRowId());
             }
 
-            // Events are cleared once they have been read.
-            repository.deleteAll(EventEntity.class);
+            // The events read here are cleared; one saved meanwhile stays for the next read.
+            repository.deleteWhere(EventEntity.class, EventEntity.rowIdColumn.lt(lastRowId + 1));
             e.onNext(eventList);
             e.onCompleted();
         } finally {

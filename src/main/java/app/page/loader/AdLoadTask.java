@@ -2,8 +2,6 @@ package app.page.loader;
 
 import app.news.store.ArticleInfo;
 
-import java.util.concurrent.Executors;
-
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
@@ -20,12 +18,7 @@ public class AdLoadTask extends BaseRequest<Void> {
 
     @Override
     protected Observable<Void> createObservable(){
-        // A new single-thread executor is created each time the observable is built.
         return this.articleInfo.loadDetail()
-                .subscribeOn(
-                        Schedulers.from(
-                                Executors.newSingleThreadExecutor()
-                        )
-                );
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -2,7 +2,9 @@ package app.page.loader;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -25,8 +27,9 @@ public abstract class BaseRequest<T> {
 	private FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
 	
 	protected BaseRequest() {
-		// Each instance built this way gets its own new single-thread executor.
-		this(Schedulers.from(Executors.newSingleThreadExecutor()));
+		// Each instance built this way gets its own single-thread executor, whose thread ends after
+		// a minute idle.
+		this(Schedulers.from(new ThreadPoolExecutor(0, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>())));
 	}
 	
 	protected BaseRequest(rx.Scheduler subscribeScheduler) {

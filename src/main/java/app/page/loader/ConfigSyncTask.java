@@ -6,8 +6,6 @@ import app.news.store.AccountStore;
 import app.news.store.ArticleInfo;
 import app.news.store.FeedRepository;
 
-import java.util.concurrent.Executors;
-
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
@@ -32,26 +30,15 @@ public class ConfigSyncTask extends BaseRequest<Void> {
         this.pushTopicTask = pushTopicTask;
     }
 
-    /**
-     * A new single-thread executor is created on every call.
-     */
     private Observable<DeviceInfoEntity> syncAccount(DeviceInfoEntity in){
-        return this.accountStore.syncAccount(in).subscribeOn(
-                Schedulers.from(
-                        Executors.newSingleThreadExecutor()
-                )
-        );
+        return this.accountStore.syncAccount(in).subscribeOn(Schedulers.io());
     }
 
     /**
      * The incoming device info is ignored. Only the detail load matters at this step.
      */
     private Observable<Void> loadArticleDetail(DeviceInfoEntity in){
-        return this.articleInfo.loadDetail().subscribeOn(
-                Schedulers.from(
-                        Executors.newSingleThreadExecutor()
-                )
-        );
+        return this.articleInfo.loadDetail().subscribeOn(Schedulers.io());
     }
 
 
@@ -74,7 +61,7 @@ public class ConfigSyncTask extends BaseRequest<Void> {
         return this.accountStore.fetchName().map(this.accountStore::findAccount)
                 .flatMap(this::syncAccount)
                 .flatMap(this::loadArticleDetail)
-                .flatMap(ignore->currentUser.subscribeOn(Schedulers.from(Executors.newSingleThreadExecutor())))
+                .flatMap(ignore->currentUser.subscribeOn(Schedulers.io()))
                 .flatMap(this::enablePushTopic)
                 .doOnNext(this::markEnabled)
                 ;

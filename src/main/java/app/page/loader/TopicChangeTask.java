@@ -4,8 +4,6 @@ import app.news.model.DeviceInfoEntity;
 import app.news.store.AccountStore;
 import app.news.store.ArticleInfo;
 
-import java.util.concurrent.Executors;
-
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
@@ -52,22 +50,14 @@ public class TopicChangeTask extends BaseRequest<Void> {
     }
 
     private Observable<DeviceInfoEntity> syncAccount(DeviceInfoEntity in){
-        return this.accountStore.syncAccount(in).subscribeOn(
-                Schedulers.from(
-                        Executors.newSingleThreadExecutor()
-                )
-        );
+        return this.accountStore.syncAccount(in).subscribeOn(Schedulers.io());
     }
 
     /**
-     * A new single-thread executor is created on every call. The device info argument is ignored.
+     * The device info argument is ignored.
      */
     private Observable<Void> reloadDetail(DeviceInfoEntity in){
-        return this.articleInfo.loadDetail().subscribeOn(
-                Schedulers.from(
-                        Executors.newSingleThreadExecutor()
-                )
-        );
+        return this.articleInfo.loadDetail().subscribeOn(Schedulers.io());
     }
 
     @Override

@@ -62,7 +62,8 @@ public class AdChangeFilterTest {
         AdResponse response = gson.fromJson("{"
                 + "\"feed\":[{\"id\":\"f1\",\"type\":\"category\","
                 + "\"entries\":{\"data\":[{\"article\":{\"id\":\"A\"}},{\"article\":{\"id\":\"B\"}}]},"
-                + "\"populars\":[{\"id\":\"B\"},{\"id\":\"C\"}]}],"
+                + "\"populars\":[{\"id\":\"B\"},{\"id\":\"C\"}]},"
+                + "{\"id\":\"f2\",\"type\":\"general\",\"populars\":[{\"id\":\"B\"}]}],"
                 + "\"topic\":{\"items\":{\"data\":[{\"id\":\"T1\",\"name\":\"old\"},{\"id\":\"T2\"}]},\"populars\":[]},"
                 + "\"column\":{\"items\":{\"data\":[]},\"populars\":[]},"
                 + "\"frontpage\":{\"items\":[{\"id\":\"p1\",\"entries\":[{\"article\":{\"id\":\"B\"}},{\"article\":{\"id\":\"A\"}}]}]},"
@@ -73,6 +74,8 @@ public class AdChangeFilterTest {
         assertEquals(1, copy.getFeed().get(0).getEntries().getData().size());
         assertEquals("A2", copy.getFeed().get(0).getEntries().getData().get(0).getArticle().getId());
         assertEquals("C", ids(copy.getFeed().get(0).getPopulars()));
+        assertEquals(null, copy.getFeed().get(1).getEntries());
+        assertEquals("", ids(copy.getFeed().get(1).getPopulars()));
         assertEquals(1, copy.getFrontPage().getItems().get(0).getEntries().size());
         assertEquals("A2", copy.getFrontPage().getItems().get(0).getEntries().get(0).getArticle().getId());
         assertEquals(1, copy.getTopic().getItems().getData().size());

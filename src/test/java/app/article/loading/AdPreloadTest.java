@@ -68,6 +68,28 @@ public class AdPreloadTest {
         idleUntil(() -> queue.size() == 3);
     }
 
+    @Test
+    public void toppingUpTheQueueLeavesNoIdleThreadBehind() {
+        preload();
+        AdLoadCoordinator coordinator = QuintupleProvider.combine(pool, pool, pool, pool, pool);
+        NativeAdLoadTask task = NativeAdLoadTaskProvider.createTask(pool);
+        long before = poolThreads();
+
+        for (int i = 0; i < 3; i++) {
+            coordinator.withAdPlacement(AdPlacement.A2).createPipeline().toBlocking().single();
+            idleUntil(() -> queue.size() == 3);
+            task.createPipeline().toBlocking().single();
+            idleUntil(() -> queue.size() == 3);
+        }
+
+        assertTrue(poolThreads() <= before);
+    }
+
+    /** Live threads of executors made with the default thread factory. */
+    private static long poolThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("pool-")).count();
+    }
+
     /** What the home refresh does first: loads three ads into the queue. */
     private void preload() {
         AtomicBoolean done = new AtomicBoolean();

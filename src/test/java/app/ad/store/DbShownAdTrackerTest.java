@@ -1,0 +1,28 @@
+package app.ad.store;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.cache.db.DataStore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The read marks kept in the database, as a new tracker finds them (e.g. after a restart). */
+@RunWith(RobolectricTestRunner.class)
+public class DbShownAdTrackerTest {
+
+    @Test
+    public void aNewTrackerFindsTheStoredMarksEvenWhenItMarksOneFirst() {
+        DataStore database = new DataStore(RuntimeEnvironment.getApplication());
+        DbShownAdTrackerFactory.create(database).markShown("a").toBlocking().subscribe();
+
+        DbShownAdTracker tracker = DbShownAdTrackerFactory.create(database);
+        tracker.markShown("b").toBlocking().subscribe();
+
+        assertTrue(tracker.isShown("a").toBlocking().single());
+        assertTrue(tracker.isShown("b").toBlocking().single());
+        assertFalse(tracker.isShown("c").toBlocking().single());
+    }
+}
