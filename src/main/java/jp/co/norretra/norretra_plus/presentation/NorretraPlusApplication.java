@@ -73,5 +73,6 @@ public class NorretraPlusApplication extends MultiDexApplication {
         initSession();
         initHooks();
         initStetho();
+        initialized = true;
     }
 }

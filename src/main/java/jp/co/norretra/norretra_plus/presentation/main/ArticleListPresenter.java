@@ -79,6 +79,7 @@ public class ArticleListPresenter {
      */
     public void search(String keyword) {
         this.keyword = keyword;
+        this.pageIndex = 0;
         this.view.onAttachView();
         this.view.onLayout();
         this.repository.setFeedType(keyword).subscribeWith(new RefreshObserver());

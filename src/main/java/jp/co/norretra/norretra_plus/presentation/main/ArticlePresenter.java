@@ -455,8 +455,9 @@ public class ArticlePresenter {
     }
 
     public void detachView() {
-        // Requests are cancelled before the view is dropped. The onNext, onError and onComplete
-        // methods of both callbacks return early once the view is null.
+        // Requests are cancelled before the view is dropped, except the menu's ad loads (menuLoader,
+        // shareLoader), which every screen shares. The onNext, onError and onComplete methods of
+        // both callbacks return early once the view is null.
         articleLoader.cancel();
         tweetLoader.cancel();
         categoryLoader.cancel();
@@ -465,6 +466,10 @@ public class ArticlePresenter {
         unclipper.cancel();
         clipStatusLoader.cancel();
         sessionStatus.cancel();
+        settingsStore.cancel();
+        reviewPrompt.cancel();
+        counterLoader.cancel();
+        bookmarkSaver.cancel();
 
         adLoader.cancel();
 

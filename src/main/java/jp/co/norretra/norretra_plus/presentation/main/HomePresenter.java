@@ -216,6 +216,7 @@ public class HomePresenter {
         this.readRepo.cancel();
         this.linkRepo.cancel();
         this.versionRepo.cancel();
+        this.menuRepo.cancel();
         this.view = null;
     }
 
@@ -318,9 +319,8 @@ public class HomePresenter {
             }
             if (HomePresenter.this.reloadRequested) {
                 HomePresenter.this.view.showTopStories(HomePresenter.this.menuItems);
-            } else {
-                HomePresenter.this.reloadRequested = false;
             }
+            HomePresenter.this.reloadRequested = false;
             // Re-observes the menu after each reload, so tab changes from the server are applied.
             HomePresenter.this.refreshMenuUpdates();
             HomePresenter.this.view.onRefresh();
