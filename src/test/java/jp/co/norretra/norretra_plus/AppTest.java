@@ -291,6 +291,12 @@ public abstract class AppTest {
         return (com.google.gson.JsonObject) field(field(server, "data"), "changes");
     }
 
+    /** The server's stored article; what a test changes in it is served from the next request on. */
+    @SuppressWarnings("unchecked")
+    protected com.google.gson.JsonObject serverArticle(String id) throws Exception {
+        return ((Map<String, com.google.gson.JsonObject>) field(field(server, "data"), "articles")).get(id);
+    }
+
     private static Object field(Object owner, String name) throws Exception {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);

@@ -126,7 +126,8 @@ public class CarouselPagerAdapter extends PagerAdapter {
                 clickContainer.setLayoutParams(new LinearLayout.LayoutParams(width, height));
                 clickContainer.setOnClickListener(this::onMoreClicked);
 
-                // The headline goes into adTitle, which is registered as the ad's body view below.
+                // The headline goes into adTitle, which is registered as the ad's headline view
+                // below.
                 adTitle.setText(nativeAd.getTitle());
 
                 adMedia.setVisibility(View.VISIBLE);
@@ -136,8 +137,7 @@ public class CarouselPagerAdapter extends PagerAdapter {
                 adMedia.setVisibility(View.VISIBLE);
                 thumbnail.setVisibility(View.GONE);
 
-                nativeAdView.setBodyView(adTitle);
-                nativeAdView.setHeadlineView(adMark);
+                nativeAdView.setHeadlineView(adTitle);
                 nativeAdView.setCallToActionView(adCta);
                 nativeAdView.setMediaView(adMedia);
                 nativeAdView.setNativeAd(nativeAd.getAdUnit());

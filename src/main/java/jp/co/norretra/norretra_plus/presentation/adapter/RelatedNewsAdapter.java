@@ -147,8 +147,7 @@ public class RelatedNewsAdapter extends PagerAdapter {
                     adMedia.setVisibility(View.VISIBLE);
                     thumbnail.setVisibility(View.GONE);
 
-                    nativeAdView.setBodyView(title);
-                    nativeAdView.setHeadlineView(subtitle);
+                    nativeAdView.setHeadlineView(title);
                     nativeAdView.setCallToActionView(adCta);
                     nativeAdView.setMediaView(adMedia);
 

@@ -54,6 +54,11 @@ public class BookmarkPresenter {
         this.view = view;
     }
 
+    public void detachView() {
+        bookmarkStore.cancel();
+        view = null;
+    }
+
     private final class BookmarkObserver extends Subscriber<List<Article>> {
 
         @Override

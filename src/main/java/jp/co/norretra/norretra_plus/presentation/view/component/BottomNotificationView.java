@@ -101,8 +101,8 @@ public class BottomNotificationView extends FrameLayout {
         notification.getType();
         // The style is always INFORMATION; the notification type is read but does not change it.
         setStyle(Style.INFORMATION);
-        // With no source, the title is centered in the content area. The rule is never removed, so
-        // reusing this view for a message with a source keeps the title centered.
+        // With no source, the title is centered in the content area; a message with a source
+        // removes the rule again.
         if (TextUtils.isEmpty(notification.getShoulder())) {
             source.setVisibility(GONE);
             RelativeLayout.LayoutParams paramsTitle = (RelativeLayout.LayoutParams) title.getLayoutParams();
@@ -111,6 +111,9 @@ public class BottomNotificationView extends FrameLayout {
         } else {
             source.setVisibility(VISIBLE);
             source.setText(notification.getShoulder());
+            RelativeLayout.LayoutParams paramsTitle = (RelativeLayout.LayoutParams) title.getLayoutParams();
+            paramsTitle.addRule(RelativeLayout.CENTER_IN_PARENT, 0);
+            title.setLayoutParams(paramsTitle);
         }
         title.setText(notification.getText());
     }

@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class FrontPageImageView extends AppCompatImageView {
 
-    private boolean aspectApplied;
-
     public FrontPageImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -27,11 +25,10 @@ public class FrontPageImageView extends AppCompatImageView {
     @Override
     protected void onMeasure(int widthMS, int heightMS) {
         super.onMeasure(widthMS, heightMS);
-        // Applied only once per instance; later measures keep the size from super, e.g. width 720
-        // gives height 360 only on the first pass.
-        if (!aspectApplied && getMeasuredWidth() != 0) {
+        // Applied on every pass, as each one starts from the size given by super, e.g. width 720
+        // gives height 360.
+        if (getMeasuredWidth() != 0) {
             setMeasuredDimension(getMeasuredWidth(), (int)(getMeasuredWidth() * 0.5F));
-            aspectApplied = true;
         }
     }
 

@@ -49,7 +49,7 @@ public class SwipeBackLayout extends RelativeLayout {
             case MotionEvent.ACTION_MOVE:
                 // Once a gesture is marked as vertical, later moves skip the swipe check.
                 if (swiping) {
-                    return super.onTouchEvent(event);
+                    return super.onInterceptTouchEvent(event);
                 }
                 float diffX = event.getX() - downX;
                 float diffY = event.getY() - downY;

@@ -31,7 +31,7 @@ public class VerticalSwipeRefreshLayout extends SwipeRefreshLayout {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Only the X position of the down event is kept.
-                downX = MotionEvent.obtain(event).getX();
+                downX = event.getX();
                 break;
 
             case MotionEvent.ACTION_MOVE:

@@ -380,7 +380,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		}
 		binders.add(new SpaceBinder(requireActivity(), DimensionHelper.getPixelSize(getContext(), R.dimen.space_20dp)));
 		// Long bodies get a second ad below the text
-		if (article.getBody().length() > 480) {
+		if (article.getBody() != null && article.getBody().length() > 480) {
 			// Only this placement receives the purchased flag.
 			RectAdBinder rectAdBinder2 = new RectAdBinder(requireActivity(), RectAdBinder.Placement.IN_LONG_BODY_ARTICLE, purchased);
             rectAdBinder2.setClickListener(() -> onAdB8Click());

@@ -60,6 +60,22 @@ public class ArticleActivityTest extends AppTest {
         assertEquals(4, carousel.getAdapter().getCount());
         assertEquals(View.GONE, article.findViewById(R.id.progress_bar).getVisibility());
         assertEquals(View.GONE, article.findViewById(R.id.load_article_error).getVisibility());
+
+        // Rows bound again to new holders, as after recycling: the media carousel shows its pages again.
+        list.setAdapter(list.getAdapter());
+        settle(300);
+        assertEquals(4, ((ViewPager) article.findViewById(R.id.carousel)).getAdapter().getCount());
+    }
+
+    @Test
+    public void anArticleWithoutABodyShowsItsLeadAndAdSlot() throws Exception {
+        serverArticle("a102").remove("body");
+        ArticleActivity article = open(launchHome(), "a102");
+        RecyclerView list = article.findViewById(R.id.recycler_view);
+
+        settleUntil("the lead", () -> texts(list).contains("Several routes will run more often on weekdays."));
+        assertTrue(rowTypes(list).contains("RectAdBinder"));
+        assertFalse(texts(list).contains("Night services stay unchanged."));
     }
 
     @Test

@@ -91,6 +91,19 @@ public class SettingTest extends AppTest {
     }
 
     @Test
+    public void bindingTheSwitchRowAgainChangesNoSetting() {
+        SettingActivity settings = openFromHomeMenu();
+        pushSwitch(settings).performClick();
+        settle(300);
+
+        RecyclerView list = settings.findViewById(R.id.recycler_view);
+        list.getAdapter().notifyDataSetChanged();
+        settle(300);
+
+        assertFalse(FirebaseMessaging.getInstance().getSubscribedTopics().contains("all"));
+    }
+
+    @Test
     public void eachInformationPageOpensInTheWebViewAndTheLicenceIsTheBundledAsset() throws Exception {
         SettingActivity settings = openFromHomeMenu();
         RecyclerView list = settings.findViewById(R.id.recycler_view);

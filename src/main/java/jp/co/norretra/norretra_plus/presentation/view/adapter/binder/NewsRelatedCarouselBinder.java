@@ -70,9 +70,9 @@ public class NewsRelatedCarouselBinder  extends ItemBinder {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        // Setup runs only once per binder. Repeating it would add another page-change listener.
-        // Later binds only request a new layout pass.
-        if(initialized) viewHolder.viewPager.requestLayout();
+        // Setup runs only once per pager. Repeating it would add another page-change listener.
+        // Later binds to the same pager only request a new layout pass.
+        if(initialized && viewHolder.viewPager.getAdapter() == adapter) viewHolder.viewPager.requestLayout();
         else {
             setupCarousel(viewHolder);
             initialized = true;

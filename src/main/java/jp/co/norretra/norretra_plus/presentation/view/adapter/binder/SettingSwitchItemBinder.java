@@ -48,10 +48,11 @@ public class SettingSwitchItemBinder extends RecyclerBinder<ViewType> {
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ViewHolder holder = (ViewHolder) viewHolder;
     holder.title.setText(textRes);
-    // The state is applied before this binder's listener is attached, so restoring it is not
-    // reported through that listener.
+    // The listener left by an earlier bind is removed and the state is applied before this
+    // binder's listener is attached, so restoring it is not reported through any listener.
+    holder.settingSwitch.setOnCheckedChangeListener(null);
     holder.settingSwitch.setChecked(checked);
-    // When no listener is set, whatever listener the recycled switch already holds stays in place.
+    // When no listener is set, the switch is left without one.
     if(checkedListener != null)
       holder.settingSwitch.setOnCheckedChangeListener(checkedListener);
   }

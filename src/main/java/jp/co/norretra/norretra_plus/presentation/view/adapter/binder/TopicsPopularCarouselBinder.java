@@ -63,8 +63,8 @@ public class TopicsPopularCarouselBinder extends ItemBinder {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder itemHolder, final int position) {
         ViewHolder holder = (ViewHolder) itemHolder;
-        // The pager is set up only on the first bind
-        if (pagerInitialized) {
+        // The pager is set up only on its first bind to this binder
+        if (pagerInitialized && holder.viewPager.getAdapter() == adapter) {
             holder.viewPager.requestLayout();
         } else {
             setupViewPager(holder);

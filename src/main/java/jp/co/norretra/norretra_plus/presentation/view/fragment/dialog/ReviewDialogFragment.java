@@ -116,7 +116,7 @@ public class ReviewDialogFragment extends BaseDialogFragment implements ToolbarV
         // requestFeature is only accepted before content is added, so it has to stay ahead of
         // setContentView.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Taps outside do not close the dialog, but the back key still cancels it.
         dialog.setCanceledOnTouchOutside(false);

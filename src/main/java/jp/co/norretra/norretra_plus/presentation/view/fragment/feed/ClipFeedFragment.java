@@ -98,6 +98,13 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The presenter attached in onViewCreated is detached with the view it calls back into.
+        presenter.detachView();
+    }
+
+    @Override
     public void showFavorites(List<Article> articles) {
         List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
         for (Article article : articles) {

@@ -212,14 +212,15 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.detachView();
-        // The scroll presenter is detached together with the list presenter.
-        scrollPresenter.detach();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The presenters attached in onViewCreated are detached with the view they call back into.
+        presenter.detachView();
+        // The scroll presenter is detached together with the list presenter.
+        scrollPresenter.detach();
         unbinder.unbind();
     }
 

@@ -66,6 +66,12 @@ public class FrontPageFeedTest extends AppTest {
         int past = texts.indexOf("Front pages of this day in past years");
         assertTrue(texts.toString(), 0 <= today && today < texts.indexOf(TITLE) && texts.indexOf(TITLE) < past);
         assertTrue(texts.toString(), past < texts.indexOf("Morning edition: new cycle lanes planned"));
+
+        // A later layout pass keeps a front-page image half as high as it is wide.
+        View image = listWith(main, TITLE).findViewById(R.id.thumbnail);
+        image.requestLayout();
+        settle(200);
+        assertEquals(image.getWidth() / 2, image.getHeight());
     }
 
     @Test

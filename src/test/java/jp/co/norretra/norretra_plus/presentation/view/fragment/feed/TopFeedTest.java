@@ -48,6 +48,11 @@ public class TopFeedTest extends AppTest {
                 "Libraries extend opening hours", "Advertisement", app.getString(R.string.title_front_page),
                 "Popular news", "Libraries extend opening hours",
                 "Free check-ups at community centres", "Advertisement", "Popular topics", "City parks", "More topics");
+
+        // Rows bound again to new holders, as after recycling: the topics carousel shows its pages again.
+        list.setAdapter(list.getAdapter());
+        settle(300);
+        assertTrue(texts(list).contains("City parks"));
     }
 
     @Test

@@ -147,8 +147,9 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
                 title.setText(nativeAd.getBody());
                 subtitle.setVisibility(View.VISIBLE);
                 subtitle.setText(nativeAd.getHeadline());
-                // An empty call-to-action hides the button instead of showing a blank one.
-                if (nativeAd.getCallToAction().length() > 0) {
+                // An empty or missing call-to-action hides the button instead of showing a blank
+                // one.
+                if (nativeAd.getCallToAction() != null && nativeAd.getCallToAction().length() > 0) {
                     cta.setVisibility(View.VISIBLE);
                     cta.setText(nativeAd.getCallToAction());
                 } else {

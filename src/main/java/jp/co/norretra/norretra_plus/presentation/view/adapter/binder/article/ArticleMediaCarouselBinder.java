@@ -24,8 +24,8 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.component.ViewPagerIndicator;
 
 /**
- * Shows an article's media items in a paged carousel with a page indicator, built once and reused
- * on rebind.
+ * Shows an article's media items in a paged carousel with a page indicator, built once per pager
+ * and reused on rebind to that pager.
  */
 public class ArticleMediaCarouselBinder extends RecyclerBinder<ViewType> {
 
@@ -93,15 +93,15 @@ public class ArticleMediaCarouselBinder extends RecyclerBinder<ViewType> {
     public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         ViewHolder holder = (ViewHolder) vh;
 
-        // Later binds only request a layout; the adapter and listeners are created once, on the
-        // first bound holder.
-        if (this.initialized) {
+        // Later binds to the same pager only request a layout; the adapter and listeners are
+        // created for each pager that does not hold this binder's adapter yet.
+        if (this.initialized && holder.viewPager.getAdapter() == this.adapter) {
             holder.viewPager.requestLayout();
         } else {
             this.adapter = new CarouselAdapter((Activity) getActivity(), this.mediaItems);
             this.setupCarousel(holder);
-            // Listeners are handed to the adapter only at first bind, so setters must be called
-            // before the row is first bound.
+            // Listeners are handed to the adapter only when it is created, so setters must be
+            // called before the row is first bound.
             this.adapter.setItemClickListener(this.itemClickListener);
             this.adapter.setAdClickListener(this.pageListener);
 

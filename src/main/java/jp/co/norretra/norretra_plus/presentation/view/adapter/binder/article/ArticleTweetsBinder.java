@@ -84,8 +84,8 @@ public class ArticleTweetsBinder extends ItemBinder {
                     }
                 });
 
-        // With no image URL no load starts, so a recycled holder keeps the image from its previous
-        // bind.
+        // With no image URL no load starts, and a recycled holder's earlier load and image are
+        // cleared.
         if (!TextUtils.isEmpty(this.tweet.getMediaUrl())) {
             Glide.with(this.getActivity())
                     .load(this.tweet.getMediaUrl())
@@ -100,6 +100,9 @@ public class ArticleTweetsBinder extends ItemBinder {
                             holder.tweetImage.setImageDrawable(drawable);
                         }
                     });
+        } else {
+            Glide.clear(holder.tweetImage);
+            holder.tweetImage.setImageDrawable(null);
         }
 
         // The position is captured at bind time, so it does not follow the item if it later moves
