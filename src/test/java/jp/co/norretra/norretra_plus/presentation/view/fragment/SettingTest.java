@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -131,7 +132,7 @@ public class SettingTest extends AppTest {
     }
 
     @Test
-    public void contactUsMailsTheChosenReasonWithTheDeviceInfo() {
+    public void contactUsMailsTheChosenReasonWithTheDeviceInfo() throws Exception {
         SettingActivity settings = openFromHomeMenu();
         rowWith(settings.findViewById(R.id.recycler_view), "Contact us").performClick();
         settle(200);
@@ -141,6 +142,10 @@ public class SettingTest extends AppTest {
 
         shadowOf(reasons).clickOnItem(1);
         reasons.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The button's handler starts the device-info load; as on a device, its answer comes before the
+        // dialog's own dismissal has destroyed the fragment and dropped the load.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        Thread.sleep(300);
         settle(500);
 
         Intent mail = shadowOf(app).getNextStartedActivity();
