@@ -60,7 +60,7 @@ public class AdPreloadTest {
     @Test
     public void anAdRowTakesAPreloadedAdAndTheQueueIsToppedUpAgain() {
         preload();
-        AdLoadCoordinator coordinator = QuintupleProvider.combine(pool, pool, pool, pool, pool);
+        AdLoadCoordinator coordinator = AdLoadCoordinatorProvider.combine(pool, pool, pool, pool, pool);
 
         NativeAdItem ad = coordinator.withAdPlacement(AdPlacement.A2).createPipeline().toBlocking().single();
         assertEquals("Advertisement", ad.getTitle());
@@ -71,7 +71,7 @@ public class AdPreloadTest {
     @Test
     public void toppingUpTheQueueLeavesNoIdleThreadBehind() {
         preload();
-        AdLoadCoordinator coordinator = QuintupleProvider.combine(pool, pool, pool, pool, pool);
+        AdLoadCoordinator coordinator = AdLoadCoordinatorProvider.combine(pool, pool, pool, pool, pool);
         NativeAdLoadTask task = NativeAdLoadTaskProvider.createTask(pool);
         long before = poolThreads();
 

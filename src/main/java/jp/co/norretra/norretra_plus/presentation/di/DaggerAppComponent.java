@@ -33,7 +33,7 @@ import app.article.loading.PeriodicAdListLoader;
 import app.article.loading.PeriodicAdListLoaderFactory;
 import app.article.loading.PeriodicZAdListLoader;
 import app.article.loading.PeriodicZAdListLoaderFactory;
-import app.article.loading.QuintupleProvider;
+import app.article.loading.AdLoadCoordinatorProvider;
 import app.article.loading.SecondSlotAdListLoaderProvider;
 import app.article.loading.SecondSlotBannerListLoaderProvider;
 import app.article.loading.TimedPeriodicAdListLoader;
@@ -617,7 +617,7 @@ public final class DaggerAppComponent implements AppComponent {
     // type, so swapping two of them still compiles but serves ads from the wrong pool.
     this.adLoadCoordinator =
         DoubleCheck.provider(
-            QuintupleProvider.create(
+            AdLoadCoordinatorProvider.create(
                 this.primaryAdPool,
                 this.cachedAdPool,
                 this.fallbackAdPool,
