@@ -16,7 +16,7 @@ import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ClipFeedFrag
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FrontPageFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ObservableFeedFragment;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FeedTabFragment2;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragment;
 
 /**
  * One fragment per ArticleItem, keyed by position. Page titles come from each item's label.
@@ -63,10 +63,10 @@ public class FeedPagerAdapter extends CacheFragmentStatePagerAdapter {
                     } else {
                         // TOPICS and COLUMN both use TopicFeedFragment. They are told apart only
                         // by the identifier passed in.
-                        fragment = FeedTabFragment2.newInstance(feedType2.getIdentifier());
+                        fragment = TopicFeedFragment.newInstance(feedType2.getIdentifier());
                     }
                 } else {
-                    fragment = FeedTabFragment2.newInstance(feedType2.getIdentifier());
+                    fragment = TopicFeedFragment.newInstance(feedType2.getIdentifier());
                 }
             } else {
                 fragment = NewsFeedFragment.newInstance();

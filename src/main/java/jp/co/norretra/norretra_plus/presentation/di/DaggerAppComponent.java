@@ -334,7 +334,7 @@ import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDial
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.CategoryFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.CategoryFeedFragmentInjector;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ClipFeedFragment;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FeedTabFragment2;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FrontPageFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FrontPageFeedFragmentInjector;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFieldSetter;
@@ -1293,12 +1293,12 @@ public final class DaggerAppComponent implements AppComponent {
         return DisplayTaskProvider.create(playerControl.get());
       }
 
-      private FeedTabFragment2 injectFeedTabFragment2Members(FeedTabFragment2 instance) {
+      private TopicFeedFragment injectFeedTabFragment2Members(TopicFeedFragment instance) {
         BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
         ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
-        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FeedTabFragmentInjector.setFeedPresenter(instance, articleListPresenter());
-        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FeedTabFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
-        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FeedTabFragmentInjector.setAdapter(instance, new BinderFactory<>());
+        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setFeedPresenter(instance, articleListPresenter());
+        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
+        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
       }
 
@@ -1634,7 +1634,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void injectFeedCard(FeedTabFragment2 instance) {
+      public void injectFeedCard(TopicFeedFragment instance) {
         injectFeedTabFragment2Members(instance);
       }
 

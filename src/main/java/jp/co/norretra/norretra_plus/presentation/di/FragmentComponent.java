@@ -17,7 +17,7 @@ import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDial
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicNewsFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FrontPageFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFragment;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FeedTabFragment2;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.CategoryFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ClipFeedFragment;
 
@@ -35,11 +35,11 @@ public interface FragmentComponent {
             ClipFeedFragment clipFeedFragment);
 
     /**
-     * FeedTabFragment2 here and FeedTabFragment below are separate types in different packages,
+     * TopicFeedFragment here and FeedTabFragment below are separate types in different packages,
      * and each needs its own method.
      */
     void injectFeedCard(
-            FeedTabFragment2 feedTabFragment);
+            TopicFeedFragment feedTabFragment);
 
     void injectSettingWebView(
             SettingWebViewFragment settingWebViewFragment);

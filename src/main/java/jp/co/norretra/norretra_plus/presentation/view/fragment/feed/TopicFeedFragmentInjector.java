@@ -9,20 +9,20 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
  * Assigns fields directly, so the fields must stay package-private and the class must stay in this
  * package.
  */
-public final class FeedTabFragmentInjector {
+public final class TopicFeedFragmentInjector {
 
   /**
    * Called once per injection, before onCreateView reads the adapter.
    */
-  public static void setAdapter(FeedTabFragment2 injectionTarget, BinderFactory<FeedTabFragment2.FeedTabViewType, ViewType> adapter) {
+  public static void setAdapter(TopicFeedFragment injectionTarget, BinderFactory<TopicFeedFragment.TopicFeedViewType, ViewType> adapter) {
     injectionTarget.adapter = adapter;
   }
 
-  public static void setScrollPresenter(FeedTabFragment2 injectionTarget, PullToRefreshHelper scrollPresenter) {
+  public static void setScrollPresenter(TopicFeedFragment injectionTarget, PullToRefreshHelper scrollPresenter) {
     injectionTarget.scrollPresenter = scrollPresenter;
   }
 
-  public static void setFeedPresenter(FeedTabFragment2 injectionTarget, ArticleListPresenter feedPresenter) {
+  public static void setFeedPresenter(TopicFeedFragment injectionTarget, ArticleListPresenter feedPresenter) {
     injectionTarget.feedPresenter = feedPresenter;
   }
 }

@@ -37,17 +37,17 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.TopicBinder
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.AdMobTopicBinder;
 
 /**
- * Feed tab that lists topics and ad entries in sections keyed by FeedTabViewType, with paging
+ * Feed tab that lists topics and ad entries in sections keyed by TopicFeedViewType, with paging
  * driven by scroll position and a trailing loading or error row.
  */
-public class FeedTabFragment2 extends ObservableFeedFragment implements HeadlineView, FeedView {
+public class TopicFeedFragment extends ObservableFeedFragment implements HeadlineView, FeedView {
 
     private RecyclerView.OnScrollListener scrollListener;
 
     /**
-     * Set by FeedTabFragmentInjector during onAttach, so it is null before that point.
+     * Set by TopicFeedFragmentInjector during onAttach, so it is null before that point.
      */
-    BinderFactory<FeedTabViewType, ViewType> adapter;
+    BinderFactory<TopicFeedViewType, ViewType> adapter;
     PullToRefreshHelper scrollPresenter;
     ArticleListPresenter feedPresenter;
 
@@ -58,12 +58,12 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements Headline
 
     @Override
     public void showFeatured(List<AdEntry> topics) {
-        adapter.replaceAll(FeedTabViewType.TOPICS, createBinders(topics));
+        adapter.replaceAll(TopicFeedViewType.TOPICS, createBinders(topics));
     }
 
     @Override
     public void showTrending(List<AdEntry> topics) {
-        adapter.addAll(FeedTabViewType.TOPICS, createBinders(topics));
+        adapter.addAll(TopicFeedViewType.TOPICS, createBinders(topics));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements Headline
 
     @Override
     public void onAttachView() {
-        adapter.add(FeedTabViewType.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
+        adapter.add(TopicFeedViewType.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
     }
 
     @Override public void showHeadline(AdEntry topic, String superCategoryId) {
@@ -89,12 +89,12 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements Headline
     public void onLayout() {
         // Replace rather than add keeps at most one loading row; the error row from
         // onRetryClick() takes the same slot.
-        adapter.replace(FeedTabViewType.LOADING_MORE, new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.PROGRESS_BAR));
+        adapter.replace(TopicFeedViewType.LOADING_MORE, new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.PROGRESS_BAR));
     }
 
     @Override
     public void onDetachView() {
-        adapter.clear(FeedTabViewType.LOADING_MORE);
+        adapter.clear(TopicFeedViewType.LOADING_MORE);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements Headline
         ItemBinder binder = new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.ERROR_MESSAGE);
         // Retry loads the feed again; the id passed by the binder is not used.
         binder.setListener(this::onRetryClick);
-        adapter.replace(FeedTabViewType.LOADING_MORE, binder);
+        adapter.replace(TopicFeedViewType.LOADING_MORE, binder);
     }
 
     @Override
@@ -202,8 +202,8 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements Headline
         feedPresenter.trackSelection(topic);
     }
 
-    public static FeedTabFragment2 newInstance(@NonNull String identifier) {
-        FeedTabFragment2 fragment = new FeedTabFragment2();
+    public static TopicFeedFragment newInstance(@NonNull String identifier) {
+        TopicFeedFragment fragment = new TopicFeedFragment();
         Bundle args = new Bundle();
         // Stored with putSerializable but read back with getString, which works because the value
         // is a String.
@@ -240,23 +240,23 @@ public class FeedTabFragment2 extends ObservableFeedFragment implements Headline
     }
 
     @Override public boolean isPageVisible() {
-        return adapter.getSectionItemCount(FeedTabViewType.BOTTOM_SPACE) > 0;
+        return adapter.getSectionItemCount(TopicFeedViewType.BOTTOM_SPACE) > 0;
     }
 
     @Override public void setPageIndex(int size) {
         SpaceBinder binder = new SpaceBinder(requireActivity(), size, R.color.feed_bg);
-        adapter.replace(FeedTabViewType.BOTTOM_SPACE, binder);
+        adapter.replace(TopicFeedViewType.BOTTOM_SPACE, binder);
     }
 
     @Override public void onScrollEnd() {
-        adapter.clear(FeedTabViewType.BOTTOM_SPACE);
+        adapter.clear(TopicFeedViewType.BOTTOM_SPACE);
     }
 
     /**
      * The section order follows the declaration order because position() returns ordinal(): header,
      * topics, loading row, bottom space. Reordering the constants moves the sections.
      */
-    enum FeedTabViewType implements Section {
+    enum TopicFeedViewType implements Section {
 
         DUMMY_HEADER,
         TOPICS,
