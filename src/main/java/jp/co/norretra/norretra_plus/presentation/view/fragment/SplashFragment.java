@@ -74,8 +74,7 @@ public class SplashFragment extends BaseFragment implements ArticleView2 {
      * margin of 100.
      */
     private void showLogo() {
-        // drawable resource id
-        Bitmap bitmap = DimensionHelper.getBitmap(getContext(), 2131230870);
+        Bitmap bitmap = DimensionHelper.getBitmap(getContext(), R.drawable.logo_splash);
 
         // Multiplying by 1f first makes this float division, so the ratio is not truncated to an
         // integer.
