@@ -67,8 +67,7 @@ public class ActivityNavigator {
                                        @NonNull String title,
                                        @NonNull String summary) {
         Uri uri = Uri.parse(url);
-        // drawable resource id of the share action button icon
-        Bitmap iconBitmap = DimensionHelper.getBitmap(activity, 2131230891);
+        Bitmap iconBitmap = DimensionHelper.getBitmap(activity, R.drawable.ic_share);
         String share = activity.getString(R.string.title_share);
         // The action button fires a broadcast to ActionBroadcastReceiver rather than starting an
         // activity, so sharing is handled without leaving the tab.

@@ -28,8 +28,7 @@ public class ViewPagerIndicator extends LinearLayout {
 
     public ViewPagerIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Attributes are read lazily: index 0 is the dot drawable and index 1 the margin between
-        // dots.
+        // Attributes are read lazily, when the dots are built.
         styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
     }
 
@@ -54,11 +53,11 @@ public class ViewPagerIndicator extends LinearLayout {
     }
 
     private int getDotDrawable() {
-        return styledAttributes.getResourceId(0, 0);
+        return styledAttributes.getResourceId(R.styleable.ViewPagerIndicator_dotDrawable, 0);
     }
 
     private int getDotMargin() {
-        return (int) styledAttributes.getDimension(1, 0);
+        return (int) styledAttributes.getDimension(R.styleable.ViewPagerIndicator_dotMargin, 0);
     }
 
     public ViewPager.SimpleOnPageChangeListener getSimpleOnPageChangeListener() {

@@ -42,9 +42,8 @@ public class DummyFeedBinder extends RecyclerBinder<ViewType> {
      * Chooses the empty-state message and icon shown in clip mode.
      */
     public enum EmptyFeedType {
-        // second argument is a drawable resource id
-        CLIP(R.string.feed_no_article_clip, 2131230883),
-        OTHER(R.string.feed_no_article, 2131230882);
+        CLIP(R.string.feed_no_article_clip, R.drawable.ic_feed_no_article_clip),
+        OTHER(R.string.feed_no_article, R.drawable.ic_feed_no_article);
 
         private int icon;
         private int text;

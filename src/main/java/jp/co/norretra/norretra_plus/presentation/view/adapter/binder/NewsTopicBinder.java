@@ -28,8 +28,8 @@ import jp.co.norretra.norretra_plus.presentation.util.DateFormatter;
 public class NewsTopicBinder extends ItemBinder {
 
     public enum OvalIconProvider {
-        Topic(2131230868),
-        Column(2131230867);
+        Topic(R.drawable.ic_oval_topic),
+        Column(R.drawable.ic_oval_column);
 
         private int ovalIcon;
         OvalIconProvider(@DrawableRes int ovalIcon) {
