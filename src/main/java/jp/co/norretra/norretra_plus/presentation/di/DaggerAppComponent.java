@@ -24,7 +24,7 @@ import app.article.loading.AdLoadCoordinator;
 import app.article.loading.AdPositionedListLoaderFactory;
 import app.article.loading.AlternatingAdListLoader;
 import app.article.loading.AlternatingAdListLoaderProvider;
-import app.article.loading.DataLoaderFactory;
+import app.article.loading.AdInsertionTaskFactory;
 import app.article.loading.LeadingAdListLoaderFactory;
 import app.article.loading.LeadingAdXListLoaderFactory;
 import app.article.loading.NativeAdLoadTask;
@@ -1515,7 +1515,7 @@ public final class DaggerAppComponent implements AppComponent {
             DaggerAppComponent.this.adLoadCoordinator.get(),
             LeadingAdXListLoaderFactory.create(),
             LeadingAdListLoaderFactory.create(),
-            DataLoaderFactory.create(),
+            AdInsertionTaskFactory.create(),
             AdInsertingListLoaderFactory.create(),
             ActivityComponentImpl.this.analyticsTracker.get(),
             randomPercentTask(),

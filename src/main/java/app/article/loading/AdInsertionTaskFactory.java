@@ -1,6 +1,6 @@
 package app.article.loading;
 
-public final class DataLoaderFactory {
+public final class AdInsertionTaskFactory {
   /**
    * Returns a new AdInsertionTask on every call. No instance is reused.
    */
