@@ -16,7 +16,7 @@ public class NativeAdLoadTask extends BaseRequest<NativeAd> {
 
   private RetryPolicy source;
 
-  private AdPlacement callback;
+  private AdPlacement adPlacement;
 
   NativeAdLoadTask(RetryPolicy source) {
     this.source = source;
@@ -41,9 +41,9 @@ public class NativeAdLoadTask extends BaseRequest<NativeAd> {
     }
   }
 
-  private NativeAd prefetchAndKeep(RetryPolicy source, NativeAd b2) {
+  private NativeAd prefetchAndKeep(RetryPolicy source, NativeAd ad) {
     prefetch(source);
-    return b2;
+    return ad;
   }
 
   private synchronized void release() {
@@ -62,13 +62,13 @@ public class NativeAdLoadTask extends BaseRequest<NativeAd> {
     return policy.loadAdOrNull().map(new OnAdLoadedCallback(this, policy));
   }
 
-  public NativeAdLoadTask setCallback(AdPlacement callback) {
-    this.callback = callback;
+  public NativeAdLoadTask setAdPlacement(AdPlacement adPlacement) {
+    this.adPlacement = adPlacement;
     return this;
   }
 
-  public NativeAd prefetchAndReturn(RetryPolicy source, NativeAd b2) {
-    prefetchAndKeep(source, b2);
-    return b2;
+  public NativeAd prefetchAndReturn(RetryPolicy source, NativeAd ad) {
+    prefetchAndKeep(source, ad);
+    return ad;
   }
 }

@@ -9,17 +9,17 @@ import rx.functions.Func1;
 public final class OnAdLoadedCallback implements Func1 {
 
     public final NativeAdLoadTask owner;
-    public final RetryPolicy adData;
+    public final RetryPolicy source;
 
-    public OnAdLoadedCallback(final NativeAdLoadTask owner, final RetryPolicy adData) {
+    public OnAdLoadedCallback(final NativeAdLoadTask owner, final RetryPolicy source) {
         this.owner = owner;
-        this.adData = adData;
+        this.source = source;
     }
 
     @Override
     public final Object call(Object t) {
         NativeAd ad = (NativeAd) t;
-        this.owner.prefetchAndReturn(this.adData, ad);
+        this.owner.prefetchAndReturn(this.source, ad);
         return ad;
     }
 }

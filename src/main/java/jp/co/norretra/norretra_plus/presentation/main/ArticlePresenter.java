@@ -327,7 +327,7 @@ public class ArticlePresenter {
     }
 
     public void openShareActions(int position, AdPlacement placement, AdLoadListener listener) {
-        shareLoader.setCallback(placement).subscribeNext(nativeAd -> onAdClicked(listener, position, nativeAd));
+        shareLoader.setAdPlacement(placement).subscribeNext(nativeAd -> onAdClicked(listener, position, nativeAd));
     }
 
     /**
