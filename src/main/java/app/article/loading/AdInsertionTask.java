@@ -41,8 +41,7 @@ public class AdInsertionTask extends BaseRequest<List<MediaItem2>> {
   }
 
   @Override protected Observable<List<MediaItem2>> createObservable() {
-    Observable<List<MediaItem2>> async = Observable.create(this::insertAd);
-    return async;
+    return Observable.create(this::insertAd);
   }
 
   /**

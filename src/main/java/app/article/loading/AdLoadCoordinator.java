@@ -61,8 +61,8 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 		item.setSummary(source.getCallToAction() != null ? source.getCallToAction().toString() : "");
 		item.setSubtitle(source.getImages() != null &&
 		                 source.getImages().size() > 0 &&
-		                 ((NativeAd.Image) source.getImages().get(0)).getUri() != null
-				                 ? ((NativeAd.Image) source.getImages().get(0)).getUri().toString()
+		                 source.getImages().get(0).getUri() != null
+				                 ? source.getImages().get(0).getUri().toString()
 				                 : "");
 		item.setAdUnit(source);
 		return item;
@@ -90,11 +90,11 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 		}
 	}
 	
-	private NativeAdItem toResult(RetryPolicy adPool, NativeAd raw) {
+	private NativeAdItem toResult(RetryPolicy adPool, NativeAd ad) {
 		// The pool is topped up every time an ad is turned into a result.
 		prefetch(adPool);
 		
-		NativeAdItem finalItem = mapToViewModel(raw);
+		NativeAdItem finalItem = mapToViewModel(ad);
 		return passThrough(finalItem, adPool);
 	}
 	
@@ -106,8 +106,8 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 		--this.inFlight;
 	}
 	
-	public void setUseCache(boolean flag) {
-		this.useCache = flag;
+	public void setUseCache(boolean useCache) {
+		this.useCache = useCache;
 	}
 	
 	@Override
