@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.cache.db.DataStore;
-import app.cache.entity.ShownAdRow;
+import app.cache.entity.ReadArticleEntity;
 import jp.co.norretra.norretra_plus.presentation.util.DateFormatter;
 import rx.Observable;
 import rx.Subscriber;
@@ -40,12 +40,12 @@ public class DbShownAdTracker
     private void checkShown(String adId, Subscriber<? super Boolean> emitter)
     {
         Query query = Query.select()
-            .from(ShownAdRow.table);
+            .from(ReadArticleEntity.table);
 
-        SquidCursor<ShownAdRow> cursor = database.query(ShownAdRow.class, query);
+        SquidCursor<ReadArticleEntity> cursor = database.query(ReadArticleEntity.class, query);
 
         try {
-            ShownAdRow row = new ShownAdRow();
+            ReadArticleEntity row = new ReadArticleEntity();
 
             // Appends every stored row to the cache, so a second call before the first read has
             // ended would add the same ids again.
@@ -67,12 +67,12 @@ public class DbShownAdTracker
     private void saveShown(String adId, Subscriber<? super Void> emitter)
     {
         Query query = Query.select()
-            .from(ShownAdRow.table);
+            .from(ReadArticleEntity.table);
 
-        SquidCursor<ShownAdRow> cursor = database.query(ShownAdRow.class, query);
+        SquidCursor<ReadArticleEntity> cursor = database.query(ReadArticleEntity.class, query);
 
         try {
-            ShownAdRow row = new ShownAdRow();
+            ReadArticleEntity row = new ReadArticleEntity();
             Calendar now = DateFormatter.utcCalendar();
 
             row.setArticleId(adId);
@@ -124,6 +124,6 @@ public class DbShownAdTracker
         // Example: if now is the 10th, rows with shown time before the 3rd at the same hour are
         // deleted.
         cal.add(Calendar.DAY_OF_MONTH, -7);
-        database.deleteWhere(ShownAdRow.class, ShownAdRow.readAtUtcColumn.lt(cal.getTimeInMillis()));
+        database.deleteWhere(ReadArticleEntity.class, ReadArticleEntity.readAtUtcColumn.lt(cal.getTimeInMillis()));
     }
 }

@@ -11,8 +11,8 @@ import com.yahoo.squidb.sql.Table;
 import app.cache.entity.ClipEntity;
 import app.cache.entity.CompositionEntity;
 import app.cache.entity.EventEntity;
-import app.cache.entity.ItemEntity;
-import app.cache.entity.ShownAdRow;
+import app.cache.entity.CategoryTabEntity;
+import app.cache.entity.ReadArticleEntity;
 
 /**
  * SQLite file named newsreader.db holding every entity table listed in getTables().
@@ -45,9 +45,9 @@ public class DataStore extends SquidDatabase {
         return new Table[]{
                 CompositionEntity.table,
                 ClipEntity.table,
-                ItemEntity.table,
+                CategoryTabEntity.table,
                 EventEntity.table,
-                ShownAdRow.table
+                ReadArticleEntity.table
         };
 
     }
@@ -56,12 +56,12 @@ public class DataStore extends SquidDatabase {
     protected boolean onUpgrade(ISQLiteDatabase db, int oldVersion, int newVersion) {
         // Cases fall through so every table added after oldVersion is created
         switch (oldVersion) {
-            // From version 1 both steps run, EventEntity then ShownAdRow. From version 2 only
-            // ShownAdRow runs.
+            // From version 1 both steps run, EventEntity then ReadArticleEntity. From version 2 only
+            // ReadArticleEntity runs.
             case 1:
                 tryCreateTable(EventEntity.table);
             case 2:
-                tryCreateTable(ShownAdRow.table);
+                tryCreateTable(ReadArticleEntity.table);
             default:
                 return true;
         }

@@ -1,7 +1,7 @@
 package app.data.composition;
 
 import app.cache.db.DataStore;
-import app.cache.entity.ItemEntity;
+import app.cache.entity.CategoryTabEntity;
 import app.error.NoDataError;
 import app.news.model.AdChangeSet;
 import app.news.model.AdGroup;
@@ -117,11 +117,11 @@ public class ItemRepositoryImpl implements ItemRepository {
      * Emits every stored item, rebuilding the type from its stored enum name.
      */
     private void queryItems(Subscriber e) {
-        Query query = Query.select().from(ItemEntity.table);
-        SquidCursor cursor = repository.query(ItemEntity.class, query);
+        Query query = Query.select().from(CategoryTabEntity.table);
+        SquidCursor cursor = repository.query(CategoryTabEntity.class, query);
         try{
             List<ArticleItem> items = new ArrayList<>();
-            ItemEntity item = new ItemEntity();
+            CategoryTabEntity item = new CategoryTabEntity();
             // An empty table is reported as an error, then the (empty) list is still emitted.
             if (cursor.getCount() == 0) {
                 e.onError(new NoDataError());
@@ -153,13 +153,13 @@ public class ItemRepositoryImpl implements ItemRepository {
 
     @Override
     public void save(AdResponse response) {
-        Query query = Query.select().from(ItemEntity.table);
-        SquidCursor cursor = repository.query(ItemEntity.class, query);
-        repository.deleteAll(ItemEntity.class);
+        Query query = Query.select().from(CategoryTabEntity.table);
+        SquidCursor cursor = repository.query(CategoryTabEntity.class, query);
+        repository.deleteAll(CategoryTabEntity.class);
         try{
 
             for (ArticleItem articleItem : toItems(response)) {
-                ItemEntity item = new ItemEntity();
+                CategoryTabEntity item = new CategoryTabEntity();
                 item.setCategoryId(articleItem.getKey());
                 item.setName(articleItem.getLabel());
                 item.setThumbnail(articleItem.getIconUrl());

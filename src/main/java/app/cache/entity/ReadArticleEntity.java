@@ -7,9 +7,9 @@ import com.yahoo.squidb.sql.Table;
 import com.yahoo.squidb.sql.TableModelName;
 
 /**
- * One row of the table named read_article; the class name and the table name differ.
+ * One row of the read_article table.
  */
-public class ShownAdRow extends TableModel {
+public class ReadArticleEntity extends TableModel {
 
     /**
      * The size must equal the number of slots filled below: 3 gives indices 0 to 2.
@@ -17,8 +17,8 @@ public class ShownAdRow extends TableModel {
     public static final Property<?>[] columns = new Property<?>[3];
 
     public static final Table table = new Table(
-            ShownAdRow.class, columns, "read_article", null);
-    public static final TableModelName schema = new TableModelName(ShownAdRow.class, table.getName());
+            ReadArticleEntity.class, columns, "read_article", null);
+    public static final TableModelName schema = new TableModelName(ReadArticleEntity.class, table.getName());
 
     public static final Property.LongProperty rowIdColumn = new Property.LongProperty(schema, "rowid");
 
@@ -41,24 +41,24 @@ public class ShownAdRow extends TableModel {
     /**
      * Placed after the columns block so the array is filled first.
      */
-    protected static final ValuesStorage template =  new ShownAdRow().newValuesStorage();
+    protected static final ValuesStorage template =  new ReadArticleEntity().newValuesStorage();
 
     public String getArticleId() {
         return get(articleIdColumn);
     }
 
-    public ShownAdRow setArticleId(String articleId) {
+    public ReadArticleEntity setArticleId(String articleId) {
         set(articleIdColumn, articleId);
         return this;
     }
 
-    public ShownAdRow setReadAtUtc(Long readAtUtc) {
+    public ReadArticleEntity setReadAtUtc(Long readAtUtc) {
         set(readAtUtcColumn, readAtUtc);
         return this;
     }
 
     @Override
-    public ShownAdRow setRowId(long rowId) {
+    public ReadArticleEntity setRowId(long rowId) {
         super.setRowId(rowId);
         return this;
     }
@@ -79,7 +79,7 @@ public class ShownAdRow extends TableModel {
     }
 
     @Override
-    public ShownAdRow clone() {
-        return (ShownAdRow) super.clone();
+    public ReadArticleEntity clone() {
+        return (ReadArticleEntity) super.clone();
     }
 }
