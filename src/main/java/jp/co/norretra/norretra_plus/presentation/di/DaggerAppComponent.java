@@ -1072,7 +1072,7 @@ public final class DaggerAppComponent implements AppComponent {
        * helper and binder factory. Only the navigator is a shared instance.
        */
       private CategoryFeedFragment injectCategoryFeedFragmentMembers(CategoryFeedFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
         CategoryFeedFragmentInjector.setFeedPresenter(instance, topicPresenter());
         CategoryFeedFragmentInjector.setCategoryPresenter(instance, itemListPresenter());
@@ -1101,7 +1101,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private ClipFeedFragment injectClipFeedFragmentMembers(ClipFeedFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
         NewsFeedFieldSetter.setCallbacks(instance, bookmarkPresenter());
         NewsFeedFieldSetter.setPresenterListener(instance, new BinderFactory<>());
@@ -1130,7 +1130,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private FeedTabFragment injectFeedTabFragmentMembers(FeedTabFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         FeedTabFragmentInjector.setPresenter(instance, homePresenter());
         FeedTabFragmentInjector.setPagerAdapter(instance, feedPagerAdapter.get());
         return instance;
@@ -1145,7 +1145,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private FeedbackFragment injectFeedbackFragmentMembers(FeedbackFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         FeedbackFragmentInjector.setPresenter(instance, commentPresenter());
         return instance;
       }
@@ -1156,7 +1156,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private FrontPageArticleFragment injectFrontPageArticleFragmentMembers(
           FrontPageArticleFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         FrontPageArticleFragmentInjector.setPresenter(instance, textSizePresenter());
         FrontPageArticleFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
@@ -1167,7 +1167,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private FrontPageFeedFragment injectFrontPageFeedFragmentMembers(FrontPageFeedFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
         FrontPageFeedFragmentInjector.setPresenter(instance, relatedArticlesPresenter());
         FrontPageFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
@@ -1179,7 +1179,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private ImageViewerFragment injectImageViewerFragmentMembers(ImageViewerFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ImageViewerFragmentInjector.setPresenter(instance, articleActionPresenter());
         return instance;
       }
@@ -1191,7 +1191,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private NotificationFeedFragment injectNotificationFeedFragmentMembers(
           NotificationFeedFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         NotificationFeedFragmentInjector.setPresenter(instance, notificationPresenter());
         NotificationFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
         NotificationFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
@@ -1230,7 +1230,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private SettingFragment injectSettingFragmentMembers(SettingFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         SettingFragmentInjector.setPresenter(instance, settingPresenter());
         SettingFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
@@ -1243,7 +1243,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private SettingWebViewFragment injectSettingWebViewFragmentMembers(
           SettingWebViewFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         return instance;
       }
 
@@ -1252,7 +1252,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private SplashFragment injectSplashFragmentMembers(SplashFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         SplashFragmentInjector.setPresenter(instance, articlePresenter2());
         return instance;
       }
@@ -1268,7 +1268,7 @@ public final class DaggerAppComponent implements AppComponent {
        * presenter.
        */
       private NewsFeedFragment injectNewsFeedFragmentMembers(NewsFeedFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
         NewsFeedFragmentInjector.setPresenter(instance, newsPresenter.get());
         NewsFeedFragmentInjector.setLoader(instance, itemListPresenter());
@@ -1282,7 +1282,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private TopicNewsFeedFragment injectTopicNewsFeedFragmentMembers(
           TopicNewsFeedFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         TopicNewsFeedFragmentInjector.setPresenter(instance, listPresenter());
         TopicNewsFeedFragmentInjector.setLoader(instance, new PullToRefreshHelper());
         TopicNewsFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
@@ -1294,7 +1294,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private TopicFeedFragment injectFeedTabFragment2Members(TopicFeedFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
         jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setFeedPresenter(instance, articleListPresenter());
         jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
@@ -1610,7 +1610,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private ArticleFragment injectArticleFragmentMembers(ArticleFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ArticleFragmentInjector.setPresenter(instance, articlePresenter());
         ArticleFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
@@ -1623,7 +1623,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private ArticleWebViewFragment injectArticleWebViewFragmentMembers(
           ArticleWebViewFragment instance) {
-        BaseFragmentInjector.setActivity(instance, DaggerAppComponent.this.activityNavigator.get());
+        BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ArticleWebViewFragmentInjector.setPresenter(instance, shareMenuPresenter());
         return instance;
       }

@@ -307,12 +307,12 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		stringBuilder.append(article.getHead());
 		stringBuilder.append(" ");
 		stringBuilder.append(article.getUrl());
-		activity.shareText(requireActivity(), stringBuilder.toString());
+		navigator.shareText(requireActivity(), stringBuilder.toString());
 	}
 
 	@Override
 	public void showShareOptions(Article article, LinkAction shareOptions) {
-		activity.openWebPage(requireActivity(), article.getUrl());
+		navigator.openWebPage(requireActivity(), article.getUrl());
 	}
 
 	@Override
@@ -325,7 +325,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 
 	@Override
 	public void showToast(String url) {
-		activity.openBrowser(requireActivity(), url);
+		navigator.openBrowser(requireActivity(), url);
 	}
 
 	@Override
@@ -484,17 +484,17 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 
 	@Override
 	public void showPagerArticles(List<MediaItem2> medias, int selectedIndex, String categoryName, String title) {
-		activity.openImageViewerWithCaption(requireActivity(), medias, selectedIndex, categoryName, title);
+		navigator.openImageViewerWithCaption(requireActivity(), medias, selectedIndex, categoryName, title);
 	}
 
 	@Override
 	public void showSnackbar(String tweetId) {
-		activity.openWebPageInCustomTab(requireActivity(), tweetId, "", "tweet");
+		navigator.openWebPageInCustomTab(requireActivity(), tweetId, "", "tweet");
 	}
 
 	@Override
 	public void showTitleText(String articleId) {
-		activity.openArticle(requireActivity(), articleId);
+		navigator.openArticle(requireActivity(), articleId);
 	}
 
 	@Override
@@ -722,7 +722,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 
 	@Override
 	public void showArticleDetail(AdEntry adEntry) {
-		activity.openTopicNewsFeed(requireActivity(), adEntry, FeedType.TOPICS.getIdentifier());
+		navigator.openTopicNewsFeed(requireActivity(), adEntry, FeedType.TOPICS.getIdentifier());
 	}
 
 	@Override

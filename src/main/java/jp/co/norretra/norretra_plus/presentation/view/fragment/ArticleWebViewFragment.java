@@ -75,7 +75,7 @@ public class ArticleWebViewFragment extends BaseFragment implements ArticleView
     {
         // Shares the page currently shown, which can differ from the starting URL after in-page
         // navigation.
-        activity.shareText(requireActivity(), webView.getUrl());
+        navigator.shareText(requireActivity(), webView.getUrl());
     }
 
     @Override

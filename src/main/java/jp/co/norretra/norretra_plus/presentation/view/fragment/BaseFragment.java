@@ -22,7 +22,7 @@ import jp.co.norretra.norretra_plus.presentation.view.activity.InjectingActivity
  */
 public class BaseFragment extends Fragment {
 
-    protected ActivityNavigator activity;
+    protected ActivityNavigator navigator;
 
     private FragmentComponent fragmentComponent;
 

@@ -6,7 +6,7 @@ import jp.co.norretra.norretra_plus.presentation.view.activity.ActivityNavigator
  * Assigns BaseFragment's protected activity navigator directly.
  */
 public final class BaseFragmentInjector {
-  public static void setActivity(BaseFragment instance, ActivityNavigator activity) {
-    instance.activity = activity;
+  public static void setNavigator(BaseFragment instance, ActivityNavigator navigator) {
+    instance.navigator = navigator;
   }
 }

@@ -190,7 +190,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     @Override
     public void onLoadMore()
     {
-        activity.openNotificationFeed(requireActivity());
+        navigator.openNotificationFeed(requireActivity());
     }
 
     @Override
@@ -373,7 +373,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     @Override
     public void onPaused()
     {
-        activity.openSettings(requireActivity());
+        navigator.openSettings(requireActivity());
     }
 
     @Override
@@ -414,7 +414,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     {
         // Request code 2 is matched in onActivityResult to refresh pages when the article screen
         // returns.
-        activity.openArticleFromFragment(this, 2, url);
+        navigator.openArticleFromFragment(this, 2, url);
     }
 
     @Override
@@ -458,7 +458,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     @Override
     public void showMessage(String url)
     {
-        activity.openWebPage(requireActivity(), url);
+        navigator.openWebPage(requireActivity(), url);
     }
 
     @Override

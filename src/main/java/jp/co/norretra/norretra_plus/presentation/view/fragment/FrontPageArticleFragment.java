@@ -176,7 +176,7 @@ public class FrontPageArticleFragment extends BaseFragment implements FrontPageA
 
     @Override
     public void openBrowser(String url) {
-        activity.openBrowser(requireActivity(), url);
+        navigator.openBrowser(requireActivity(), url);
     }
 
     @Override

@@ -229,7 +229,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
 
     @Override
     public void showEmail(String url) {
-        activity.openWebPage(requireActivity(), url);
+        navigator.openWebPage(requireActivity(), url);
     }
 
     /**

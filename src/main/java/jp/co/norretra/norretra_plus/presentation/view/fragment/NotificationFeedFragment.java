@@ -256,7 +256,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      */
     @Override
     public void showLabel(String articleId) {
-        activity.openArticle(requireActivity(), articleId);
+        navigator.openArticle(requireActivity(), articleId);
     }
 
     /**

@@ -129,7 +129,7 @@ public class SettingFragment extends BaseFragment implements SettingView {
 
     @Override
     public void showPreview(SettingMenuItem item) {
-        activity.openWebView(requireActivity(), item.getUrl(), getString(item.getTitleRes()));
+        navigator.openWebView(requireActivity(), item.getUrl(), getString(item.getTitleRes()));
     }
 
     @Override

@@ -99,13 +99,13 @@ public class CategoryFeedFragment extends ObservableFeedFragment
 
     @Override
     public void showMessageWithTitle(String url, String title) {
-        activity.openArticleWithExtra(requireActivity(), url, title);
+        navigator.openArticleWithExtra(requireActivity(), url, title);
     }
 
     @Override
     public void showDialog(String url, String title) {
         // Request code 1 must match the check in onActivityResult.
-        activity.openArticleFromFragmentWithExtra(this, 1, url, title);
+        navigator.openArticleFromFragmentWithExtra(this, 1, url, title);
     }
 
     @Override

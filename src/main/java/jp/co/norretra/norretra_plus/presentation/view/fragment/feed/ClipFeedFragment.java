@@ -118,7 +118,7 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
     }
 
     @Override public void showHeader(String message) {
-        activity.openArticle(requireActivity(), message);
+        navigator.openArticle(requireActivity(), message);
     }
 
     @Override public void hideHeader() {

@@ -132,7 +132,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
 
     @Override
     public void showAuthor(String message) {
-        activity.openFrontPageArticle(requireActivity(), message);
+        navigator.openFrontPageArticle(requireActivity(), message);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
     public void showTab(MediaItem2 item, String text) {
         // The image viewer receives a one-element list with the start index 0.
         List items = Collections.singletonList(item);
-        activity.openImageViewer(requireActivity(), items, 0, text);
+        navigator.openImageViewer(requireActivity(), items, 0, text);
     }
 
     @Override

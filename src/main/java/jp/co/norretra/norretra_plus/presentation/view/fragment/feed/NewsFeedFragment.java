@@ -256,12 +256,12 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
 
     @Override
     public void showDate(String message) {
-        activity.openArticle(requireActivity(), message);
+        navigator.openArticle(requireActivity(), message);
     }
 
     @Override
     public void showSubtitle(String value) {
-        activity.openArticleFromFragment(this, REQUEST_CODE, value);
+        navigator.openArticleFromFragment(this, REQUEST_CODE, value);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
 
     @Override
     public void showArticleTitle(AdEntry entry, String text) {
-        activity.openTopicNewsFeed(requireActivity(), entry, text);
+        navigator.openTopicNewsFeed(requireActivity(), entry, text);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
     }
 
     @Override public void showHeadline(AdEntry topic, String superCategoryId) {
-        activity.openTopicNewsFeed(requireActivity(), topic, superCategoryId);
+        navigator.openTopicNewsFeed(requireActivity(), topic, superCategoryId);
     }
 
     @Override

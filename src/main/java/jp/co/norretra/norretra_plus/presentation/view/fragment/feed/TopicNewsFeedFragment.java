@@ -309,7 +309,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
 
     @Override
     public void showSection(String text) {
-        activity.openArticle(requireActivity(), text);
+        navigator.openArticle(requireActivity(), text);
     }
 
     @Override
