@@ -337,7 +337,7 @@ import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ClipFeedFrag
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FrontPageFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FrontPageFeedFragmentInjector;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFieldSetter;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ClipFeedFragmentInjector;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFragmentInjector;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ObservableFeedFragmentInjector;
@@ -1103,8 +1103,8 @@ public final class DaggerAppComponent implements AppComponent {
       private ClipFeedFragment injectClipFeedFragmentMembers(ClipFeedFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
-        NewsFeedFieldSetter.setCallbacks(instance, bookmarkPresenter());
-        NewsFeedFieldSetter.setPresenterListener(instance, new BinderFactory<>());
+        ClipFeedFragmentInjector.setPresenter(instance, bookmarkPresenter());
+        ClipFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
       }
 

@@ -7,20 +7,20 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 /**
  * Sets the injected fields of {@link ClipFeedFragment}.
  */
-public final class NewsFeedFieldSetter {
+public final class ClipFeedFragmentInjector {
 
     /**
      * Assigns the adapter field directly; the target's field must not be private for this to
      * compile.
      */
-    public static void setPresenterListener(ClipFeedFragment target, BinderFactory<ClipFeedFragment.ClipFeedViewType, ViewType> field) {
-        target.adapter = field;
+    public static void setAdapter(ClipFeedFragment target, BinderFactory<ClipFeedFragment.ClipFeedViewType, ViewType> adapter) {
+        target.adapter = adapter;
     }
 
     /**
      * Sets the bookmark presenter that the feed uses.
      */
-    public static void setCallbacks(ClipFeedFragment target, BookmarkPresenter field) {
-        target.presenter = field;
+    public static void setPresenter(ClipFeedFragment target, BookmarkPresenter presenter) {
+        target.presenter = presenter;
     }
 }
