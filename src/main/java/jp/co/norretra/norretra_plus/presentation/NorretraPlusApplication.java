@@ -10,7 +10,7 @@ import java.util.Date;
 
 import jp.co.norretra.norretra_plus.presentation.di.AppComponent;
 import jp.co.norretra.norretra_plus.presentation.di.DaggerAppComponent;
-import jp.co.norretra.norretra_plus.presentation.di2.AppModule2;
+import jp.co.norretra.norretra_plus.presentation.di2.ApplicationModule;
 import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferences;
 
 public class NorretraPlusApplication extends MultiDexApplication {
@@ -63,7 +63,7 @@ public class NorretraPlusApplication extends MultiDexApplication {
         // Built first so getComponent is non-null once onCreate has run.
         component = DaggerAppComponent
                             .builder()
-                            .appModule2(new AppModule2(this))
+                            .applicationModule(new ApplicationModule(this))
                             .build();
 
         // Must run before initSession, which dereferences helper; helper is set through injection,

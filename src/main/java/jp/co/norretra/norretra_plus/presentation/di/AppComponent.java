@@ -1,15 +1,15 @@
 package jp.co.norretra.norretra_plus.presentation.di;
 
 import jp.co.norretra.norretra_plus.presentation.NorretraPlusApplication;
-import jp.co.norretra.norretra_plus.presentation.di2.AppModule;
+import jp.co.norretra.norretra_plus.presentation.di2.ActivityModule;
 import jp.co.norretra.norretra_plus.presentation.receiver.ActionBroadcastReceiver;
 
 public interface AppComponent {
 
     /**
-     * Needs a fresh AppModule per activity, since that module holds one activity.
+     * Needs a fresh ActivityModule per activity, since that module holds one activity.
      */
-    ActivityComponent plus(AppModule module);
+    ActivityComponent plus(ActivityModule module);
 
     void injectApplication(NorretraPlusApplication norretraPlusApplication);
 

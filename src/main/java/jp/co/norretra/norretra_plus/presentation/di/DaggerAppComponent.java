@@ -89,8 +89,8 @@ import app.cache.db.DataStore;
 import app.cache.db.LocalStore;
 import app.cache.db.LocalStoreImpl;
 import app.cache.db.LocalStoreImplProvider;
-import app.category.source.CategorySourceHolder;
-import app.category.source.CategorySourceHolderProvider;
+import app.category.source.EventSourceHolder;
+import app.category.source.EventSourceHolderProvider;
 import app.data.composition.CompositionRepository;
 import app.data.composition.CompositionRepositoryImpl;
 import app.data.composition.CompositionRepositoryImpl_Factory;
@@ -216,8 +216,8 @@ import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
 import jp.co.norretra.norretra_plus.presentation.di2.ActionProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ActivityProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ApiClientProvider;
-import jp.co.norretra.norretra_plus.presentation.di2.AppModule;
-import jp.co.norretra.norretra_plus.presentation.di2.AppModule2;
+import jp.co.norretra.norretra_plus.presentation.di2.ActivityModule;
+import jp.co.norretra.norretra_plus.presentation.di2.ApplicationModule;
 import jp.co.norretra.norretra_plus.presentation.di2.CacheProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ClientProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ConfigProvider;
@@ -246,9 +246,9 @@ import jp.co.norretra.norretra_plus.presentation.main.ArticleActionPresenterFact
 import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter;
-import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter2;
+import jp.co.norretra.norretra_plus.presentation.main.SplashPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.SplashPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenterFactory;
-import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenterFactory2;
 import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.CommentPresenter;
@@ -277,13 +277,13 @@ import jp.co.norretra.norretra_plus.presentation.main.TextSizePresenter;
 import jp.co.norretra.norretra_plus.presentation.main.TextSizePresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.TopicPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.TopicPresenterFactory;
-import jp.co.norretra.norretra_plus.presentation.main.prompt.ContentLoadPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.prompt.ContentLoadPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.ContactUsPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.ContactUsPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.prompt.ReviewPromptInjector;
 import jp.co.norretra.norretra_plus.presentation.main.prompt.ReviewPromptPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.prompt.ReviewPromptPresenterFactory;
-import jp.co.norretra.norretra_plus.presentation.main.prompt.SwipeReloadPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.prompt.SwipeReloadPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.TutorialPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.TutorialPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.prompt.UpdateDialogPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.prompt.UpdateDialogPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.receiver.ActionBroadcastReceiver;
@@ -436,7 +436,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FeedRepositoryImpl> feedRepositoryImpl;
 
-  private Provider<CategorySourceHolder> categorySourceHolder;
+  private Provider<EventSourceHolder> categorySourceHolder;
 
   private Provider<NativeAdLoadTask> nativeAdLoadTask;
 
@@ -484,8 +484,8 @@ public final class DaggerAppComponent implements AppComponent {
    * The constructor is private so that the only way in is through the builder, which guarantees a
    * non-null module before any provider is wired.
    */
-  private DaggerAppComponent(AppModule2 appModule2Param) {
-    initialize(appModule2Param);
+  private DaggerAppComponent(ApplicationModule applicationModule) {
+    initialize(applicationModule);
   }
 
   /**
@@ -502,32 +502,32 @@ public final class DaggerAppComponent implements AppComponent {
    * creation time. Moving a line above the assignment of one of its inputs would pass a null
    * provider, and the failure would only surface later, when get() is first called.
    */
-  private void initialize(AppModule2 appModule2Param) {
+  private void initialize(ApplicationModule applicationModule) {
     // Wrapped in DoubleCheck, so the shared preferences are created lazily on the first get() and
     // then the same instance is returned for the life of this component. Both the launch
     // preferences and Settings2 read from this single instance.
     this.sharedPreferences =
-        DoubleCheck.provider(PreferencesProvider.create(appModule2Param));
+        DoubleCheck.provider(PreferencesProvider.create(applicationModule));
     // Application settings depend only on the shared preferences, so they must be wired after
     // them.
     this.launchPreferences = DoubleCheck.provider(LaunchPreferencesFactory.create(this.sharedPreferences));
     this.activityNavigator =
-        DoubleCheck.provider(ViewProvider.create(appModule2Param));
-    this.gaTracker = DoubleCheck.provider(jp.co.norretra.norretra_plus.presentation.di2.AnalyticsTrackerFactory.create(appModule2Param));
+        DoubleCheck.provider(ViewProvider.create(applicationModule));
+    this.gaTracker = DoubleCheck.provider(jp.co.norretra.norretra_plus.presentation.di2.AnalyticsTrackerFactory.create(applicationModule));
     // The context provider is memoized and shared by the database and all five ad pools below.
-    this.context = DoubleCheck.provider(() -> appModule2Param.provideContext());
+    this.context = DoubleCheck.provider(() -> applicationModule.provideContext());
     // The database is a single memoized instance. The event log, composition, items, shown ads
     // and the local store all read from this one database object.
     this.dataStore = DoubleCheck.provider(AppDatabaseProvider.create(this.context));
-    this.gson = DoubleCheck.provider(GsonProvider.create(appModule2Param));
+    this.gson = DoubleCheck.provider(GsonProvider.create(applicationModule));
     this.eventRepositoryImpl =
         DoubleCheck.provider(EventRepositoryImpl_Factory.create(this.dataStore, this.gson));
     this.eventRepository =
         DoubleCheck.provider(
-            () -> appModule2Param.bindEventRepository(this.eventRepositoryImpl.get()));
+            () -> applicationModule.bindEventRepository(this.eventRepositoryImpl.get()));
     // This wrapper is not scoped on its own. Each get() may build a new holder, but every one
     // of them sits on the same memoized event repository.
-    this.categorySourceHolder = DoubleCheck.provider(CategorySourceHolderProvider.create(this.eventRepository));
+    this.categorySourceHolder = DoubleCheck.provider(EventSourceHolderProvider.create(this.eventRepository));
     // Settings2 is built from the same preferences and Gson instances as the rest of the graph.
     // Retrofit below depends on it, so it must be wired first.
     this.settings =
@@ -536,25 +536,25 @@ public final class DaggerAppComponent implements AppComponent {
     // and related-article APIs. Because every API is built from this one client, a change to its
     // setup affects all of them.
     this.retrofit =
-        DoubleCheck.provider(SettingsProvider.create(appModule2Param, this.settings));
+        DoubleCheck.provider(SettingsProvider.create(applicationModule, this.settings));
     this.logApi =
-        DoubleCheck.provider(() -> appModule2Param.provideLogApi(this.retrofit.get()));
+        DoubleCheck.provider(() -> applicationModule.provideLogApi(this.retrofit.get()));
     // The log repository combines local log storage with the remote log API. Both inputs must
     // already be assigned at this point.
     this.columnRepositoryImpl =
         DoubleCheck.provider(ColumnRepositoryImplFactory.create(this.categorySourceHolder, this.logApi));
     this.remoteConfig =
-        DoubleCheck.provider(RemoteConfigFactory.create(appModule2Param));
+        DoubleCheck.provider(RemoteConfigFactory.create(applicationModule));
     this.remoteConfigValuesHolder =
         DoubleCheck.provider(RemoteConfigValuesHolderProvider.create(this.remoteConfig));
     this.deviceInfo =
         DoubleCheck.provider(DeviceInfoFactory.create(this.remoteConfigValuesHolder));
     this.initializeApi =
-        DoubleCheck.provider(ConfigProvider.create(appModule2Param, this.retrofit));
+        DoubleCheck.provider(ConfigProvider.create(applicationModule, this.retrofit));
     this.articleFetcherFactory =
         DoubleCheck.provider(ArticleFetcherFactoryProvider.create(this.initializeApi));
     this.firebaseAuth =
-        DoubleCheck.provider(FirebaseAuthFactory.create(appModule2Param));
+        DoubleCheck.provider(FirebaseAuthFactory.create(applicationModule));
     this.currentUserSource =
         DoubleCheck.provider(CurrentUserSourceFactory.create(this.firebaseAuth));
     // The account store combines Settings2, the initialize fetcher and the Firebase auth source.
@@ -568,9 +568,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.mapAdStore = DoubleCheck.provider(MapAdStoreFactory.getInstance());
     this.adStore =
         DoubleCheck.provider(
-            () -> appModule2Param.bindAdStore(this.mapAdStore.get()));
+            () -> applicationModule.bindAdStore(this.mapAdStore.get()));
     this.articleApi =
-        DoubleCheck.provider(() -> appModule2Param.provideArticleApi(this.retrofit.get()));
+        DoubleCheck.provider(() -> applicationModule.provideArticleApi(this.retrofit.get()));
     this.cacheLookupSelector =
         DoubleCheck.provider(
             CacheLookupSelectorFactory.create(this.adStore, this.articleApi));
@@ -579,10 +579,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.memoryAdSyncState = DoubleCheck.provider(AdSyncStateFactory.getInstance());
     this.adSyncState =
         DoubleCheck.provider(
-            () -> appModule2Param.bindAdSyncState(this.memoryAdSyncState.get()));
+            () -> applicationModule.bindAdSyncState(this.memoryAdSyncState.get()));
     this.adChangeFilter =
         DoubleCheck.provider(
-            () -> appModule2Param.provideAdChangeFilter(this.adSyncState.get()));
+            () -> applicationModule.provideAdChangeFilter(this.adSyncState.get()));
     this.dbShownAdTracker =
         DoubleCheck.provider(DbShownAdTrackerFactory.of(this.dataStore));
     // The article repository reads from three layers: remote lookup, change filter and the shown-ads
@@ -596,23 +596,23 @@ public final class DaggerAppComponent implements AppComponent {
     this.primaryAdPool =
         DoubleCheck.provider(
             HelperDatabaseProvider.create(
-                appModule2Param, this.context, AdQueueFactory.getInstance()));
+                applicationModule, this.context, AdQueueFactory.getInstance()));
     this.cachedAdPool =
         DoubleCheck.provider(
             HelperDatabaseProvider.create(
-                appModule2Param, this.context, AdQueueFactory.getInstance()));
+                applicationModule, this.context, AdQueueFactory.getInstance()));
     this.fallbackAdPool =
         DoubleCheck.provider(
             HelperDatabaseProvider.create(
-                appModule2Param, this.context, AdQueueFactory.getInstance()));
+                applicationModule, this.context, AdQueueFactory.getInstance()));
     this.backupAdPool =
         DoubleCheck.provider(
             HelperDatabaseProvider.create(
-                appModule2Param, this.context, AdQueueFactory.getInstance()));
+                applicationModule, this.context, AdQueueFactory.getInstance()));
     this.bannerAdPool =
         DoubleCheck.provider(
             HelperDatabaseProvider.create(
-                appModule2Param, this.context, AdQueueFactory.getInstance()));
+                applicationModule, this.context, AdQueueFactory.getInstance()));
     // The order of the arguments is fixed by the factory's signature. The five pools share one
     // type, so swapping two of them still compiles but serves ads from the wrong pool.
     this.adLoadCoordinator =
@@ -631,16 +631,16 @@ public final class DaggerAppComponent implements AppComponent {
                 this.dataStore, this.sharedPreferences, this.gson));
     this.compositionRepository =
         DoubleCheck.provider(
-            () -> appModule2Param.bindCompositionRepository(this.compositionRepositoryImpl.get()));
+            () -> applicationModule.bindCompositionRepository(this.compositionRepositoryImpl.get()));
     // This line is not wrapped in DoubleCheck, so each get() on this provider creates a new
     // instance. The memoized item repository on the next line calls it only once, which makes
     // that one instance effectively shared.
     this.itemRepositoryImpl = ItemRepositoryImpl_Factory.create(this.dataStore);
     this.itemRepository =
         DoubleCheck.provider(
-            () -> appModule2Param.bindItemRepository(this.itemRepositoryImpl.get()));
+            () -> applicationModule.bindItemRepository(this.itemRepositoryImpl.get()));
     this.feedApi =
-        DoubleCheck.provider(() -> appModule2Param.provideFeedApi(this.retrofit.get()));
+        DoubleCheck.provider(() -> applicationModule.provideFeedApi(this.retrofit.get()));
     // The list builder takes no inputs and is memoized, so the syncer, item fetcher and remote API
     // factories share one builder.
     this.adListBuilder = DoubleCheck.provider(AdListBuilderFactory.getInstance());
@@ -677,7 +677,7 @@ public final class DaggerAppComponent implements AppComponent {
                 this.channelSourceFactory,
                 this.adChangeFilter));
     this.channelRepository =
-        DoubleCheck.provider(() -> appModule2Param.provideDiffApi(this.retrofit.get()));
+        DoubleCheck.provider(() -> applicationModule.provideDiffApi(this.retrofit.get()));
     // The channel loader factory reuses the sync state that also backs the change filter. Changes
     // to that state are visible to both.
     this.channelLoaderFactory =
@@ -688,9 +688,9 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(TopicRepositoryImplFactory.create(this.channelLoaderFactory));
     this.accountSource =
         DoubleCheck.provider(
-            () -> appModule2Param.bindAccountSource(this.topicRepositoryImpl.get()));
+            () -> applicationModule.bindAccountSource(this.topicRepositoryImpl.get()));
     this.messagesApi =
-        DoubleCheck.provider(ServiceProvider.create(appModule2Param, this.retrofit));
+        DoubleCheck.provider(ServiceProvider.create(applicationModule, this.retrofit));
     this.profileSourceFactory = DoubleCheck.provider(ProfileSourceFactoryProvider.create(this.messagesApi));
     this.readHistoryRepositoryImpl =
         DoubleCheck.provider(ReadHistoryRepositoryImplFactory.create(this.profileSourceFactory));
@@ -698,14 +698,14 @@ public final class DaggerAppComponent implements AppComponent {
     // and the module-exposed ArticleReader by the notice-read task. Each is memoized separately.
     this.articleReader =
         DoubleCheck.provider(
-            RepositoryProvider.create(appModule2Param, this.readHistoryRepositoryImpl));
+            RepositoryProvider.create(applicationModule, this.readHistoryRepositoryImpl));
     this.adPreferences =
         DoubleCheck.provider(AdPreferencesFactory.create(this.settings));
     this.localStoreImpl =
         DoubleCheck.provider(LocalStoreImplProvider.create(this.dataStore, this.gson));
     this.localStore =
         DoubleCheck.provider(
-            () -> appModule2Param.bindLocalStore(this.localStoreImpl.get()));
+            () -> applicationModule.bindLocalStore(this.localStoreImpl.get()));
     // Clip storage goes through the local store and the shared ad store.
     this.keyValueStoreHolder =
         DoubleCheck.provider(KeyValueStoreHolderFactory.create(this.localStore, this.adStore));
@@ -716,7 +716,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(NativeAdLoadTaskProvider.create(this.bannerAdPool));
     this.channelApi =
         DoubleCheck.provider(
-            DatabaseProvider.create(appModule2Param, this.retrofit));
+            DatabaseProvider.create(applicationModule, this.retrofit));
     this.itemLoaderFactory =
         DoubleCheck.provider(
             ItemLoaderFactoryProvider.create(this.adStore, this.channelApi));
@@ -725,7 +725,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.articleFeed =
         DoubleCheck.provider(
             ReaderProvider.create(
-                appModule2Param, this.itemListLoader));
+                applicationModule, this.itemListLoader));
   }
 
   /**
@@ -752,9 +752,9 @@ public final class DaggerAppComponent implements AppComponent {
    * failing later during wiring.
    */
   @Override
-  public ActivityComponent plus(AppModule appModule) {
-    Preconditions.checkNotNull(appModule);
-    return new ActivityComponentImpl(appModule);
+  public ActivityComponent plus(ActivityModule activityModule) {
+    Preconditions.checkNotNull(activityModule);
+    return new ActivityComponentImpl(activityModule);
   }
 
   @Override
@@ -798,8 +798,8 @@ public final class DaggerAppComponent implements AppComponent {
      * Providers are wired in the constructor, so the component is fully ready before any inject
      * call.
      */
-    private ActivityComponentImpl(AppModule appModuleParam) {
-      initialize(appModuleParam);
+    private ActivityComponentImpl(ActivityModule activityModule) {
+      initialize(activityModule);
     }
 
     /**
@@ -807,19 +807,19 @@ public final class DaggerAppComponent implements AppComponent {
      * implementation as input. Each gets its own per-activity memoized wrapper around that shared
      * implementation.
      */
-    private void initialize(AppModule appModuleParam) {
+    private void initialize(ActivityModule activityModule) {
       this.offlineStore =
           DoubleCheck.provider(
               ClientProvider.create(
-                  appModuleParam, DaggerAppComponent.this.columnRepositoryImpl));
+                  activityModule, DaggerAppComponent.this.columnRepositoryImpl));
       this.articleInfo =
           DoubleCheck.provider(
               CacheProvider.create(
-                  appModuleParam, DaggerAppComponent.this.deviceInfo));
+                  activityModule, DaggerAppComponent.this.deviceInfo));
       this.accountStore =
           DoubleCheck.provider(
               TrackerProvider.create(
-                  appModuleParam, DaggerAppComponent.this.accountStoreImpl));
+                  activityModule, DaggerAppComponent.this.accountStoreImpl));
       // These two log tasks are not memoized, so a new one is created on each get(). They must be
       // wired before the tracker that takes them as inputs.
       this.topicRequestTask =
@@ -836,17 +836,17 @@ public final class DaggerAppComponent implements AppComponent {
       this.articleStore =
           DoubleCheck.provider(
               ActionProvider.create(
-                  appModuleParam, DaggerAppComponent.this.articleRepositoryImpl));
+                  activityModule, DaggerAppComponent.this.articleRepositoryImpl));
       this.customTabLauncher =
           DoubleCheck.provider(
-              HelperProvider.create(appModuleParam));
+              HelperProvider.create(activityModule));
       // The activity provider is not memoized. The GMS API client that wraps it is memoized, so it
       // is built from the activity only once per component.
-      this.injectingActivity = ActivityProvider.create(appModuleParam);
+      this.injectingActivity = ActivityProvider.create(activityModule);
       this.googleApiClient =
           DoubleCheck.provider(
               ApiClientProvider.create(
-                  appModuleParam, this.injectingActivity));
+                  activityModule, this.injectingActivity));
       // Kept as a provider, not a direct call, because the news feed presenter in the fragment
       // component takes providers as inputs.
       this.articleUnmarkTaskProvider =
@@ -858,26 +858,26 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter injector and the application-wide navigator.
      */
     private ArticleActivity injectArticleActivity(ArticleActivity instance) {
-      ActivityFieldInjector.injectPresenter(instance, analyticsTracker.get());
+      ActivityFieldInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
       ActivityFieldInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
       return instance;
     }
 
     private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
-      ActivityFieldInjector.injectPresenter(instance, analyticsTracker.get());
+      ActivityFieldInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
       ActivityFieldInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
       return instance;
     }
 
     private FrontPageArticleActivity injectFrontPageArticleActivity(
         FrontPageArticleActivity instance) {
-      ActivityFieldInjector.injectPresenter(instance, analyticsTracker.get());
+      ActivityFieldInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
       ActivityFieldInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
       return instance;
     }
 
     private ImageViewerActivity injectImageViewerActivity(ImageViewerActivity instance) {
-      ActivityFieldInjector.injectPresenter(instance, analyticsTracker.get());
+      ActivityFieldInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
       ActivityFieldInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
       return instance;
     }
@@ -887,41 +887,41 @@ public final class DaggerAppComponent implements AppComponent {
      * per-activity helper and the memoized GMS API client. The common members are injected first.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      ActivityFieldInjector.injectPresenter(instance, analyticsTracker.get());
+      ActivityFieldInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
       ActivityFieldInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
       MainActivityInjector.setPresenter(instance, launchPresenter());
-      MainActivityInjector.setHelper(instance, customTabLauncher.get());
+      MainActivityInjector.setCustomTabLauncher(instance, customTabLauncher.get());
       MainActivityInjector.setGoogleApiClient(instance, googleApiClient.get());
       return instance;
     }
 
     private NotificationFeedActivity injectNotificationFeedActivity(
         NotificationFeedActivity instance) {
-      ActivityFieldInjector.injectPresenter(instance, analyticsTracker.get());
+      ActivityFieldInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
       ActivityFieldInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
       return instance;
     }
 
     private FragmentHostActivity injectFragmentHostActivity(FragmentHostActivity instance) {
-      ActivityFieldInjector.injectPresenter(instance, analyticsTracker.get());
+      ActivityFieldInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
       ActivityFieldInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
       return instance;
     }
 
     private SettingActivity injectSettingActivity(SettingActivity instance) {
-      ActivityFieldInjector.injectPresenter(instance, analyticsTracker.get());
+      ActivityFieldInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
       ActivityFieldInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
       return instance;
     }
 
     private TopicNewsFeedActivity injectTopicNewsFeedActivity(TopicNewsFeedActivity instance) {
-      ActivityFieldInjector.injectPresenter(instance, analyticsTracker.get());
+      ActivityFieldInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
       ActivityFieldInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
       return instance;
     }
 
     private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
-      ActivityFieldInjector.injectPresenter(instance, analyticsTracker.get());
+      ActivityFieldInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
       ActivityFieldInjector.injectNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
       return instance;
     }
@@ -1059,8 +1059,8 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Providers are wired in the constructor, before any inject method can run.
        */
-      private FragmentComponentImpl(FragmentModule fragmentModuleParam) {
-        initialize(fragmentModuleParam);
+      private FragmentComponentImpl(FragmentModule fragmentModule) {
+        initialize(fragmentModule);
       }
 
       private ArticleMarkTask articleMarkTask() {
@@ -1475,8 +1475,8 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private ArticlePresenter2 articlePresenter2() {
-        return ArticlePresenterFactory.create(
+      private SplashPresenter articlePresenter2() {
+        return SplashPresenterFactory.create(
             configSyncTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
@@ -1498,7 +1498,7 @@ public final class DaggerAppComponent implements AppComponent {
        * and are created new here.
        */
       private ArticlePresenter articlePresenter() {
-        return ArticlePresenterFactory2.create(
+        return ArticlePresenterFactory.create(
             ActivityComponentImpl.this.articleTask(),
             articlePagingTask(),
             topicListRequest(),
@@ -1537,8 +1537,8 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private SwipeReloadPresenter swipeReloadPresenter() {
-        return SwipeReloadPresenterFactory.newInstance(
+      private TutorialPresenter swipeReloadPresenter() {
+        return TutorialPresenterFactory.newInstance(
             notificationTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
@@ -1566,14 +1566,14 @@ public final class DaggerAppComponent implements AppComponent {
        * takes the feed provider. The favorite store has no dependents inside this method, so its
        * place at the end is free.
        */
-      private void initialize(FragmentModule fragmentModuleParam) {
+      private void initialize(FragmentModule fragmentModule) {
         this.feedRepository =
             DoubleCheck.provider(
-                () -> fragmentModuleParam.bindFeedRepository(
+                () -> fragmentModule.bindFeedRepository(
                     DaggerAppComponent.this.settingsRepositoryImpl.get()));
         this.playerControl =
             DoubleCheck.provider(
-                () -> fragmentModuleParam.bindPlayerControl(
+                () -> fragmentModule.bindPlayerControl(
                     DaggerAppComponent.this.adPreferences.get()));
         // These task providers are not memoized; the presenter below keeps them and can draw
         // new instances from them.
@@ -1597,9 +1597,9 @@ public final class DaggerAppComponent implements AppComponent {
                     ActivityComponentImpl.this.analyticsTracker));
         this.favoriteStore =
             DoubleCheck.provider(
-                () -> fragmentModuleParam.bindFavoriteStore(
+                () -> fragmentModule.bindFavoriteStore(
                     DaggerAppComponent.this.feedRepositoryImpl.get()));
-        this.feedPagerAdapter = fragmentModuleParam::provideFeedPagerAdapter;
+        this.feedPagerAdapter = fragmentModule::provideFeedPagerAdapter;
       }
 
       private BookmarkPresenter bookmarkPresenter() {
@@ -1616,8 +1616,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private ContentLoadPresenter contentLoadPresenter() {
-        return ContentLoadPresenterFactory.newInstance(
+      private ContactUsPresenter contentLoadPresenter() {
+        return ContactUsPresenterFactory.newInstance(
             deviceInfoLoadTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
@@ -1734,7 +1734,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Collects the single required module before building the component.
    */
   public static final class Builder {
-    private AppModule2 appModule2;
+    private ApplicationModule applicationModule;
 
     private Builder() {
     }
@@ -1743,18 +1743,18 @@ public final class DaggerAppComponent implements AppComponent {
      * Rejects null right away with a NullPointerException, so a missing module is caught where it
      * is passed in.
      */
-    public Builder appModule2(AppModule2 appModule2) {
-      this.appModule2 = Preconditions.checkNotNull(appModule2);
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
     /**
-     * Throws IllegalStateException if appModule2(...) was never called, so a component is never
+     * Throws IllegalStateException if applicationModule(...) was never called, so a component is never
      * built without its module.
      */
     public AppComponent build() {
-      Preconditions.checkBuilderRequirement(appModule2, AppModule2.class);
-      return new DaggerAppComponent(appModule2);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+      return new DaggerAppComponent(applicationModule);
     }
   }
 }

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link ArticleStore} from
- * {@link AppModule#bindAction(ArticleRepositoryImpl)}.
+ * {@link ActivityModule#bindAction(ArticleRepositoryImpl)}.
  */
 public final  class ActionProvider implements Provider<ArticleStore> {
-  private final AppModule module;
+  private final ActivityModule module;
 
   /**
    * Resolved on every get, not when this factory is built.
@@ -19,13 +19,13 @@ public final  class ActionProvider implements Provider<ArticleStore> {
   private final Provider<ArticleRepositoryImpl> repositoryProvider;
 
   public ActionProvider(
-          AppModule module, Provider<ArticleRepositoryImpl> repositoryProvider) {
+          ActivityModule module, Provider<ArticleRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ActionProvider create(
-          AppModule module, Provider<ArticleRepositoryImpl> repositoryProvider) {
+          ActivityModule module, Provider<ArticleRepositoryImpl> repositoryProvider) {
     return new ActionProvider(module, repositoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final  class ActionProvider implements Provider<ArticleStore> {
    * when the repository provider gave null.
    */
   public static ArticleStore provideAction(
-          AppModule instance, ArticleRepositoryImpl repository) {
+          ActivityModule instance, ArticleRepositoryImpl repository) {
     ArticleStore result = instance.bindAction(repository);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 import jp.co.norretra.norretra_plus.presentation.view.activity.InjectingActivity;
 
 /**
- * Factory which obtains the {@link InjectingActivity} from {@link AppModule#getActivity()}.
+ * Factory which obtains the {@link InjectingActivity} from {@link ActivityModule#getActivity()}.
  */
 public final  class ActivityProvider implements Provider<InjectingActivity> {
-  private final AppModule module;
+  private final ActivityModule module;
 
-  public ActivityProvider(AppModule module) {
+  public ActivityProvider(ActivityModule module) {
     this.module = module;
   }
 
@@ -20,12 +20,12 @@ public final  class ActivityProvider implements Provider<InjectingActivity> {
    * Returns the activity the module was built with; a module given a null activity fails here on
    * first use.
    */
-  public static InjectingActivity provideActivity(AppModule instance) {
+  public static InjectingActivity provideActivity(ActivityModule instance) {
       InjectingActivity result = instance.getActivity();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ActivityProvider create(AppModule module) {
+  public static ActivityProvider create(ActivityModule module) {
     return new ActivityProvider(module);
   }
 

@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AnalyticsTrackerFactory implements Provider<Tracker> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
-  public AnalyticsTrackerFactory(AppModule2 module) {
+  public AnalyticsTrackerFactory(ApplicationModule module) {
     this.module = module;
   }
 
-  public static AnalyticsTrackerFactory create(AppModule2 module) {
+  public static AnalyticsTrackerFactory create(ApplicationModule module) {
     return new AnalyticsTrackerFactory(module);
   }
 
@@ -21,7 +21,7 @@ public final class AnalyticsTrackerFactory implements Provider<Tracker> {
    * Each call asks the module again and passes the result through Preconditions.checkNotNull with the message
    * below; this class caches nothing.
    */
-  public static Tracker provideAnalyticsTracker(AppModule2 instance) {
+  public static Tracker provideAnalyticsTracker(ApplicationModule instance) {
     return Preconditions.checkNotNull(instance.provideAnalyticsTracker(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -10,20 +10,20 @@ import jp.co.norretra.norretra_plus.presentation.view.activity.InjectingActivity
 
 /**
  * Factory which obtains the {@link GoogleApiClient} from
- * {@link AppModule#provideApiClient(InjectingActivity)}.
+ * {@link ActivityModule#provideApiClient(InjectingActivity)}.
  */
 public final  class ApiClientProvider implements Provider<GoogleApiClient> {
-  private final AppModule module;
+  private final ActivityModule module;
 
   private final Provider<InjectingActivity> activityProvider;
 
-  public ApiClientProvider(AppModule module, Provider<InjectingActivity> activityProvider) {
+  public ApiClientProvider(ActivityModule module, Provider<InjectingActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static ApiClientProvider create(
-      AppModule module, Provider<InjectingActivity> activityProvider) {
+      ActivityModule module, Provider<InjectingActivity> activityProvider) {
     return new ApiClientProvider(module, activityProvider);
   }
 
@@ -32,7 +32,7 @@ public final  class ApiClientProvider implements Provider<GoogleApiClient> {
    * follows that activity's start and stop.
    */
   public static GoogleApiClient provideApiClient(
-          AppModule instance, InjectingActivity activity) {
+          ActivityModule instance, InjectingActivity activity) {
     GoogleApiClient result = instance.provideApiClient(activity);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,20 +8,20 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link ArticleInfo} from
- * {@link AppModule#bindTracker(DeviceInfo)}.
+ * {@link ActivityModule#bindTracker(DeviceInfo)}.
  */
 public final  class CacheProvider implements Provider<ArticleInfo> {
-  private final AppModule module;
+  private final ActivityModule module;
 
   private final Provider<DeviceInfo> deviceInfoProvider;
 
-  public CacheProvider(AppModule module, Provider<DeviceInfo> deviceInfoProvider) {
+  public CacheProvider(ActivityModule module, Provider<DeviceInfo> deviceInfoProvider) {
     this.module = module;
     this.deviceInfoProvider = deviceInfoProvider;
   }
 
   public static CacheProvider create(
-          AppModule module, Provider<DeviceInfo> deviceInfoProvider) {
+          ActivityModule module, Provider<DeviceInfo> deviceInfoProvider) {
     return new CacheProvider(module, deviceInfoProvider);
   }
 
@@ -29,7 +29,7 @@ public final  class CacheProvider implements Provider<ArticleInfo> {
    * bindTracker returns the DeviceInfo itself as the ArticleInfo, so nothing is cached; the check
    * trips only if the DeviceInfo provider gives null.
    */
-  public static ArticleInfo provideCache(AppModule instance, DeviceInfo deviceInfo) {
+  public static ArticleInfo provideCache(ActivityModule instance, DeviceInfo deviceInfo) {
     ArticleInfo result = instance.bindTracker(deviceInfo);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

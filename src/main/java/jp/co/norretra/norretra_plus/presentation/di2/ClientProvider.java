@@ -8,21 +8,21 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link OfflineStore} from
- * {@link AppModule#bindClient(ColumnRepositoryImpl)}.
+ * {@link ActivityModule#bindClient(ColumnRepositoryImpl)}.
  */
 public final  class ClientProvider implements Provider<OfflineStore> {
-  private final AppModule module;
+  private final ActivityModule module;
 
   private final Provider<ColumnRepositoryImpl> repositoryProvider;
 
   public ClientProvider(
-      AppModule module, Provider<ColumnRepositoryImpl> repositoryProvider) {
+      ActivityModule module, Provider<ColumnRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ClientProvider create(
-          AppModule module, Provider<ColumnRepositoryImpl> repositoryProvider) {
+          ActivityModule module, Provider<ColumnRepositoryImpl> repositoryProvider) {
     return new ClientProvider(module, repositoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final  class ClientProvider implements Provider<OfflineStore> {
    * trips only when the repository provider gave null.
    */
   public static OfflineStore provideClient(
-          AppModule instance, ColumnRepositoryImpl repository) {
+          ActivityModule instance, ColumnRepositoryImpl repository) {
     OfflineStore result = instance.bindClient(repository);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

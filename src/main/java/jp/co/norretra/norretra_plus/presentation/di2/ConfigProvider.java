@@ -9,19 +9,19 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link InitializeApi} from
- * {@link AppModule2#provideUserService(Retrofit)}.
+ * {@link ApplicationModule#provideUserService(Retrofit)}.
  */
 public final  class ConfigProvider implements Provider<InitializeApi> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ConfigProvider(AppModule2 module, Provider<Retrofit> retrofitProvider) {
+  public ConfigProvider(ApplicationModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ConfigProvider create(AppModule2 module, Provider<Retrofit> retrofitProvider) {
+  public static ConfigProvider create(ApplicationModule module, Provider<Retrofit> retrofitProvider) {
     return new ConfigProvider(module, retrofitProvider);
   }
 
@@ -29,7 +29,7 @@ public final  class ConfigProvider implements Provider<InitializeApi> {
    * Despite the name, this returns InitializeApi from provideUserService; a null result throws
    * NullPointerException.
    */
-  public static InitializeApi provideConfig(AppModule2 instance, Retrofit retrofit) {
+  public static InitializeApi provideConfig(ApplicationModule instance, Retrofit retrofit) {
     InitializeApi result = instance.provideUserService(retrofit);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,19 +9,19 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link ChannelApi} from
- * {@link AppModule2#provideCommentService(Retrofit)}.
+ * {@link ApplicationModule#provideCommentService(Retrofit)}.
  */
 public final  class DatabaseProvider implements Provider<ChannelApi> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public DatabaseProvider(AppModule2 module, Provider<Retrofit> retrofitProvider) {
+  public DatabaseProvider(ApplicationModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static DatabaseProvider create(AppModule2 module, Provider<Retrofit> retrofitProvider) {
+  public static DatabaseProvider create(ApplicationModule module, Provider<Retrofit> retrofitProvider) {
     return new DatabaseProvider(module, retrofitProvider);
   }
 
@@ -29,7 +29,7 @@ public final  class DatabaseProvider implements Provider<ChannelApi> {
    * Despite the name, no database is involved; it returns ChannelApi from provideCommentService
    * given Retrofit, and a null result throws NullPointerException.
    */
-  public static ChannelApi provideDatabase(AppModule2 instance, Retrofit retrofit) {
+  public static ChannelApi provideDatabase(ApplicationModule instance, Retrofit retrofit) {
     ChannelApi result = instance.provideCommentService(retrofit);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class FirebaseAuthFactory implements Provider<FirebaseAuth> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
-  public FirebaseAuthFactory(AppModule2 module) {
+  public FirebaseAuthFactory(ApplicationModule module) {
     this.module = module;
   }
 
-  public static FirebaseAuthFactory create(AppModule2 module) {
+  public static FirebaseAuthFactory create(ApplicationModule module) {
     return new FirebaseAuthFactory(module);
   }
 
@@ -21,7 +21,7 @@ public final class FirebaseAuthFactory implements Provider<FirebaseAuth> {
    * Each call asks the module again and passes the result through Preconditions.checkNotNull with the message
    * below; this class keeps no instance of its own.
    */
-  public static FirebaseAuth provideFirebaseAuth(AppModule2 instance) {
+  public static FirebaseAuth provideFirebaseAuth(ApplicationModule instance) {
     return Preconditions.checkNotNull(instance.provideFirebaseAuth(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

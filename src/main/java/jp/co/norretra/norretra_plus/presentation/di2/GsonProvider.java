@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory which obtains the {@link Gson} instance from {@link AppModule2#provideGson()}.
+ * Factory which obtains the {@link Gson} instance from {@link ApplicationModule#provideGson()}.
  */
 public final  class GsonProvider implements Provider<Gson> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
-  public GsonProvider(AppModule2 module) {
+  public GsonProvider(ApplicationModule module) {
     this.module = module;
   }
 
-  public static GsonProvider create(AppModule2 module) {
+  public static GsonProvider create(ApplicationModule module) {
     return new GsonProvider(module);
   }
 
@@ -24,7 +24,7 @@ public final  class GsonProvider implements Provider<Gson> {
    * Static path for callers that hold the module; a null from provideGson throws
    * NullPointerException here, not at the point of use.
    */
-  public static Gson provideGson(AppModule2 instance) {
+  public static Gson provideGson(ApplicationModule instance) {
     Gson result = instance.provideGson();
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -10,17 +10,17 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link RetryPolicy} from
- * {@link AppModule2#provideJxDeepLinkAd(Context, ConcurrentAdQueue)}.
+ * {@link ApplicationModule#provideJxDeepLinkAd(Context, ConcurrentAdQueue)}.
  */
 public final  class HelperDatabaseProvider implements Provider<RetryPolicy> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<ConcurrentAdQueue> queueProvider;
 
   public HelperDatabaseProvider(
-          AppModule2 module,
+          ApplicationModule module,
           Provider<Context> contextProvider,
           Provider<ConcurrentAdQueue> queueProvider) {
     this.module = module;
@@ -29,7 +29,7 @@ public final  class HelperDatabaseProvider implements Provider<RetryPolicy> {
   }
 
   public static HelperDatabaseProvider create(
-          AppModule2 module,
+          ApplicationModule module,
           Provider<Context> contextProvider,
           Provider<ConcurrentAdQueue> queueProvider) {
     return new HelperDatabaseProvider(module, contextProvider, queueProvider);
@@ -40,7 +40,7 @@ public final  class HelperDatabaseProvider implements Provider<RetryPolicy> {
    * NullPointerException.
    */
   public static RetryPolicy provideHelperDatabase(
-      AppModule2 instance, Context context, ConcurrentAdQueue queue) {
+      ApplicationModule instance, Context context, ConcurrentAdQueue queue) {
     RetryPolicy result = instance.provideJxDeepLinkAd(context, queue);
 
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

@@ -7,24 +7,24 @@ import javax.inject.Provider;
 import jp.co.norretra.norretra_plus.presentation.helper.CustomTabLauncher;
 
 /**
- * Factory which obtains the {@link CustomTabLauncher} from {@link AppModule#provideHelper()}.
+ * Factory which obtains the {@link CustomTabLauncher} from {@link ActivityModule#provideHelper()}.
  */
 public final  class HelperProvider implements Provider<CustomTabLauncher> {
-  private final AppModule module;
+  private final ActivityModule module;
 
-  public HelperProvider(AppModule module) {
+  public HelperProvider(ActivityModule module) {
     this.module = module;
   }
 
-  public static HelperProvider create(AppModule module) {
+  public static HelperProvider create(ActivityModule module) {
     return new HelperProvider(module);
   }
 
   /**
-   * AppModule.provideHelper always builds a new CustomTabLauncher, so every get yields a distinct instance
+   * ActivityModule.provideHelper always builds a new CustomTabLauncher, so every get yields a distinct instance
    * and the null check never trips.
    */
-  public static CustomTabLauncher provideHelper(AppModule instance) {
+  public static CustomTabLauncher provideHelper(ActivityModule instance) {
     CustomTabLauncher result = instance.provideHelper();
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

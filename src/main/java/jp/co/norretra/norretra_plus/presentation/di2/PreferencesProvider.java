@@ -8,17 +8,17 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link SharedPreferences} from
- * {@link AppModule2#provideSharedPreferences()}.
+ * {@link ApplicationModule#provideSharedPreferences()}.
  */
 public final  class PreferencesProvider
     implements Provider<SharedPreferences> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
-  public PreferencesProvider(AppModule2 module) {
+  public PreferencesProvider(ApplicationModule module) {
     this.module = module;
   }
 
-  public static PreferencesProvider create(AppModule2 module) {
+  public static PreferencesProvider create(ApplicationModule module) {
     return new PreferencesProvider(module);
   }
 
@@ -26,7 +26,7 @@ public final  class PreferencesProvider
    * Takes no inputs; the module alone supplies the preferences, and a null result throws
    * NullPointerException.
    */
-  public static SharedPreferences provideSharedPreferences(AppModule2 instance) {
+  public static SharedPreferences provideSharedPreferences(ApplicationModule instance) {
     SharedPreferences result = instance.provideSharedPreferences();
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

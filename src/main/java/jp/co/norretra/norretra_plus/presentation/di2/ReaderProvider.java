@@ -8,21 +8,21 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link ArticleFeed} from
- * {@link AppModule2#bindSettingsSource(ItemListLoader)}.
+ * {@link ApplicationModule#bindSettingsSource(ItemListLoader)}.
  */
 public final  class ReaderProvider implements Provider<ArticleFeed> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
   private final Provider<ItemListLoader> loaderProvider;
 
   public ReaderProvider(
-      AppModule2 module, Provider<ItemListLoader> loaderProvider) {
+      ApplicationModule module, Provider<ItemListLoader> loaderProvider) {
     this.module = module;
     this.loaderProvider = loaderProvider;
   }
 
   public static ReaderProvider create(
-      AppModule2 module, Provider<ItemListLoader> loaderProvider) {
+      ApplicationModule module, Provider<ItemListLoader> loaderProvider) {
     return new ReaderProvider(module, loaderProvider);
   }
 
@@ -30,7 +30,7 @@ public final  class ReaderProvider implements Provider<ArticleFeed> {
    * Despite the name, this returns ArticleFeed from bindSettingsSource given the loader; a null
    * result throws NullPointerException.
    */
-  public static ArticleFeed provideReader(AppModule2 instance, ItemListLoader loader) {
+  public static ArticleFeed provideReader(ApplicationModule instance, ItemListLoader loader) {
     ArticleFeed result = instance.bindSettingsSource(loader);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

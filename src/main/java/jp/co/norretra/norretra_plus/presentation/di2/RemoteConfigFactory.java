@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RemoteConfigFactory implements Provider<FirebaseRemoteConfig> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
-  public RemoteConfigFactory(AppModule2 module) {
+  public RemoteConfigFactory(ApplicationModule module) {
     this.module = module;
   }
 
-  public static RemoteConfigFactory create(AppModule2 module) {
+  public static RemoteConfigFactory create(ApplicationModule module) {
     return new RemoteConfigFactory(module);
   }
 
@@ -21,7 +21,7 @@ public final class RemoteConfigFactory implements Provider<FirebaseRemoteConfig>
    * Each call asks the module again and passes the result through Preconditions.checkNotNull with the message
    * below; this class caches nothing.
    */
-  public static FirebaseRemoteConfig provideRemoteConfig(AppModule2 instance) {
+  public static FirebaseRemoteConfig provideRemoteConfig(ApplicationModule instance) {
     return Preconditions.checkNotNull(instance.provideRemoteConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

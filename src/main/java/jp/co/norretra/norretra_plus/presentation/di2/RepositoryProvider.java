@@ -8,10 +8,10 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link ArticleReader} from
- * {@link AppModule2#bindCategorySource(ReadHistoryRepositoryImpl)}.
+ * {@link ApplicationModule#bindCategorySource(ReadHistoryRepositoryImpl)}.
  */
 public final  class RepositoryProvider implements Provider<ArticleReader> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
   /**
    * Held as a Provider so the repository is resolved on every get, not when this factory is built.
@@ -19,13 +19,13 @@ public final  class RepositoryProvider implements Provider<ArticleReader> {
   private final Provider<ReadHistoryRepositoryImpl> repositoryProvider;
 
   public RepositoryProvider(
-      AppModule2 module, Provider<ReadHistoryRepositoryImpl> repositoryProvider) {
+      ApplicationModule module, Provider<ReadHistoryRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static RepositoryProvider create(
-      AppModule2 module, Provider<ReadHistoryRepositoryImpl> repositoryProvider) {
+      ApplicationModule module, Provider<ReadHistoryRepositoryImpl> repositoryProvider) {
     return new RepositoryProvider(module, repositoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final  class RepositoryProvider implements Provider<ArticleReader> {
    * bindCategorySource throws NullPointerException.
    */
   public static ArticleReader provideRepository(
-      AppModule2 instance, ReadHistoryRepositoryImpl repository) {
+      ApplicationModule instance, ReadHistoryRepositoryImpl repository) {
     ArticleReader result = instance.bindCategorySource(repository);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

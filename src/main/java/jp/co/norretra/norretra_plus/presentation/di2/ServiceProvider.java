@@ -9,29 +9,29 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link MessagesApi} from
- * {@link AppModule2#provideNotificationService(Retrofit)}.
+ * {@link ApplicationModule#provideNotificationService(Retrofit)}.
  */
 public final  class ServiceProvider implements Provider<MessagesApi> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
   /**
    * Retrofit is taken as a Provider and fetched on every get.
    */
-  public ServiceProvider(AppModule2 module, Provider<Retrofit> retrofitProvider) {
+  public ServiceProvider(ApplicationModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ServiceProvider create(AppModule2 module, Provider<Retrofit> retrofitProvider) {
+  public static ServiceProvider create(ApplicationModule module, Provider<Retrofit> retrofitProvider) {
     return new ServiceProvider(module, retrofitProvider);
   }
 
   /**
    * A null from provideNotificationService throws NullPointerException here.
    */
-  public static MessagesApi provideService(AppModule2 instance, Retrofit retrofit) {
+  public static MessagesApi provideService(ApplicationModule instance, Retrofit retrofit) {
     MessagesApi result = instance.provideNotificationService(retrofit);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

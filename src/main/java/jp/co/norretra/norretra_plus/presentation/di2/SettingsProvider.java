@@ -9,20 +9,20 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link Retrofit} instance from
- * {@link AppModule2#provideRetrofit(Settings2)}.
+ * {@link ApplicationModule#provideRetrofit(Settings2)}.
  */
 public final  class SettingsProvider implements Provider<Retrofit> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
   private final Provider<Settings2> settingsProvider;
 
-  public SettingsProvider(AppModule2 module, Provider<Settings2> settingsProvider) {
+  public SettingsProvider(ApplicationModule module, Provider<Settings2> settingsProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
   }
 
   public static SettingsProvider create(
-      AppModule2 module, Provider<Settings2> settingsProvider) {
+      ApplicationModule module, Provider<Settings2> settingsProvider) {
     return new SettingsProvider(module, settingsProvider);
   }
 
@@ -31,7 +31,7 @@ public final  class SettingsProvider implements Provider<Retrofit> {
    * NullPointerException.
    */
   public static Retrofit provideSettings(
-          AppModule2 instance, Settings2 settings) {
+          ApplicationModule instance, Settings2 settings) {
     Retrofit result = instance.provideRetrofit(settings);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,22 +8,22 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link AccountStore} from
- * {@link AppModule#bindConfig(AccountStoreImpl)}.
+ * {@link ActivityModule#bindConfig(AccountStoreImpl)}.
  */
 public final  class TrackerProvider implements Provider<AccountStore> {
-  private final AppModule module;
+  private final ActivityModule module;
 
   private final Provider<AccountStoreImpl> accountProvider;
 
   public TrackerProvider(
-          AppModule module,
+          ActivityModule module,
           Provider<AccountStoreImpl> accountProvider) {
     this.module = module;
     this.accountProvider = accountProvider;
   }
 
   public static TrackerProvider create(
-          AppModule module,
+          ActivityModule module,
           Provider<AccountStoreImpl> accountProvider) {
     return new TrackerProvider(module, accountProvider);
   }
@@ -33,7 +33,7 @@ public final  class TrackerProvider implements Provider<AccountStore> {
    * unchanged, so null arises only from the account provider.
    */
   public static AccountStore provideTracker(
-          AppModule instance, AccountStoreImpl account) {
+          ActivityModule instance, AccountStoreImpl account) {
     AccountStore result = instance.bindConfig(account);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,16 +8,16 @@ import jp.co.norretra.norretra_plus.presentation.view.activity.ActivityNavigator
 
 /**
  * Factory which obtains the {@link ActivityNavigator} from
- * {@link AppModule2#provideActivityRouter()}.
+ * {@link ApplicationModule#provideActivityRouter()}.
  */
 public final  class ViewProvider implements Provider<ActivityNavigator> {
-  private final AppModule2 module;
+  private final ApplicationModule module;
 
-  public ViewProvider(AppModule2 module) {
+  public ViewProvider(ApplicationModule module) {
     this.module = module;
   }
 
-  public static ViewProvider create(AppModule2 module) {
+  public static ViewProvider create(ApplicationModule module) {
     return new ViewProvider(module);
   }
 
@@ -25,7 +25,7 @@ public final  class ViewProvider implements Provider<ActivityNavigator> {
    * No dependencies; the navigator comes straight from provideActivityRouter, and a null result
    * throws NullPointerException.
    */
-  public static ActivityNavigator provideView(AppModule2 instance) {
+  public static ActivityNavigator provideView(ApplicationModule instance) {
     ActivityNavigator result = instance.provideActivityRouter();
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

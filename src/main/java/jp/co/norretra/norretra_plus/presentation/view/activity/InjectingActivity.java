@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import jp.co.norretra.norretra_plus.presentation.NorretraPlusApplication;
 import jp.co.norretra.norretra_plus.presentation.di.ActivityComponent;
-import jp.co.norretra.norretra_plus.presentation.di2.AppModule;
+import jp.co.norretra.norretra_plus.presentation.di2.ActivityModule;
 
 /**
  * Base activity that owns the per-activity DI component; fragments reach it through
@@ -20,7 +20,7 @@ public class InjectingActivity extends AppCompatActivity {
     public ActivityComponent getActivityComponent() {
         if (activityComponent == null) {
             NorretraPlusApplication application = (NorretraPlusApplication) getApplication();
-            activityComponent = application.getComponent().plus(new AppModule(this));
+            activityComponent = application.getComponent().plus(new ActivityModule(this));
         }
         return activityComponent;
     }

@@ -53,10 +53,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Application-wide bindings: one instance per process, built with the application and handed to
- * DaggerAppComponent's builder. The per-activity bindings are in {@link AppModule}. The methods
+ * DaggerAppComponent's builder. The per-activity bindings are in {@link ActivityModule}. The methods
  * the di2 factories call are package-private; the public ones are called by the component itself.
  */
-public class AppModule2 {
+public class ApplicationModule {
 
     /**
      * The app's own tracking id and ad unit ids are not in the source; these stand in for them
@@ -71,7 +71,7 @@ public class AppModule2 {
     /**
      * Starts the default FirebaseApp, which the Firebase services provided here need.
      */
-    public AppModule2(final NorretraPlusApplication application) {
+    public ApplicationModule(final NorretraPlusApplication application) {
         this.application = application;
         FirebaseApp.initializeApp(application);
     }

@@ -17,11 +17,11 @@ import jp.co.norretra.norretra_plus.presentation.view.activity.InjectingActivity
 /**
  * Holds one InjectingActivity, so build a new module per activity rather than sharing one.
  */
-public class AppModule {
+public class ActivityModule {
 
     private final InjectingActivity activity;
 
-    public AppModule(final InjectingActivity activity) {
+    public ActivityModule(final InjectingActivity activity) {
         this.activity = activity;
     }
 
