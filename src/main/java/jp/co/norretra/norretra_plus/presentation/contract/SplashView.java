@@ -1,10 +1,25 @@
 package jp.co.norretra.norretra_plus.presentation.contract;
 
 /**
- * Two no-argument callbacks. Neither returns a value.
+ * Splash (first-run registration) screen: progress, error and retry state, and the hand-over to the
+ * host once registration has finished. Six no-argument callbacks.
  */
 public interface SplashView {
-    void onDismiss();
+    void showProgress();
 
-    void onReadMore();
+    void hideProgress();
+
+    void showError();
+
+    void hideError();
+
+    /**
+     * Registration finished: the host moves on to the home screen.
+     */
+    void navigateOnSuccess();
+
+    /**
+     * Lays the logo out again once the root layout has been measured.
+     */
+    void waitForLayout();
 }

@@ -1,14 +1,36 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.page.loader.ConfigSyncTask;
+import app.page.loader.DisplayTask;
+import app.page.loader.PushTokenTask;
+import app.page.loader.RandomPercentCheckTask;
+import app.page.loader.RandomPercentTask;
+import app.page.loader.StringLoader;
+import app.article.loading.AdInsertingListLoader;
+import app.article.loading.AdInsertionTask;
+import app.article.loading.AdLoadCoordinator;
+import app.article.loading.LeadingAdListLoader;
+import app.article.loading.LeadingAdXListLoader;
+import app.article.loading.NativeAdLoadTask;
+import app.article.query.ArticleBookmarkCheckTask;
+import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleListByUrlTask;
+import app.article.query.ArticleMarkTask;
+import app.article.query.ArticlePagingTask;
+import app.article.query.ArticleReadTask;
+import app.article.query.ArticleTask;
+import app.article.query.ArticleUnmarkTask;
+import app.feed.request.CategoryListRequest;
+import app.feed.request.TopicListRequest;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
-/**
- * Builds a new presenter per call with the given model and tracker.
- */
 public final class ArticlePresenterFactory {
-  public static ArticlePresenter2 create(ConfigSyncTask model, AnalyticsTracker tracker) {
-    return new ArticlePresenter2(model, tracker);
-  }
+    /**
+     * Passes all 22 dependencies through in constructor order. The ArticlePresenter constructor is
+     * package-private, so code in other packages builds the presenter through this method, and a
+     * new dependency there needs a parameter here too.
+     */
+    public static ArticlePresenter create(ArticleTask articleLoader, ArticlePagingTask tweetLoader, TopicListRequest categoryLoader, CategoryListRequest recommendLoader, ArticleReadTask clipper, ArticleMarkTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, DisplayTask sessionStatus, ArticleUnmarkTask counterLoader, ArticleCheckTask flagLoader, RandomPercentCheckTask settingsStore, StringLoader textSizeStore, PushTokenTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
+        return new ArticlePresenter(articleLoader, tweetLoader, categoryLoader, recommendLoader, clipper, unclipper, clipStatusLoader, sessionStatus, counterLoader, flagLoader, settingsStore, textSizeStore, bookmarkSaver, menuLoader, imageLoader, commentLoader, relatedLoader, sideLoader, tracker, reviewPrompt, shareLoader, adLoader);
+    }
 }

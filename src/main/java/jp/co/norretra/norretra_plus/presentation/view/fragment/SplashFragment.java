@@ -23,8 +23,8 @@ import butterknife.Unbinder;
 import com.github.ksoichiro.android.observablescrollview.ScrollUtils;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter2;
-import jp.co.norretra.norretra_plus.presentation.contract.ArticleView2;
+import jp.co.norretra.norretra_plus.presentation.main.SplashPresenter;
+import jp.co.norretra.norretra_plus.presentation.contract.SplashView;
 import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 
@@ -32,7 +32,7 @@ import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
  * Splash screen that lays out the logo, starts the presenter's load and reports success to the
  * host activity through OnInitialRegistrationFinished.
  */
-public class SplashFragment extends BaseFragment implements ArticleView2 {
+public class SplashFragment extends BaseFragment implements SplashView {
 
     private Unbinder unbinder;
     @BindView(R.id.logo)
@@ -47,7 +47,7 @@ public class SplashFragment extends BaseFragment implements ArticleView2 {
     Button retryButton;
 
     @Inject
-    ArticlePresenter2 presenter;
+    SplashPresenter presenter;
 
     private OnInitialRegistrationFinished listener;
 
@@ -122,7 +122,7 @@ public class SplashFragment extends BaseFragment implements ArticleView2 {
     }
 
     private void onRetryClicked(View view) {
-        presenter.loadArticle();
+        presenter.register();
     }
 
     @Override
@@ -192,6 +192,6 @@ public class SplashFragment extends BaseFragment implements ArticleView2 {
         // measured.
         waitForLayout();
         presenter.refresh();
-        presenter.loadArticle();
+        presenter.register();
     }
 }

@@ -1,12 +1,12 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment;
 
-import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter2;
+import jp.co.norretra.norretra_plus.presentation.main.SplashPresenter;
 
 /**
  * Assigns SplashFragment's presenter, which is otherwise filled by inject() in onAttach.
  */
 public final class SplashFragmentInjector {
-  public static void setPresenter(SplashFragment instance, ArticlePresenter2 presenter) {
+  public static void setPresenter(SplashFragment instance, SplashPresenter presenter) {
     instance.presenter = presenter;
   }
 }

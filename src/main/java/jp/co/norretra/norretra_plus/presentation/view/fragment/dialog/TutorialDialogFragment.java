@@ -19,13 +19,13 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.contract.SplashView;
-import jp.co.norretra.norretra_plus.presentation.main.prompt.SwipeReloadPresenter;
+import jp.co.norretra.norretra_plus.presentation.contract.TutorialView;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.TutorialPresenter;
 
 /**
  * Tutorial dialog that shows the swipe hint first and the refresh hint after onReadMore.
  */
-public class TutorialDialogFragment extends BaseDialogFragment implements SplashView {
+public class TutorialDialogFragment extends BaseDialogFragment implements TutorialView {
 
     /**
      * Optional hook that runs after every dismissal of this dialog.
@@ -34,7 +34,7 @@ public class TutorialDialogFragment extends BaseDialogFragment implements Splash
         void onDismissed();
     }
 
-    SwipeReloadPresenter presenter;
+    TutorialPresenter presenter;
 
     @BindView(R.id.container)
     RelativeLayout container;

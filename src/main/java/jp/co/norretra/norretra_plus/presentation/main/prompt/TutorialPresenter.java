@@ -5,19 +5,19 @@ import androidx.annotation.NonNull;
 import app.page.loader.NotificationTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.contract.SplashView;
+import jp.co.norretra.norretra_plus.presentation.contract.TutorialView;
 
 /**
  * A first swipe shows a hint; a second swipe reloads and closes.
  */
-public class SwipeReloadPresenter {
+public class TutorialPresenter {
 
   private NotificationTask reloadUseCase;
   private AnalyticsTracker tracker;
   private int swipeCount;
-  private SplashView view;
+  private TutorialView view;
 
-  SwipeReloadPresenter(NotificationTask reloadUseCase, AnalyticsTracker tracker) {
+  TutorialPresenter(NotificationTask reloadUseCase, AnalyticsTracker tracker) {
     this.reloadUseCase = reloadUseCase;
     this.tracker = tracker;
   }
@@ -40,7 +40,7 @@ public class SwipeReloadPresenter {
     }
   }
 
-  public void setView(@NonNull SplashView view) {
+  public void setView(@NonNull TutorialView view) {
     this.view = view;
   }
 

@@ -4,20 +4,20 @@ import androidx.annotation.NonNull;
 
 import app.page.loader.ConfigSyncTask;
 
-import jp.co.norretra.norretra_plus.presentation.contract.ArticleView2;
+import jp.co.norretra.norretra_plus.presentation.contract.SplashView;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
  * Holds the view only between attachView and detachView; callbacks check for null because loading
  * can finish after detach.
  */
-public class ArticlePresenter2 {
+public class SplashPresenter {
 
     private final AnalyticsTracker tracker;
-    private ArticleView2 view;
+    private SplashView view;
     private ConfigSyncTask model;
 
-    ArticlePresenter2(ConfigSyncTask model, AnalyticsTracker tracker) {
+    SplashPresenter(ConfigSyncTask model, AnalyticsTracker tracker) {
         this.model = model;
         this.tracker = tracker;
     }
@@ -47,7 +47,7 @@ public class ArticlePresenter2 {
      * Requires an attached view; emitted values are ignored and only error or completion update
      * the screen.
      */
-    public void loadArticle() {
+    public void register() {
         view.showProgress();
         view.hideError();
         model.subscribeWithComplete(value -> {
@@ -66,11 +66,11 @@ public class ArticlePresenter2 {
 
     public void loadIfNeeded() {
         if (model.isStopped()) {
-            loadArticle();
+            register();
         }
     }
 
-    public void attachView(@NonNull ArticleView2 view) {
+    public void attachView(@NonNull SplashView view) {
         this.view = view;
     }
 }

@@ -1,0 +1,15 @@
+package jp.co.norretra.norretra_plus.presentation.main.prompt;
+
+import app.page.loader.NotificationTask;
+
+import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
+
+/**
+ * Builds a TutorialPresenter through its package-private constructor.
+ */
+public final class TutorialPresenterFactory {
+  public static TutorialPresenter newInstance(NotificationTask reloadUseCase,
+      AnalyticsTracker tracker) {
+    return new TutorialPresenter(reloadUseCase, tracker);
+  }
+}
