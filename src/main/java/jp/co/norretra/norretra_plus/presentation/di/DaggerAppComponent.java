@@ -248,7 +248,7 @@ import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenterFactor
 import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter;
 import jp.co.norretra.norretra_plus.presentation.main.SplashPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.SplashPresenterFactory;
-import jp.co.norretra.norretra_plus.presentation.main.SplashPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.CommentPresenter;
