@@ -1498,7 +1498,7 @@ public final class DaggerAppComponent implements AppComponent {
        * and are created new here.
        */
       private ArticlePresenter articlePresenter() {
-        return SplashPresenterFactory.create(
+        return ArticlePresenterFactory.create(
             ActivityComponentImpl.this.articleTask(),
             articlePagingTask(),
             topicListRequest(),
