@@ -1,6 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.dialog;
 
-import jp.co.norretra.norretra_plus.presentation.main.prompt.ContentLoadPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.ContactUsPresenter;
 
 public final class ContactDialogFragmentInjector {
 
@@ -8,7 +8,7 @@ public final class ContactDialogFragmentInjector {
      * Writes the package-private presenter field. It must run before onCreateDialog attaches it.
      */
     public static void injectPresenter(ContactUsDialog dialogFragment,
-                                       ContentLoadPresenter setCategoryPresenter) {
+                                       ContactUsPresenter setCategoryPresenter) {
         dialogFragment.presenter = setCategoryPresenter;
     }
 }

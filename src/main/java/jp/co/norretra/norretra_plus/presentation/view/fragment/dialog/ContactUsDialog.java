@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 
 import jp.co.norretra.norretra_plus.R;
 import app.news.model.DeviceInfoEntity;
-import jp.co.norretra.norretra_plus.presentation.contract.PurchaseView;
+import jp.co.norretra.norretra_plus.presentation.contract.ContactUsView;
 import jp.co.norretra.norretra_plus.presentation.model.type.ContactReason;
-import jp.co.norretra.norretra_plus.presentation.main.prompt.ContentLoadPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.prompt.ContactUsPresenter;
 
 /**
  * Single-choice list of contact reasons. The chosen reason's title is handed to the presenter.
  */
-public class ContactUsDialog extends BaseDialogFragment implements PurchaseView {
+public class ContactUsDialog extends BaseDialogFragment implements ContactUsView {
 
-    ContentLoadPresenter presenter;
+    ContactUsPresenter presenter;
 
     /**
      * Starts at 0 to match the item checked by default below.
@@ -77,7 +77,7 @@ public class ContactUsDialog extends BaseDialogFragment implements PurchaseView 
     }
 
     @Override
-    public void showCategoryDialog(String category, DeviceInfoEntity deviceInfo) {
+    public void sendContactMail(String category, DeviceInfoEntity deviceInfo) {
 
         navigator.sendContactMail(requireActivity(), category, deviceInfo);
     }

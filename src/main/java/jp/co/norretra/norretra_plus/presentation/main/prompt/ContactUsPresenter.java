@@ -6,23 +6,23 @@ import app.news.model.DeviceInfoEntity;
 import app.page.loader.DeviceInfoLoadTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.contract.PurchaseView;
+import jp.co.norretra.norretra_plus.presentation.contract.ContactUsView;
 
 /**
- * Loads content for a URL and hands the result to the view.
+ * Loads the device info for the chosen contact category and hands both to the view.
  */
-public class ContentLoadPresenter {
+public class ContactUsPresenter {
 
     private DeviceInfoLoadTask useCase;
-    private PurchaseView view;
+    private ContactUsView view;
     private AnalyticsTracker tracker;
 
-    ContentLoadPresenter(DeviceInfoLoadTask useCase, AnalyticsTracker tracker) {
+    ContactUsPresenter(DeviceInfoLoadTask useCase, AnalyticsTracker tracker) {
         this.useCase = useCase;
         this.tracker = tracker;
     }
 
-    public void setView(@NonNull PurchaseView view) {
+    public void setView(@NonNull ContactUsView view) {
         this.view = view;
     }
 
@@ -31,17 +31,17 @@ public class ContentLoadPresenter {
         this.view = null;
     }
 
-    public void load(String url) {
+    public void load(String category) {
         // The load is tracked before the request starts, so a failed request is still counted.
-        this.tracker.trackContactCategory(url);
-        // The url is not passed to the use case; it only goes into tracking and the view.
+        this.tracker.trackContactCategory(category);
+        // The category is not passed to the use case; it only goes into tracking and the view.
         this.useCase.subscribeNext(
-                result -> showResult(url, result)
+                result -> showResult(category, result)
         );
     }
 
-    private void showResult(String url, DeviceInfoEntity result) {
+    private void showResult(String category, DeviceInfoEntity result) {
         this.view.dismissDialog();
-        this.view.showCategoryDialog(url, result);
+        this.view.sendContactMail(category, result);
     }
 }
