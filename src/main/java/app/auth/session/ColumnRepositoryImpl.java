@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import app.category.source.CategorySourceHolder;
+import app.category.source.EventSourceHolder;
 import app.news.model.EventData;
 import app.news.store.OfflineStore;
 import app.remote.LogApi;
@@ -12,17 +12,17 @@ import java.util.Map;
 import rx.Observable;
 
 public class ColumnRepositoryImpl implements OfflineStore {
-    private CategorySourceHolder sourceHolder;
+    private EventSourceHolder sourceHolder;
     private LogApi logApi;
 
-    ColumnRepositoryImpl(CategorySourceHolder sourceHolder, LogApi logApi) {
+    ColumnRepositoryImpl(EventSourceHolder sourceHolder, LogApi logApi) {
         this.sourceHolder = sourceHolder;
         this.logApi = logApi;
     }
 
     @Override
     public Observable<List<Map<String, Object>>> getDrafts() {
-        return sourceHolder.create().loadCategories();
+        return sourceHolder.create().loadEvents();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import app.category.source.CategorySourceHolder;
+import app.category.source.EventSourceHolder;
 import app.remote.LogApi;
 
 import javax.inject.Provider;
@@ -11,18 +11,18 @@ import javax.inject.Provider;
  */
 public final class ColumnRepositoryImplFactory implements Provider<ColumnRepositoryImpl> {
     private final Provider<LogApi> apiProvider;
-    private final Provider<CategorySourceHolder> sourceHolderProvider;
+    private final Provider<EventSourceHolder> sourceHolderProvider;
 
-    public ColumnRepositoryImplFactory(Provider<CategorySourceHolder> provider, Provider<LogApi> provider2) {
+    public ColumnRepositoryImplFactory(Provider<EventSourceHolder> provider, Provider<LogApi> provider2) {
         this.sourceHolderProvider = provider;
         this.apiProvider = provider2;
     }
 
-    public static ColumnRepositoryImplFactory create(Provider<CategorySourceHolder> provider, Provider<LogApi> provider2) {
+    public static ColumnRepositoryImplFactory create(Provider<EventSourceHolder> provider, Provider<LogApi> provider2) {
         return new ColumnRepositoryImplFactory(provider, provider2);
     }
 
-    public static ColumnRepositoryImpl newInstance(CategorySourceHolder categorySourceHolder, LogApi logApi) {
+    public static ColumnRepositoryImpl newInstance(EventSourceHolder categorySourceHolder, LogApi logApi) {
         return new ColumnRepositoryImpl(categorySourceHolder, logApi);
     }
 

@@ -1,0 +1,37 @@
+package app.category.source;
+
+import app.data.event.EventRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an EventSourceHolder from the repository that the wrapped provider supplies.
+ */
+public final class EventSourceHolderProvider implements Provider<EventSourceHolder>
+{
+    private final Provider<EventRepository> provider;
+
+    public EventSourceHolderProvider(Provider<EventRepository> provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Asks the wrapped provider for a repository and builds a new holder on every call; nothing is
+     * cached.
+     */
+    @Override
+    public EventSourceHolder get() {
+        return newInstance(provider.get());
+    }
+
+    public static EventSourceHolderProvider create(Provider<EventRepository> provider) {
+        return new EventSourceHolderProvider(provider);
+    }
+
+    /**
+     * Static path for callers that already hold a repository; get() goes through it too.
+     */
+    public static EventSourceHolder newInstance(EventRepository repository) {
+        return new EventSourceHolder(repository);
+    }
+}
