@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferences;
 import jp.co.norretra.norretra_plus.presentation.analytics.EventAction;
-import jp.co.norretra.norretra_plus.presentation.contract.ToolbarView;
+import jp.co.norretra.norretra_plus.presentation.contract.ReviewPromptView;
 
 /**
  * Handles the answers to the review prompt; settings is set by ReviewPromptInjector after
@@ -16,7 +16,7 @@ public class ReviewPromptPresenter {
   LaunchPreferences settings;
 
   private AnalyticsTracker tracker;
-  private ToolbarView view;
+  private ReviewPromptView view;
   private boolean reviewMode;
 
   ReviewPromptPresenter(AnalyticsTracker tracker) {
@@ -28,14 +28,14 @@ public class ReviewPromptPresenter {
    */
   public void setReviewMode(boolean mode) {
     this.reviewMode = mode;
-    this.view.onFinish();
+    this.view.showSurvey();
   }
 
   public void init() {
 
   }
 
-  public void setView(@NonNull ToolbarView view) {
+  public void setView(@NonNull ReviewPromptView view) {
     this.view = view;
   }
 
@@ -44,14 +44,14 @@ public class ReviewPromptPresenter {
    */
   public void remindLater() {
     settings.resetLaunchCount();
-    this.view.onReady();
+    this.view.dismissDialog();
   }
 
   public void onReject() {
     tracker.trackReviewDialog(EventAction.REJECT_REVIEW);
     settings.setReviewed(true);
     settings.resetLaunchCount();
-    this.view.onReady();
+    this.view.dismissDialog();
   }
 
   /**
@@ -61,13 +61,13 @@ public class ReviewPromptPresenter {
   public void onAccept() {
     if (this.reviewMode) {
       tracker.trackReviewDialog(EventAction.OPEN_REVIEW);
-      this.view.onClose();
+      this.view.openAppStore();
     } else {
       tracker.trackReviewDialog(EventAction.OPEN_FEEDBACK);
-      this.view.onOpen();
+      this.view.openFeedback();
     }
     settings.setReviewed(true);
     settings.resetLaunchCount();
-    this.view.onReady();
+    this.view.dismissDialog();
   }
 }

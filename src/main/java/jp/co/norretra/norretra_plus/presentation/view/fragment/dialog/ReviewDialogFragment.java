@@ -23,14 +23,14 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.contract.ToolbarView;
+import jp.co.norretra.norretra_plus.presentation.contract.ReviewPromptView;
 import jp.co.norretra.norretra_plus.presentation.main.prompt.ReviewPromptPresenter;
 
 /**
- * Two-page prompt. The first page asks for a rating, and onFinish switches to a survey page that
+ * Two-page prompt. The first page asks for a rating, and showSurvey switches to a survey page that
  * reuses the same two buttons.
  */
-public class ReviewDialogFragment extends BaseDialogFragment implements ToolbarView {
+public class ReviewDialogFragment extends BaseDialogFragment implements ReviewPromptView {
 
     ReviewPromptPresenter presenter;
 
@@ -148,7 +148,7 @@ public class ReviewDialogFragment extends BaseDialogFragment implements ToolbarV
      * survey instead of the rating. The close button keeps its handler.
      */
     @Override
-    public void onFinish() {
+    public void showSurvey() {
         title.setText(R.string.review_headline3);
         title.setTextColor(ContextCompat.getColor(requireActivity(), R.color.review_dialog_text));
         iconLogo.setVisibility(View.GONE);
@@ -162,17 +162,17 @@ public class ReviewDialogFragment extends BaseDialogFragment implements ToolbarV
     }
 
     @Override
-    public void onClose() {
+    public void openAppStore() {
         navigator.openAppStore(getContext());
     }
 
     @Override
-    public void onOpen() {
+    public void openFeedback() {
         navigator.openFeedback(requireActivity());
     }
 
     @Override
-    public void onReady() {
+    public void dismissDialog() {
         dismiss();
     }
 
