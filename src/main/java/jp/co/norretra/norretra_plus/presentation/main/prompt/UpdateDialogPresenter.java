@@ -4,21 +4,21 @@ import androidx.annotation.NonNull;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 import jp.co.norretra.norretra_plus.presentation.analytics.EventAction;
-import jp.co.norretra.norretra_plus.presentation.contract.AdView;
+import jp.co.norretra.norretra_plus.presentation.contract.UpdateDialogView;
 
 /**
  * Each update dialog action is tracked, with "force" or "warn" telling the two dialogs apart.
  */
 public class UpdateDialogPresenter {
 
-  private AdView view;
+  private UpdateDialogView view;
   private AnalyticsTracker tracker;
 
   UpdateDialogPresenter(AnalyticsTracker tracker) {
     this.tracker = tracker;
   }
 
-  public void setView(@NonNull AdView view) {
+  public void setView(@NonNull UpdateDialogView view) {
     this.view = view;
   }
 
@@ -28,7 +28,7 @@ public class UpdateDialogPresenter {
 
   public void onUpdateForced() {
     tracker.trackUpdateDialog(EventAction.CLICK_UPDATE, "force");
-    this.view.onTap();
+    this.view.openAppStore();
   }
 
   /**
@@ -36,11 +36,11 @@ public class UpdateDialogPresenter {
    */
   public void onCancel() {
     tracker.trackUpdateDialog(EventAction.CLICK_CANCEL, "warn");
-    this.view.onLoaded();
+    this.view.dismissDialog();
   }
 
   public void onUpdateClicked() {
     tracker.trackUpdateDialog(EventAction.CLICK_UPDATE, "warn");
-    this.view.onTap();
+    this.view.openAppStore();
   }
 }

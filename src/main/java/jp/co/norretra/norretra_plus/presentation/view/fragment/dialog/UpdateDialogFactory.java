@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.contract.AdView;
+import jp.co.norretra.norretra_plus.presentation.contract.UpdateDialogView;
 import jp.co.norretra.norretra_plus.presentation.main.prompt.UpdateDialogPresenter;
 
-public class UpdateDialogFactory extends BaseDialogFragment implements AdView {
+public class UpdateDialogFactory extends BaseDialogFragment implements UpdateDialogView {
 
     /**
      * Each kind pairs a title with a message string. FORCE_UPDATE also gets a single button that
@@ -117,12 +117,12 @@ public class UpdateDialogFactory extends BaseDialogFragment implements AdView {
     }
 
     @Override
-    public void onTap() {
+    public void openAppStore() {
         navigator.openAppStore(getContext());
     }
 
     @Override
-    public void onLoaded() {
+    public void dismissDialog() {
         dismiss();
     }
 

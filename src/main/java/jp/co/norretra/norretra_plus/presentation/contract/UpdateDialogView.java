@@ -3,8 +3,8 @@ package jp.co.norretra.norretra_plus.presentation.contract;
 /**
  * Two no-argument callbacks. Neither returns a value.
  */
-public interface AdView {
-    void onLoaded();
+public interface UpdateDialogView {
+    void dismissDialog();
 
-    void onTap();
+    void openAppStore();
 }
