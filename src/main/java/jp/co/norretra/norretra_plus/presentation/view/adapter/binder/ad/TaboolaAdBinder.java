@@ -16,7 +16,7 @@ import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 import java.util.HashMap;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.listener.ItemClickListener2;
+import jp.co.norretra.norretra_plus.presentation.listener.TaboolaClickListener;
 import jp.co.norretra.norretra_plus.presentation.listener.PageUrlProvider;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
@@ -25,7 +25,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
  */
 public class TaboolaAdBinder extends RecyclerBinder<ViewType> {
 
-    ItemClickListener2 clickListener;
+    TaboolaClickListener clickListener;
 
     PageUrlProvider pageUrlProvider;
 
@@ -80,7 +80,7 @@ public class TaboolaAdBinder extends RecyclerBinder<ViewType> {
                     // The listener is told about every click, organic or paid; handling is decided
                     // by the return value.
                     if (clickListener != null) {
-                        clickListener.onSettingChanged(url, isOrganic);
+                        clickListener.onItemClick(url, isOrganic);
                     }
                     return !isOrganic;// paid items keep the SDK's default handling
                 }
@@ -100,7 +100,7 @@ public class TaboolaAdBinder extends RecyclerBinder<ViewType> {
         this.pageUrlProvider = pageUrlProvider;
     }
 
-    public void setClickListener(ItemClickListener2 clickListener) {
+    public void setClickListener(TaboolaClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
