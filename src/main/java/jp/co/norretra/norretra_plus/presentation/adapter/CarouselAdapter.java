@@ -70,20 +70,20 @@ public class CarouselAdapter extends PagerAdapter {
     }
 
     /**
-     * Play taps and image taps both report the position through onPageSelected. The position is
+     * Play taps and image taps both report the position through onItemClick. The position is
      * captured when the page is built.
      */
     private void onPlayClick(int i, View view) {
         ItemClickListener itemClickListener2 = this.itemClickListener;
         if (itemClickListener2 != null) {
-            itemClickListener2.onPageSelected(i);
+            itemClickListener2.onItemClick(i);
         }
     }
 
     private void onImageClick(int i, View view) {
         ItemClickListener itemClickListener2 = this.itemClickListener;
         if (itemClickListener2 != null) {
-            itemClickListener2.onPageSelected(i);
+            itemClickListener2.onItemClick(i);
         }
     }
 

@@ -181,7 +181,7 @@ public class CarouselPagerAdapter extends PagerAdapter {
     private void notifyItemClicked(int position, View view) {
         // Clicking only notifies the listener and does not rebuild the pages.
         if (itemClickListener != null) {
-            itemClickListener.onPageSelected(position);
+            itemClickListener.onItemClick(position);
         }
     }
 

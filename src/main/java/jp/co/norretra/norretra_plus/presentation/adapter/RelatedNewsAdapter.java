@@ -210,7 +210,7 @@ public class RelatedNewsAdapter extends PagerAdapter {
 
     private void notifyItemClicked(int position, View view) {
         if (itemClickListener != null) {
-            itemClickListener.onPageSelected(position);
+            itemClickListener.onItemClick(position);
             // Rebuilds the pages so the clicked article can be shown as read. Nothing happens when
             // no listener is set.
             notifyDataSetChanged();

@@ -4,5 +4,5 @@ public interface ItemClickListener {
     /**
      * Single-method interface that receives only the selected position.
      */
-    public void onPageSelected(int position);
+    public void onItemClick(int position);
 }

@@ -46,7 +46,7 @@ public class FrontPageBinder extends ItemBinder {
 
     private void onItemClick(int position, View view) {
         if(listener != null) {
-            listener.onPageSelected(position);
+            listener.onItemClick(position);
         }
     }
 

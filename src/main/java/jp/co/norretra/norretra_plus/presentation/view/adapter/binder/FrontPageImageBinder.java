@@ -47,7 +47,7 @@ public class FrontPageImageBinder extends ItemBinder {
 
     private void onItemClick(int position, View view) {
         if(listener != null) {
-            listener.onPageSelected(position);
+            listener.onItemClick(position);
         }
     }
 

@@ -53,7 +53,7 @@ public class FrontPageTitleBinder extends ItemBinder {
      */
     private void onItemClick(int position, ViewHolder viewHolder, View v) {
         if (null != listener) {
-            listener.onPageSelected(position);
+            listener.onItemClick(position);
         }
         if (null != filter) {
             viewHolder.title.setTextColor(ResourcesCompat.getColor(this.getActivity().getResources(), getDefaultColor(), null));

@@ -56,12 +56,12 @@ public class LoadingMoreBinder extends ItemBinder {
     }
 
     /**
-     * Retry reuses onPageSelected with this row's position. With no listener, nothing changes,
+     * Retry reuses onItemClick with this row's position. With no listener, nothing changes,
      * including the state.
      */
     private void onRetryClick(int position, ViewHolder viewHolder, View v) {
         if (null != listener) {
-            listener.onPageSelected(position);
+            listener.onItemClick(position);
             // Storing the state keeps the progress bar visible if the row is bound again before
             // new results arrive.
             state = LoadingState.PROGRESS_BAR;

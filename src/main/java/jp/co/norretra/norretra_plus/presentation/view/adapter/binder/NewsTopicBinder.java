@@ -82,7 +82,7 @@ public class NewsTopicBinder extends ItemBinder {
      */
     private void onItemClick(int position, ViewHolder viewHolder, View v) {
         if (null != listener) {
-            listener.onPageSelected(position);
+            listener.onItemClick(position);
         }
         if (null != filter) {
             viewHolder.title.setTextColor(ResourcesCompat.getColor(getActivity().getResources(), getDefaultColor(), null));

@@ -76,7 +76,7 @@ public class ReadMoreBinder extends ItemBinder {
 
   private void handleClick(int position, View view) {
     // Clicks are ignored while no listener is set.
-    if (listener != null) listener.onPageSelected(position);
+    if (listener != null) listener.onItemClick(position);
   }
 
   /**

@@ -44,7 +44,7 @@ public class SettingItemBinder extends ItemBinder {
   private void handleClick(int position, View view) {
     // With no listener set, a tap does nothing.
     if (listener != null) {
-      listener.onPageSelected(position);
+      listener.onItemClick(position);
     }
   }
 

@@ -63,7 +63,7 @@ public class TopicBinder extends ItemBinder {
      */
     private void onItemClick(int position, View view) {
         if (listener != null) {
-            listener.onPageSelected(position);
+            listener.onItemClick(position);
         }
     }
 

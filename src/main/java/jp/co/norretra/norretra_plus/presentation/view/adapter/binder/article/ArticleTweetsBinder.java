@@ -43,7 +43,7 @@ public class ArticleTweetsBinder extends ItemBinder {
      */
     private void onItemClick(int position, View v) {
         if (this.listener != null) {
-            this.listener.onPageSelected(position);
+            this.listener.onItemClick(position);
         }
     }
 
