@@ -137,7 +137,7 @@ import app.feed.request.IdentifierRequestFactory;
 import app.feed.request.TopicListRequest;
 import app.feed.request.TopicListRequestFactory;
 import app.local.LocalPreferencesFactory;
-import app.local.Settings2;
+import app.local.Settings;
 import app.news.store.AccountSource;
 import app.news.store.AccountStore;
 import app.news.store.ArticleFeed;
@@ -213,29 +213,30 @@ import javax.inject.Provider;
 import jp.co.norretra.norretra_plus.presentation.ApplicationInjector;
 import jp.co.norretra.norretra_plus.presentation.NorretraPlusApplication;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
-import jp.co.norretra.norretra_plus.presentation.di2.ActionProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ArticleStoreProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ActivityProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ApiClientProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ActivityModule;
 import jp.co.norretra.norretra_plus.presentation.di2.ApplicationModule;
-import jp.co.norretra.norretra_plus.presentation.di2.CacheProvider;
-import jp.co.norretra.norretra_plus.presentation.di2.ClientProvider;
-import jp.co.norretra.norretra_plus.presentation.di2.ConfigProvider;
-import jp.co.norretra.norretra_plus.presentation.di2.DatabaseProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ArticleInfoProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.OfflineStoreProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.InitializeApiProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ChannelApiProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.FirebaseAuthFactory;
+import jp.co.norretra.norretra_plus.presentation.di2.GaTrackerFactory;
 import jp.co.norretra.norretra_plus.presentation.adapter.FeedPagerAdapter;
 import jp.co.norretra.norretra_plus.presentation.di2.FragmentModule;
 import jp.co.norretra.norretra_plus.presentation.di2.GsonProvider;
-import jp.co.norretra.norretra_plus.presentation.di2.HelperDatabaseProvider;
-import jp.co.norretra.norretra_plus.presentation.di2.HelperProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.NativeAdPoolProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.CustomTabLauncherProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.PreferencesProvider;
-import jp.co.norretra.norretra_plus.presentation.di2.ReaderProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ArticleFeedProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.RemoteConfigFactory;
-import jp.co.norretra.norretra_plus.presentation.di2.RepositoryProvider;
-import jp.co.norretra.norretra_plus.presentation.di2.ServiceProvider;
-import jp.co.norretra.norretra_plus.presentation.di2.SettingsProvider;
-import jp.co.norretra.norretra_plus.presentation.di2.TrackerProvider;
-import jp.co.norretra.norretra_plus.presentation.di2.ViewProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ArticleReaderProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.MessagesApiProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.RetrofitProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.AccountStoreProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.ActivityNavigatorProvider;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTrackerFactory;
 import jp.co.norretra.norretra_plus.presentation.helper.CustomTabLauncher;
@@ -440,7 +441,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<NativeAdLoadTask> nativeAdLoadTask;
 
-  private Provider<Settings2> settings;
+  private Provider<Settings> settings;
 
   private Provider<ChannelApi> channelApi;
 
@@ -505,15 +506,15 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(ApplicationModule applicationModule) {
     // Wrapped in DoubleCheck, so the shared preferences are created lazily on the first get() and
     // then the same instance is returned for the life of this component. Both the launch
-    // preferences and Settings2 read from this single instance.
+    // preferences and Settings read from this single instance.
     this.sharedPreferences =
         DoubleCheck.provider(PreferencesProvider.create(applicationModule));
     // Application settings depend only on the shared preferences, so they must be wired after
     // them.
     this.launchPreferences = DoubleCheck.provider(LaunchPreferencesFactory.create(this.sharedPreferences));
     this.activityNavigator =
-        DoubleCheck.provider(ViewProvider.create(applicationModule));
-    this.gaTracker = DoubleCheck.provider(jp.co.norretra.norretra_plus.presentation.di2.AnalyticsTrackerFactory.create(applicationModule));
+        DoubleCheck.provider(ActivityNavigatorProvider.create(applicationModule));
+    this.gaTracker = DoubleCheck.provider(GaTrackerFactory.create(applicationModule));
     // The context provider is memoized and shared by the database and all five ad pools below.
     this.context = DoubleCheck.provider(() -> applicationModule.provideContext());
     // The database is a single memoized instance. The event log, composition, items, shown ads
@@ -528,7 +529,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This wrapper is not scoped on its own. Each get() may build a new holder, but every one
     // of them sits on the same memoized event repository.
     this.categorySourceHolder = DoubleCheck.provider(EventSourceHolderProvider.create(this.eventRepository));
-    // Settings2 is built from the same preferences and Gson instances as the rest of the graph.
+    // Settings is built from the same preferences and Gson instances as the rest of the graph.
     // Retrofit below depends on it, so it must be wired first.
     this.settings =
         DoubleCheck.provider(LocalPreferencesFactory.create(this.sharedPreferences, this.gson));
@@ -536,7 +537,7 @@ public final class DaggerAppComponent implements AppComponent {
     // and related-article APIs. Because every API is built from this one client, a change to its
     // setup affects all of them.
     this.retrofit =
-        DoubleCheck.provider(SettingsProvider.create(applicationModule, this.settings));
+        DoubleCheck.provider(RetrofitProvider.create(applicationModule, this.settings));
     this.logApi =
         DoubleCheck.provider(() -> applicationModule.provideLogApi(this.retrofit.get()));
     // The log repository combines local log storage with the remote log API. Both inputs must
@@ -550,14 +551,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.deviceInfo =
         DoubleCheck.provider(DeviceInfoFactory.create(this.remoteConfigValuesHolder));
     this.initializeApi =
-        DoubleCheck.provider(ConfigProvider.create(applicationModule, this.retrofit));
+        DoubleCheck.provider(InitializeApiProvider.create(applicationModule, this.retrofit));
     this.articleFetcherFactory =
         DoubleCheck.provider(ArticleFetcherFactoryProvider.create(this.initializeApi));
     this.firebaseAuth =
         DoubleCheck.provider(FirebaseAuthFactory.create(applicationModule));
     this.currentUserSource =
         DoubleCheck.provider(CurrentUserSourceFactory.create(this.firebaseAuth));
-    // The account store combines Settings2, the initialize fetcher and the Firebase auth source.
+    // The account store combines Settings, the initialize fetcher and the Firebase auth source.
     // Those three providers must be wired above this line.
     this.accountStoreImpl =
         DoubleCheck.provider(
@@ -595,23 +596,23 @@ public final class DaggerAppComponent implements AppComponent {
     // memoized separately, so there are five distinct pool instances.
     this.primaryAdPool =
         DoubleCheck.provider(
-            HelperDatabaseProvider.create(
+            NativeAdPoolProvider.create(
                 applicationModule, this.context, AdQueueFactory.getInstance()));
     this.cachedAdPool =
         DoubleCheck.provider(
-            HelperDatabaseProvider.create(
+            NativeAdPoolProvider.create(
                 applicationModule, this.context, AdQueueFactory.getInstance()));
     this.fallbackAdPool =
         DoubleCheck.provider(
-            HelperDatabaseProvider.create(
+            NativeAdPoolProvider.create(
                 applicationModule, this.context, AdQueueFactory.getInstance()));
     this.backupAdPool =
         DoubleCheck.provider(
-            HelperDatabaseProvider.create(
+            NativeAdPoolProvider.create(
                 applicationModule, this.context, AdQueueFactory.getInstance()));
     this.bannerAdPool =
         DoubleCheck.provider(
-            HelperDatabaseProvider.create(
+            NativeAdPoolProvider.create(
                 applicationModule, this.context, AdQueueFactory.getInstance()));
     // The order of the arguments is fixed by the factory's signature. The five pools share one
     // type, so swapping two of them still compiles but serves ads from the wrong pool.
@@ -644,7 +645,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The list builder takes no inputs and is memoized, so the syncer, item fetcher and remote API
     // factories share one builder.
     this.adListBuilder = DoubleCheck.provider(AdListBuilderFactory.getInstance());
-    // The syncer factory is the only feed source that takes Settings2 and the item repository. It
+    // The syncer factory is the only feed source that takes Settings and the item repository. It
     // needs both to be wired before this line.
     this.syncerFactory =
         DoubleCheck.provider(
@@ -677,7 +678,7 @@ public final class DaggerAppComponent implements AppComponent {
                 this.channelSourceFactory,
                 this.adChangeFilter));
     this.channelRepository =
-        DoubleCheck.provider(() -> applicationModule.provideDiffApi(this.retrofit.get()));
+        DoubleCheck.provider(() -> applicationModule.provideChannelRepository(this.retrofit.get()));
     // The channel loader factory reuses the sync state that also backs the change filter. Changes
     // to that state are visible to both.
     this.channelLoaderFactory =
@@ -690,7 +691,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             () -> applicationModule.bindAccountSource(this.topicRepositoryImpl.get()));
     this.messagesApi =
-        DoubleCheck.provider(ServiceProvider.create(applicationModule, this.retrofit));
+        DoubleCheck.provider(MessagesApiProvider.create(applicationModule, this.retrofit));
     this.profileSourceFactory = DoubleCheck.provider(ProfileSourceFactoryProvider.create(this.messagesApi));
     this.readHistoryRepositoryImpl =
         DoubleCheck.provider(ReadHistoryRepositoryImplFactory.create(this.profileSourceFactory));
@@ -698,7 +699,7 @@ public final class DaggerAppComponent implements AppComponent {
     // and the module-exposed ArticleReader by the notice-read task. Each is memoized separately.
     this.articleReader =
         DoubleCheck.provider(
-            RepositoryProvider.create(applicationModule, this.readHistoryRepositoryImpl));
+            ArticleReaderProvider.create(applicationModule, this.readHistoryRepositoryImpl));
     this.adPreferences =
         DoubleCheck.provider(AdPreferencesFactory.create(this.settings));
     this.localStoreImpl =
@@ -716,7 +717,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(NativeAdLoadTaskProvider.create(this.bannerAdPool));
     this.channelApi =
         DoubleCheck.provider(
-            DatabaseProvider.create(applicationModule, this.retrofit));
+            ChannelApiProvider.create(applicationModule, this.retrofit));
     this.itemLoaderFactory =
         DoubleCheck.provider(
             ItemLoaderFactoryProvider.create(this.adStore, this.channelApi));
@@ -724,7 +725,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(ItemListLoaderFactory.create(this.itemLoaderFactory));
     this.articleFeed =
         DoubleCheck.provider(
-            ReaderProvider.create(
+            ArticleFeedProvider.create(
                 applicationModule, this.itemListLoader));
   }
 
@@ -810,15 +811,15 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(ActivityModule activityModule) {
       this.offlineStore =
           DoubleCheck.provider(
-              ClientProvider.create(
+              OfflineStoreProvider.create(
                   activityModule, DaggerAppComponent.this.columnRepositoryImpl));
       this.articleInfo =
           DoubleCheck.provider(
-              CacheProvider.create(
+              ArticleInfoProvider.create(
                   activityModule, DaggerAppComponent.this.deviceInfo));
       this.accountStore =
           DoubleCheck.provider(
-              TrackerProvider.create(
+              AccountStoreProvider.create(
                   activityModule, DaggerAppComponent.this.accountStoreImpl));
       // These two log tasks are not memoized, so a new one is created on each get(). They must be
       // wired before the tracker that takes them as inputs.
@@ -835,11 +836,11 @@ public final class DaggerAppComponent implements AppComponent {
                   DaggerAppComponent.this.gaTracker, this.topicRequestTask, this.pollTask));
       this.articleStore =
           DoubleCheck.provider(
-              ActionProvider.create(
+              ArticleStoreProvider.create(
                   activityModule, DaggerAppComponent.this.articleRepositoryImpl));
       this.customTabLauncher =
           DoubleCheck.provider(
-              HelperProvider.create(activityModule));
+              CustomTabLauncherProvider.create(activityModule));
       // The activity provider is not memoized. The GMS API client that wraps it is memoized, so it
       // is built from the activity only once per component.
       this.injectingActivity = ActivityProvider.create(activityModule);
@@ -1073,7 +1074,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private CategoryFeedFragment injectCategoryFeedFragmentMembers(CategoryFeedFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
+        ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
         CategoryFeedFragmentInjector.setFeedPresenter(instance, topicPresenter());
         CategoryFeedFragmentInjector.setCategoryPresenter(instance, itemListPresenter());
         CategoryFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
@@ -1102,7 +1103,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private ClipFeedFragment injectClipFeedFragmentMembers(ClipFeedFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
+        ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
         ClipFeedFragmentInjector.setPresenter(instance, bookmarkPresenter());
         ClipFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
@@ -1168,7 +1169,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private FrontPageFeedFragment injectFrontPageFeedFragmentMembers(FrontPageFeedFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
+        ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
         FrontPageFeedFragmentInjector.setPresenter(instance, relatedArticlesPresenter());
         FrontPageFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
@@ -1269,7 +1270,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private NewsFeedFragment injectNewsFeedFragmentMembers(NewsFeedFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
+        ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
         NewsFeedFragmentInjector.setPresenter(instance, newsPresenter.get());
         NewsFeedFragmentInjector.setLoader(instance, itemListPresenter());
         NewsFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
@@ -1295,7 +1296,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private TopicFeedFragment injectFeedTabFragment2Members(TopicFeedFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        ObservableFeedFragmentInjector.setHelper(instance, new ScrollPositionPresenter());
+        ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
         jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setFeedPresenter(instance, articleListPresenter());
         jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
         jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());

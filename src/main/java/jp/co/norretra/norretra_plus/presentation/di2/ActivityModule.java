@@ -29,18 +29,18 @@ public class ActivityModule {
         return activity;
     }
 
-    CustomTabLauncher provideHelper() {
+    CustomTabLauncher provideCustomTabLauncher() {
         return new CustomTabLauncher();
     }
 
     /**
      * The bind methods return their argument unchanged, only widening it to the interface type.
      */
-    ArticleStore bindAction(final ArticleRepositoryImpl qualifier) {
+    ArticleStore bindArticleStore(final ArticleRepositoryImpl qualifier) {
         return qualifier;
     }
 
-    OfflineStore bindClient(final ColumnRepositoryImpl qualifier) {
+    OfflineStore bindOfflineStore(final ColumnRepositoryImpl qualifier) {
         return qualifier;
     }
 
@@ -59,11 +59,11 @@ public class ActivityModule {
                 .build();
     }
 
-    AccountStore bindConfig(final AccountStoreImpl qualifier) {
+    AccountStore bindAccountStore(final AccountStoreImpl qualifier) {
         return qualifier;
     }
 
-    ArticleInfo bindTracker(final DeviceInfo qualifier) {
+    ArticleInfo bindArticleInfo(final DeviceInfo qualifier) {
         return qualifier;
     }
 }

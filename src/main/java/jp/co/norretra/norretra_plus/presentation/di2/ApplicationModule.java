@@ -29,7 +29,7 @@ import app.data.composition.ItemRepository;
 import app.data.composition.ItemRepositoryImpl;
 import app.data.event.EventRepository;
 import app.data.event.EventRepositoryImpl;
-import app.local.Settings2;
+import app.local.Settings;
 import app.news.store.AccountSource;
 import app.news.store.ArticleFeed;
 import app.news.store.ArticleReader;
@@ -92,11 +92,11 @@ public class ApplicationModule {
         return new Gson();
     }
 
-    ActivityNavigator provideActivityRouter() {
+    ActivityNavigator provideActivityNavigator() {
         return new ActivityNavigator();
     }
 
-    Tracker provideAnalyticsTracker() {
+    Tracker provideGaTracker() {
         return GoogleAnalytics.getInstance(application).newTracker(GA_TRACKING_ID);
     }
 
@@ -116,7 +116,7 @@ public class ApplicationModule {
     /**
      * Every request carries the api key, and all but initialize the stored installation id.
      */
-    Retrofit provideRetrofit(Settings2 settings) {
+    Retrofit provideRetrofit(Settings settings) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new InstallationIdInterceptor(settings,
                         application.getString(R.string.api_key)))
@@ -129,15 +129,15 @@ public class ApplicationModule {
                 .build();
     }
 
-    InitializeApi provideUserService(Retrofit retrofit) {
+    InitializeApi provideInitializeApi(Retrofit retrofit) {
         return retrofit.create(InitializeApi.class);
     }
 
-    ChannelApi provideCommentService(Retrofit retrofit) {
+    ChannelApi provideChannelApi(Retrofit retrofit) {
         return retrofit.create(ChannelApi.class);
     }
 
-    MessagesApi provideNotificationService(Retrofit retrofit) {
+    MessagesApi provideMessagesApi(Retrofit retrofit) {
         return retrofit.create(MessagesApi.class);
     }
 
@@ -153,14 +153,14 @@ public class ApplicationModule {
         return retrofit.create(FeedApi.class);
     }
 
-    public ChannelRepository provideDiffApi(Retrofit retrofit) {
+    public ChannelRepository provideChannelRepository(Retrofit retrofit) {
         return retrofit.create(ChannelRepository.class);
     }
 
     /**
      * A pool of native ads with its own queue; each call builds a new pool.
      */
-    RetryPolicy provideJxDeepLinkAd(Context context, ConcurrentAdQueue queue) {
+    RetryPolicy provideNativeAdPool(Context context, ConcurrentAdQueue queue) {
         return new AdBatchLoader(new AdSourceSelector(queue, new AdsLoader(context, NATIVE_AD_UNIT_ID)));
     }
 
@@ -171,11 +171,11 @@ public class ApplicationModule {
     /**
      * The bind methods return their argument unchanged, only widening it to the interface type.
      */
-    ArticleFeed bindSettingsSource(ItemListLoader loader) {
+    ArticleFeed bindArticleFeed(ItemListLoader loader) {
         return loader;
     }
 
-    ArticleReader bindCategorySource(ReadHistoryRepositoryImpl repository) {
+    ArticleReader bindArticleReader(ReadHistoryRepositoryImpl repository) {
         return repository;
     }
 

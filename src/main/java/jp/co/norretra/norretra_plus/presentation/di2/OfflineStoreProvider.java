@@ -8,36 +8,36 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link OfflineStore} from
- * {@link ActivityModule#bindClient(ColumnRepositoryImpl)}.
+ * {@link ActivityModule#bindOfflineStore(ColumnRepositoryImpl)}.
  */
-public final  class ClientProvider implements Provider<OfflineStore> {
+public final  class OfflineStoreProvider implements Provider<OfflineStore> {
   private final ActivityModule module;
 
   private final Provider<ColumnRepositoryImpl> repositoryProvider;
 
-  public ClientProvider(
+  public OfflineStoreProvider(
       ActivityModule module, Provider<ColumnRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ClientProvider create(
+  public static OfflineStoreProvider create(
           ActivityModule module, Provider<ColumnRepositoryImpl> repositoryProvider) {
-    return new ClientProvider(module, repositoryProvider);
+    return new OfflineStoreProvider(module, repositoryProvider);
   }
 
   /**
-   * bindClient hands back the ColumnRepositoryImpl unchanged as the OfflineStore, so the check
+   * bindOfflineStore hands back the ColumnRepositoryImpl unchanged as the OfflineStore, so the check
    * trips only when the repository provider gave null.
    */
-  public static OfflineStore provideClient(
+  public static OfflineStore provideOfflineStore(
           ActivityModule instance, ColumnRepositoryImpl repository) {
-    OfflineStore result = instance.bindClient(repository);
+    OfflineStore result = instance.bindOfflineStore(repository);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public OfflineStore get() {
-    return provideClient(module, repositoryProvider.get());
+    return provideOfflineStore(module, repositoryProvider.get());
   }
 }

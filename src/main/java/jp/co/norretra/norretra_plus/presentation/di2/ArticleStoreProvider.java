@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link ArticleStore} from
- * {@link ActivityModule#bindAction(ArticleRepositoryImpl)}.
+ * {@link ActivityModule#bindArticleStore(ArticleRepositoryImpl)}.
  */
-public final  class ActionProvider implements Provider<ArticleStore> {
+public final  class ArticleStoreProvider implements Provider<ArticleStore> {
   private final ActivityModule module;
 
   /**
@@ -18,29 +18,29 @@ public final  class ActionProvider implements Provider<ArticleStore> {
    */
   private final Provider<ArticleRepositoryImpl> repositoryProvider;
 
-  public ActionProvider(
+  public ArticleStoreProvider(
           ActivityModule module, Provider<ArticleRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ActionProvider create(
+  public static ArticleStoreProvider create(
           ActivityModule module, Provider<ArticleRepositoryImpl> repositoryProvider) {
-    return new ActionProvider(module, repositoryProvider);
+    return new ArticleStoreProvider(module, repositoryProvider);
   }
 
   /**
-   * bindAction hands back the repository unchanged as the ArticleStore, so the check trips only
+   * bindArticleStore hands back the repository unchanged as the ArticleStore, so the check trips only
    * when the repository provider gave null.
    */
-  public static ArticleStore provideAction(
+  public static ArticleStore provideArticleStore(
           ActivityModule instance, ArticleRepositoryImpl repository) {
-    ArticleStore result = instance.bindAction(repository);
+    ArticleStore result = instance.bindArticleStore(repository);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ArticleStore get() {
-    return provideAction(module, repositoryProvider.get());
+    return provideArticleStore(module, repositoryProvider.get());
   }
 }

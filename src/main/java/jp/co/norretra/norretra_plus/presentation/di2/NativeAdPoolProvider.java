@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link RetryPolicy} from
- * {@link ApplicationModule#provideJxDeepLinkAd(Context, ConcurrentAdQueue)}.
+ * {@link ApplicationModule#provideNativeAdPool(Context, ConcurrentAdQueue)}.
  */
-public final  class HelperDatabaseProvider implements Provider<RetryPolicy> {
+public final  class NativeAdPoolProvider implements Provider<RetryPolicy> {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<ConcurrentAdQueue> queueProvider;
 
-  public HelperDatabaseProvider(
+  public NativeAdPoolProvider(
           ApplicationModule module,
           Provider<Context> contextProvider,
           Provider<ConcurrentAdQueue> queueProvider) {
@@ -28,20 +28,20 @@ public final  class HelperDatabaseProvider implements Provider<RetryPolicy> {
     this.queueProvider = queueProvider;
   }
 
-  public static HelperDatabaseProvider create(
+  public static NativeAdPoolProvider create(
           ApplicationModule module,
           Provider<Context> contextProvider,
           Provider<ConcurrentAdQueue> queueProvider) {
-    return new HelperDatabaseProvider(module, contextProvider, queueProvider);
+    return new NativeAdPoolProvider(module, contextProvider, queueProvider);
   }
 
   /**
-   * Despite the name, this returns a RetryPolicy from provideJxDeepLinkAd; a null result throws
+   * Returns the RetryPolicy from provideNativeAdPool; a null result throws
    * NullPointerException.
    */
-  public static RetryPolicy provideHelperDatabase(
+  public static RetryPolicy provideNativeAdPool(
       ApplicationModule instance, Context context, ConcurrentAdQueue queue) {
-    RetryPolicy result = instance.provideJxDeepLinkAd(context, queue);
+    RetryPolicy result = instance.provideNativeAdPool(context, queue);
 
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
 
@@ -51,6 +51,6 @@ public final  class HelperDatabaseProvider implements Provider<RetryPolicy> {
   public RetryPolicy get() {
     // Context and queue are both fetched from their providers on every get, in that order, before
     // the module is called.
-    return provideHelperDatabase(module, contextProvider.get(), queueProvider.get());
+    return provideNativeAdPool(module, contextProvider.get(), queueProvider.get());
   }
 }

@@ -8,34 +8,34 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link ArticleInfo} from
- * {@link ActivityModule#bindTracker(DeviceInfo)}.
+ * {@link ActivityModule#bindArticleInfo(DeviceInfo)}.
  */
-public final  class CacheProvider implements Provider<ArticleInfo> {
+public final  class ArticleInfoProvider implements Provider<ArticleInfo> {
   private final ActivityModule module;
 
   private final Provider<DeviceInfo> deviceInfoProvider;
 
-  public CacheProvider(ActivityModule module, Provider<DeviceInfo> deviceInfoProvider) {
+  public ArticleInfoProvider(ActivityModule module, Provider<DeviceInfo> deviceInfoProvider) {
     this.module = module;
     this.deviceInfoProvider = deviceInfoProvider;
   }
 
-  public static CacheProvider create(
+  public static ArticleInfoProvider create(
           ActivityModule module, Provider<DeviceInfo> deviceInfoProvider) {
-    return new CacheProvider(module, deviceInfoProvider);
+    return new ArticleInfoProvider(module, deviceInfoProvider);
   }
 
   /**
-   * bindTracker returns the DeviceInfo itself as the ArticleInfo, so nothing is cached; the check
+   * bindArticleInfo returns the DeviceInfo itself as the ArticleInfo; the check
    * trips only if the DeviceInfo provider gives null.
    */
-  public static ArticleInfo provideCache(ActivityModule instance, DeviceInfo deviceInfo) {
-    ArticleInfo result = instance.bindTracker(deviceInfo);
+  public static ArticleInfo provideArticleInfo(ActivityModule instance, DeviceInfo deviceInfo) {
+    ArticleInfo result = instance.bindArticleInfo(deviceInfo);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ArticleInfo get() {
-    return provideCache(module, deviceInfoProvider.get());
+    return provideArticleInfo(module, deviceInfoProvider.get());
   }
 }

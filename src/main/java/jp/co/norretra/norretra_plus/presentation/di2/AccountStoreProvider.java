@@ -8,38 +8,38 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link AccountStore} from
- * {@link ActivityModule#bindConfig(AccountStoreImpl)}.
+ * {@link ActivityModule#bindAccountStore(AccountStoreImpl)}.
  */
-public final  class TrackerProvider implements Provider<AccountStore> {
+public final  class AccountStoreProvider implements Provider<AccountStore> {
   private final ActivityModule module;
 
   private final Provider<AccountStoreImpl> accountProvider;
 
-  public TrackerProvider(
+  public AccountStoreProvider(
           ActivityModule module,
           Provider<AccountStoreImpl> accountProvider) {
     this.module = module;
     this.accountProvider = accountProvider;
   }
 
-  public static TrackerProvider create(
+  public static AccountStoreProvider create(
           ActivityModule module,
           Provider<AccountStoreImpl> accountProvider) {
-    return new TrackerProvider(module, accountProvider);
+    return new AccountStoreProvider(module, accountProvider);
   }
 
   /**
-   * Despite the name, this returns AccountStore; bindConfig passes the AccountStoreImpl through
+   * bindAccountStore passes the AccountStoreImpl through
    * unchanged, so null arises only from the account provider.
    */
-  public static AccountStore provideTracker(
+  public static AccountStore provideAccountStore(
           ActivityModule instance, AccountStoreImpl account) {
-    AccountStore result = instance.bindConfig(account);
+    AccountStore result = instance.bindAccountStore(account);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public AccountStore get() {
-    return provideTracker(module, accountProvider.get());
+    return provideAccountStore(module, accountProvider.get());
   }
 }

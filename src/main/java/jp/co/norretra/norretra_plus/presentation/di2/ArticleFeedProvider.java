@@ -8,35 +8,35 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link ArticleFeed} from
- * {@link ApplicationModule#bindSettingsSource(ItemListLoader)}.
+ * {@link ApplicationModule#bindArticleFeed(ItemListLoader)}.
  */
-public final  class ReaderProvider implements Provider<ArticleFeed> {
+public final  class ArticleFeedProvider implements Provider<ArticleFeed> {
   private final ApplicationModule module;
 
   private final Provider<ItemListLoader> loaderProvider;
 
-  public ReaderProvider(
+  public ArticleFeedProvider(
       ApplicationModule module, Provider<ItemListLoader> loaderProvider) {
     this.module = module;
     this.loaderProvider = loaderProvider;
   }
 
-  public static ReaderProvider create(
+  public static ArticleFeedProvider create(
       ApplicationModule module, Provider<ItemListLoader> loaderProvider) {
-    return new ReaderProvider(module, loaderProvider);
+    return new ArticleFeedProvider(module, loaderProvider);
   }
 
   /**
-   * Despite the name, this returns ArticleFeed from bindSettingsSource given the loader; a null
+   * Returns ArticleFeed from bindArticleFeed given the loader; a null
    * result throws NullPointerException.
    */
-  public static ArticleFeed provideReader(ApplicationModule instance, ItemListLoader loader) {
-    ArticleFeed result = instance.bindSettingsSource(loader);
+  public static ArticleFeed provideArticleFeed(ApplicationModule instance, ItemListLoader loader) {
+    ArticleFeed result = instance.bindArticleFeed(loader);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ArticleFeed get() {
-    return provideReader(module, loaderProvider.get());
+    return provideArticleFeed(module, loaderProvider.get());
   }
 }

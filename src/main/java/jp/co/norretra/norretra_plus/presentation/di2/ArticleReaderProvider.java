@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link ArticleReader} from
- * {@link ApplicationModule#bindCategorySource(ReadHistoryRepositoryImpl)}.
+ * {@link ApplicationModule#bindArticleReader(ReadHistoryRepositoryImpl)}.
  */
-public final  class RepositoryProvider implements Provider<ArticleReader> {
+public final  class ArticleReaderProvider implements Provider<ArticleReader> {
   private final ApplicationModule module;
 
   /**
@@ -18,29 +18,29 @@ public final  class RepositoryProvider implements Provider<ArticleReader> {
    */
   private final Provider<ReadHistoryRepositoryImpl> repositoryProvider;
 
-  public RepositoryProvider(
+  public ArticleReaderProvider(
       ApplicationModule module, Provider<ReadHistoryRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static RepositoryProvider create(
+  public static ArticleReaderProvider create(
       ApplicationModule module, Provider<ReadHistoryRepositoryImpl> repositoryProvider) {
-    return new RepositoryProvider(module, repositoryProvider);
+    return new ArticleReaderProvider(module, repositoryProvider);
   }
 
   /**
    * Static path for callers that already hold the repository; a null ArticleReader from
-   * bindCategorySource throws NullPointerException.
+   * bindArticleReader throws NullPointerException.
    */
-  public static ArticleReader provideRepository(
+  public static ArticleReader provideArticleReader(
       ApplicationModule instance, ReadHistoryRepositoryImpl repository) {
-    ArticleReader result = instance.bindCategorySource(repository);
+    ArticleReader result = instance.bindArticleReader(repository);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ArticleReader get() {
-    return provideRepository(module, repositoryProvider.get());
+    return provideArticleReader(module, repositoryProvider.get());
   }
 }
