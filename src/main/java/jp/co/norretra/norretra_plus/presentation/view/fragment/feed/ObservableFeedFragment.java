@@ -35,7 +35,7 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
     @BindView(R.id.recycler_view)
     protected ObservableRecyclerView recyclerView;
 
-    ScrollPositionPresenter presenter;
+    ScrollPositionPresenter scrollPositionPresenter;
 
     protected int headerHeight;
     protected int tabHeight;
@@ -76,13 +76,13 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
         // so the raw scroll value applies; otherwise the header is treated as fully collapsed.
         boolean fullyVisible = firstVisibleIndex < 2;
 
-        int view_scrollY = fullyVisible ? scrollY + tabHeight : headerHeight;
+        int reportedScrollY = fullyVisible ? scrollY + tabHeight : headerHeight;
         // Scroll events can arrive after the view is torn down; reporting then would hand the host
         // a stale recycler.
         if (getView() == null) {
             return;
         }
-        updateScrollPosition(view_scrollY);
+        updateScrollPosition(reportedScrollY);
     }
 
     @Override
@@ -221,7 +221,7 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
         // this re-registers on every onLayoutChildren call.
         layoutManager = new PreLoadLayoutManager(getContext()) {
             private void notifyLayoutComplete() {
-                presenter.restorePosition();
+                scrollPositionPresenter.restorePosition();
             }
 
             @Override
@@ -250,7 +250,7 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
         super.onDestroy();
         // The presenter stays attached until onDestroy, outliving the view, while the bindings are
         // released in onDestroyView.
-        presenter.detachView();
+        scrollPositionPresenter.detachView();
     }
 
     @Override
@@ -263,6 +263,6 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Attached after the view exists so presenter calls can reach the bound views.
-        presenter.attachView(this);
+        scrollPositionPresenter.attachView(this);
     }
 }

@@ -7,8 +7,8 @@ public final class ObservableFeedFragmentInjector {
     /**
      * Assigns the presenter field declared in ObservableFeedFragment directly.
      */
-    public static void setHelper(ObservableFeedFragment instance, ScrollPositionPresenter helper) {
-        instance.presenter = helper;
+    public static void setScrollPositionPresenter(ObservableFeedFragment instance, ScrollPositionPresenter scrollPositionPresenter) {
+        instance.scrollPositionPresenter = scrollPositionPresenter;
     }
 
 }
