@@ -25,9 +25,9 @@ public class AccountStoreImpl implements AccountStore {
     private final ArticleFetcherFactory remote;
     private final CurrentUserSource auth;
 
-    AccountStoreImpl(Settings2 storage, ArticleFetcherFactory remoteConfig, CurrentUserSource auth) {
+    AccountStoreImpl(Settings2 storage, ArticleFetcherFactory remote, CurrentUserSource auth) {
         this.storage = storage;
-        this.remote = remoteConfig;
+        this.remote = remote;
         this.auth = auth;
     }
 
@@ -42,8 +42,8 @@ public class AccountStoreImpl implements AccountStore {
     }
 
     @Override
-    public void setEnabled(boolean b) {
-        storage.setRegistered(b);
+    public void setEnabled(boolean registered) {
+        storage.setRegistered(registered);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class AccountStoreImpl implements AccountStore {
     }
 
     @Override
-    public void setNotify(boolean b) {
-        storage.setPushNotificationEnabled(b);
+    public void setNotify(boolean enabled) {
+        storage.setPushNotificationEnabled(enabled);
     }
 
     @Override
@@ -85,9 +85,9 @@ public class AccountStoreImpl implements AccountStore {
      * Device info and installation id are stored together, so the next sync sends back the id the
      * server returned.
      */
-    private void storeSession(DeviceInfoEntity e) {
-        storage.setDeviceInfo(e);
-        storage.setInstallationId(e.getIid());
+    private void storeSession(DeviceInfoEntity deviceInfo) {
+        storage.setDeviceInfo(deviceInfo);
+        storage.setInstallationId(deviceInfo.getIid());
     }
 
     @Override

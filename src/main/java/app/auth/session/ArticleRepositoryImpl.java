@@ -18,28 +18,28 @@ public class ArticleRepositoryImpl implements ArticleStore {
     private final CacheLookupSelector selector;
     private final ShownAdTracker shownTracker;
 
-    ArticleRepositoryImpl(CacheLookupSelector selector, AdChangeFilter changeFilter, DbShownAdTracker shownRepository) {
+    ArticleRepositoryImpl(CacheLookupSelector selector, AdChangeFilter changeFilter, DbShownAdTracker shownTracker) {
         this.selector = selector;
         this.changeFilter = changeFilter;
-        this.shownTracker = shownRepository;
+        this.shownTracker = shownTracker;
     }
 
     @Override
-    public Observable<Void> deleteArticle(String str) {
-        return shownTracker.markShown(str);
+    public Observable<Void> deleteArticle(String articleId) {
+        return shownTracker.markShown(articleId);
     }
 
     @Override
-    public Observable<Article> getArticle(String str) {
+    public Observable<Article> getArticle(String articleId) {
         // The selector picks the source for this id, and the article then passes through
         // changeFilter.applyAdChange.
-        return selector.select(str)
-                .lookup(str)
+        return selector.select(articleId)
+                .lookup(articleId)
                 .map(changeFilter::applyAdChange);
     }
 
     @Override
-    public Observable<Boolean> isArticleSaved(String str) {
-        return shownTracker.isShown(str);
+    public Observable<Boolean> isArticleSaved(String articleId) {
+        return shownTracker.isShown(articleId);
     }
 }

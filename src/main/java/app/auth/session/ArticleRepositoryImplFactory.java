@@ -16,18 +16,18 @@ public final class ArticleRepositoryImplFactory implements Provider<ArticleRepos
     private final Provider<CacheLookupSelector> selectorProvider;
     private final Provider<DbShownAdTracker> shownTrackerProvider;
 
-    public ArticleRepositoryImplFactory(Provider<CacheLookupSelector> provider, Provider<AdChangeFilter> provider2, Provider<DbShownAdTracker> provider3) {
-        this.selectorProvider = provider;
-        this.changeFilterProvider = provider2;
-        this.shownTrackerProvider = provider3;
+    public ArticleRepositoryImplFactory(Provider<CacheLookupSelector> selectorProvider, Provider<AdChangeFilter> changeFilterProvider, Provider<DbShownAdTracker> shownTrackerProvider) {
+        this.selectorProvider = selectorProvider;
+        this.changeFilterProvider = changeFilterProvider;
+        this.shownTrackerProvider = shownTrackerProvider;
     }
 
-    public static ArticleRepositoryImplFactory create(Provider<CacheLookupSelector> provider, Provider<AdChangeFilter> provider2, Provider<DbShownAdTracker> provider3) {
-        return new ArticleRepositoryImplFactory(provider, provider2, provider3);
+    public static ArticleRepositoryImplFactory create(Provider<CacheLookupSelector> selectorProvider, Provider<AdChangeFilter> changeFilterProvider, Provider<DbShownAdTracker> shownTrackerProvider) {
+        return new ArticleRepositoryImplFactory(selectorProvider, changeFilterProvider, shownTrackerProvider);
     }
 
-    public static ArticleRepositoryImpl newInstance(CacheLookupSelector cacheLookupSelector, AdChangeFilter contentCleaner, DbShownAdTracker shownAdRepository) {
-        return new ArticleRepositoryImpl(cacheLookupSelector, contentCleaner, shownAdRepository);
+    public static ArticleRepositoryImpl newInstance(CacheLookupSelector selector, AdChangeFilter changeFilter, DbShownAdTracker shownTracker) {
+        return new ArticleRepositoryImpl(selector, changeFilter, shownTracker);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DeviceInfoFactory implements Provider<DeviceInfo> {
     return new DeviceInfoFactory(provider);
   }
 
-  public static DeviceInfo newInstance(RemoteConfigValuesHolder provider) {
-    return new DeviceInfo(provider);
+  public static DeviceInfo newInstance(RemoteConfigValuesHolder values) {
+    return new DeviceInfo(values);
   }
 }

@@ -15,13 +15,13 @@ import rx.Observable;
 public class FeedRepositoryImpl implements FavoriteStore {
     private final KeyValueStoreHolder holder;
 
-    FeedRepositoryImpl(KeyValueStoreHolder cacheCleaner) {
-        this.holder = cacheCleaner;
+    FeedRepositoryImpl(KeyValueStoreHolder holder) {
+        this.holder = holder;
     }
 
     @Override
-    public Observable<Void> addFavorite(String str) {
-        return holder.create().save(str);
+    public Observable<Void> addFavorite(String articleId) {
+        return holder.create().save(articleId);
     }
 
     @Override
@@ -32,14 +32,14 @@ public class FeedRepositoryImpl implements FavoriteStore {
     }
 
     @Override
-    public Observable<Boolean> isFavorite(String str) {
+    public Observable<Boolean> isFavorite(String articleId) {
         return holder.create()
-                .contains(str);
+                .contains(articleId);
     }
 
     @Override
-    public Observable<Void> removeFavorite(String str) {
+    public Observable<Void> removeFavorite(String articleId) {
         return holder.create()
-                .remove(str);
+                .remove(articleId);
     }
 }

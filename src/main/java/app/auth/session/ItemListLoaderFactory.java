@@ -24,7 +24,7 @@ public final class ItemListLoaderFactory implements Provider<ItemListLoader> {
     return new ItemListLoaderFactory(provider);
   }
 
-  public static ItemListLoader newInstance(ItemLoaderFactory provider) {
-    return new ItemListLoader(provider);
+  public static ItemListLoader newInstance(ItemLoaderFactory loaderFactory) {
+    return new ItemListLoader(loaderFactory);
   }
 }

@@ -37,14 +37,14 @@ public class ReadHistoryRepositoryImpl implements ArticleReader {
                 .map(MessageCollection::getData);
     }
 
-    public boolean isRead(String str) {
-        return this.readIds.contains(str);
+    public boolean isRead(String id) {
+        return this.readIds.contains(id);
     }
 
     @Override
-    public Observable<Void> markRead(String str) {
+    public Observable<Void> markRead(String id) {
         return Observable.create(singleEmitter -> {
-            addRead(str, singleEmitter);
+            addRead(id, singleEmitter);
         });
     }
 }

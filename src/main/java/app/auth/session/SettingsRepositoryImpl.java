@@ -9,13 +9,13 @@ import app.feed.remote.RemoteApi;
 import app.feed.remote.RemoteApiFactory;
 import app.feed.remote.Syncer;
 import app.feed.remote.SyncerFactory;
-import app.news.model.AdChangeSet;
-import app.news.model.AdEntry;
-import app.news.model.AdGroup;
-import app.news.model.AdLayout;
-import app.news.model.AdPlacement;
-import app.news.model.AdResponse;
-import app.news.model.AdSection;
+import app.news.model.TopicListEntity;
+import app.news.model.TopicEntity;
+import app.news.model.FeedEntity;
+import app.news.model.IterableTopicsEntity;
+import app.news.model.IterableFeedEntriesEntity;
+import app.news.model.CompositionDataEntity;
+import app.news.model.FrontPageSetEntity;
 import app.news.model.Article;
 import app.news.model.ArticleItem;
 import app.news.store.FeedRepository;
@@ -37,13 +37,13 @@ public class SettingsRepositoryImpl implements FeedRepository {
     private final RemoteApiFactory remoteApiFactory;
     private final SyncerFactory syncerFactory;
 
-    SettingsRepositoryImpl(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory networkApi, ChannelSourceFactory channelSourceFactory, AdChangeFilter contentCleaner) {
+    SettingsRepositoryImpl(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, AdChangeFilter changeFilter) {
         this.deviceInfo = deviceInfo;
         this.syncerFactory = syncerFactory;
         this.itemFetcherFactory = itemFetcherFactory;
-        this.remoteApiFactory = networkApi;
+        this.remoteApiFactory = remoteApiFactory;
         this.channelSourceFactory = channelSourceFactory;
-        this.changeFilter = contentCleaner;
+        this.changeFilter = changeFilter;
     }
 
     /**
@@ -63,10 +63,10 @@ public class SettingsRepositoryImpl implements FeedRepository {
     }
 
     // Emits the last group whose id matches, or fails when none does
-    private void emitMatchingItem(List<AdGroup> list, String str, Subscriber<? super AdGroup> singleEmitter) {
-        AdGroup match = null;
-        for (AdGroup group : list) {
-            if (group.getId().equals(str)) {
+    private void emitMatchingItem(List<FeedEntity> groups, String feedId, Subscriber<? super FeedEntity> singleEmitter) {
+        FeedEntity match = null;
+        for (FeedEntity group : groups) {
+            if (group.getId().equals(feedId)) {
                 match = group;
             }
         }
@@ -92,23 +92,23 @@ public class SettingsRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<List<Article>> getArticlesByTag(String str) {
+    public Observable<List<Article>> getArticlesByTag(String tag) {
         // Keeps only category groups whose id equals the tag, then applies ad changes to the
         // popular articles of those groups.
         return syncer()
                 .sync()
-                .flatMapIterable(AdResponse::getFeed)
-                .filter(group -> group.getType().equals(AdGroup.ItemType.category))
-                .filter(group -> group.getId().equals(str))
-                .map(AdGroup::getPopulars)
+                .flatMapIterable(CompositionDataEntity::getFeed)
+                .filter(group -> group.getType().equals(FeedEntity.ItemType.category))
+                .filter(group -> group.getId().equals(tag))
+                .map(FeedEntity::getPopulars)
                 .map(changeFilter::applyAdChanges);
     }
 
     @Override
-    public Observable<AdSection> getBannerInfo() {
+    public Observable<FrontPageSetEntity> getBannerInfo() {
         return syncer()
                 .sync()
-                .map(AdResponse::getFrontPage)
+                .map(CompositionDataEntity::getFrontPage)
                 .map(changeFilter::copySection);
     }
 
@@ -118,14 +118,14 @@ public class SettingsRepositoryImpl implements FeedRepository {
         // filter by id.
         return syncer()
                 .sync()
-                .flatMapIterable(AdResponse::getFeed)
-                .filter(group -> group.getType().equals(AdGroup.ItemType.general))
-                .map(AdGroup::getPopulars)
+                .flatMapIterable(CompositionDataEntity::getFeed)
+                .filter(group -> group.getType().equals(FeedEntity.ItemType.general))
+                .map(FeedEntity::getPopulars)
                 .map(changeFilter::applyAdChanges);
     }
 
     @Override
-    public Observable<AdResponse> getCurrentUser() {
+    public Observable<CompositionDataEntity> getCurrentUser() {
         // Both callbacks attached here set the syncer factory's initialized flag to false.
         return syncer()
                 .sync()
@@ -134,31 +134,31 @@ public class SettingsRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<AdResponse> getProfile() {
+    public Observable<CompositionDataEntity> getProfile() {
         return syncer().sync().map(changeFilter::copyResponse);
     }
 
     @Override
-    public Observable<AdChangeSet> getProfileInfo() {
+    public Observable<TopicListEntity> getProfileInfo() {
         return syncer()
                 .sync()
-                .map(AdResponse::getColumn)
+                .map(CompositionDataEntity::getColumn)
                 .map(changeFilter::copyAdSet);
     }
 
     @Override
-    public Observable<AdChangeSet> getProfileSettings() {
+    public Observable<TopicListEntity> getProfileSettings() {
         return syncer()
                 .sync()
-                .map(AdResponse::getTopic)
+                .map(CompositionDataEntity::getTopic)
                 .map(changeFilter::copyAdSet);
     }
 
     @Override
-    public Observable<AdLayout> getRanking(String str) {
+    public Observable<IterableTopicsEntity> getRanking(String timestampKey) {
         // Uses a new remote api tied to the current session id. getSubscription does the same with
         // fetchNext.
-        return remoteApi().fetchFeed(str).map(changeFilter::copyLayout);
+        return remoteApi().fetchFeed(timestampKey).map(changeFilter::copyLayout);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<List<AdEntry>> getTags() {
+    public Observable<List<TopicEntity>> getTags() {
         // Entries are the populars of the topic change set of the synced response.
         return syncer()
                 .sync()
@@ -178,27 +178,27 @@ public class SettingsRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<AdGroup> getTopic(String str) {
-        return itemFetcher().fetch(str).map(changeFilter::copyGroup);
+    public Observable<FeedEntity> getTopic(String feedId) {
+        return itemFetcher().fetch(feedId).map(changeFilter::copyGroup);
     }
 
     @Override
-    public Observable<AdGroup> getTopicDetail(String str) {
+    public Observable<FeedEntity> getTopicDetail(String feedId) {
         // Unlike the other reads, this one uses createNetworkSyncer and passes no session id.
         return syncerFactory
                 .createNetworkSyncer()
                 .sync()
-                .map(AdResponse::getFeed)
-                .flatMap(groups -> Observable.<AdGroup>create(singleEmitter -> {
-                    emitMatchingItem(groups, str, singleEmitter);
+                .map(CompositionDataEntity::getFeed)
+                .flatMap(groups -> Observable.<FeedEntity>create(singleEmitter -> {
+                    emitMatchingItem(groups, feedId, singleEmitter);
                 }));
     }
 
     @Override
-    public Observable<AdPlacement> login(String str, String str2) {
+    public Observable<IterableFeedEntriesEntity> login(String feedId, String timestampKey) {
         // Both strings go to submit unchanged, and the resulting placement is copied through the
         // change filter.
-        return remoteApi().submit(str, str2).map(changeFilter::copyPlacement);
+        return remoteApi().submit(feedId, timestampKey).map(changeFilter::copyPlacement);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<AdLayout> getSubscription(String id) {
+    public Observable<IterableTopicsEntity> getSubscription(String id) {
         return remoteApi().fetchNext(id).map(changeFilter::copyLayout);
     }
 }

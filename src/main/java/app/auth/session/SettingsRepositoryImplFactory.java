@@ -22,21 +22,21 @@ public final class SettingsRepositoryImplFactory implements Provider<SettingsRep
     private final Provider<RemoteApiFactory> remoteApiFactoryProvider;
     private final Provider<SyncerFactory> syncerFactoryProvider;
 
-    public SettingsRepositoryImplFactory(Provider<DeviceInfo> provider, Provider<SyncerFactory> provider2, Provider<ItemFetcherFactory> provider3, Provider<RemoteApiFactory> provider4, Provider<ChannelSourceFactory> provider5, Provider<AdChangeFilter> provider6) {
-        this.deviceInfoProvider = provider;
-        this.syncerFactoryProvider = provider2;
-        this.itemFetcherFactoryProvider = provider3;
-        this.remoteApiFactoryProvider = provider4;
-        this.channelSourceFactoryProvider = provider5;
-        this.changeFilterProvider = provider6;
+    public SettingsRepositoryImplFactory(Provider<DeviceInfo> deviceInfoProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<AdChangeFilter> changeFilterProvider) {
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.syncerFactoryProvider = syncerFactoryProvider;
+        this.itemFetcherFactoryProvider = itemFetcherFactoryProvider;
+        this.remoteApiFactoryProvider = remoteApiFactoryProvider;
+        this.channelSourceFactoryProvider = channelSourceFactoryProvider;
+        this.changeFilterProvider = changeFilterProvider;
     }
 
-    public static SettingsRepositoryImplFactory create(Provider<DeviceInfo> provider, Provider<SyncerFactory> provider2, Provider<ItemFetcherFactory> provider3, Provider<RemoteApiFactory> provider4, Provider<ChannelSourceFactory> provider5, Provider<AdChangeFilter> provider6) {
-        return new SettingsRepositoryImplFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static SettingsRepositoryImplFactory create(Provider<DeviceInfo> deviceInfoProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<AdChangeFilter> changeFilterProvider) {
+        return new SettingsRepositoryImplFactory(deviceInfoProvider, syncerFactoryProvider, itemFetcherFactoryProvider, remoteApiFactoryProvider, channelSourceFactoryProvider, changeFilterProvider);
     }
 
-    public static SettingsRepositoryImpl newInstance(DeviceInfo deviceInfoStore, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteFeedApiFactory, ChannelSourceFactory channelSourceFactory, AdChangeFilter contentCleaner) {
-        return new SettingsRepositoryImpl(deviceInfoStore, syncerFactory, itemFetcherFactory, remoteFeedApiFactory, channelSourceFactory, contentCleaner);
+    public static SettingsRepositoryImpl newInstance(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, AdChangeFilter changeFilter) {
+        return new SettingsRepositoryImpl(deviceInfo, syncerFactory, itemFetcherFactory, remoteApiFactory, channelSourceFactory, changeFilter);
     }
 
     @Override

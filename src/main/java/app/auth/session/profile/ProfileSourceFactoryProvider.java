@@ -19,8 +19,8 @@ public final class ProfileSourceFactoryProvider implements Provider<ProfileSourc
     return new ProfileSourceFactoryProvider(provider);
   }
 
-  public static ProfileSourceFactory newInstance(MessagesApi provider) {
-    return new ProfileSourceFactory(provider);
+  public static ProfileSourceFactory newInstance(MessagesApi messagesApi) {
+    return new ProfileSourceFactory(messagesApi);
   }
 
   @Override
