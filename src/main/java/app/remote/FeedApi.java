@@ -1,9 +1,9 @@
 package app.remote;
 
-import app.news.model.AdGroup;
-import app.news.model.AdLayout;
-import app.news.model.AdPlacement;
-import app.news.model.AdResponse;
+import app.news.model.FeedEntity;
+import app.news.model.IterableTopicsEntity;
+import app.news.model.IterableFeedEntriesEntity;
+import app.news.model.CompositionDataEntity;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -19,20 +19,20 @@ import rx.Observable;
  */
 public interface FeedApi {
     @GET("feeds/{feedId}")
-    Observable<AdGroup> getFeed(@Path("feedId") String feedId);
+    Observable<FeedEntity> getFeed(@Path("feedId") String feedId);
 
     @GET("feeds/{feedId}/entries")
-    Observable<AdPlacement> getFeedEntries(@Path("feedId") String feedId,
+    Observable<IterableFeedEntriesEntity> getFeedEntries(@Path("feedId") String feedId,
                                    @QueryMap Map<String, String> params);
 
     @GET("compositions/{compositionId}/data")
-    Observable<AdResponse> getCompositionData(@Path("compositionId") String compositionId);
+    Observable<CompositionDataEntity> getCompositionData(@Path("compositionId") String compositionId);
 
     @GET("compositions/{compositionId}/column/items")
-    Observable<AdLayout> getColumnItems(@Path("compositionId") String compositionId,
+    Observable<IterableTopicsEntity> getColumnItems(@Path("compositionId") String compositionId,
                                  @QueryMap Map<String, String> params);
 
     @GET("compositions/{compositionId}/topic/items")
-    Observable<AdLayout> getTopicItems(@Path("compositionId") String compositionId,
+    Observable<IterableTopicsEntity> getTopicItems(@Path("compositionId") String compositionId,
                                 @QueryMap Map<String, String> params);
 }

@@ -10,8 +10,8 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import app.local.Settings2;
-import app.news.model.AdItemEntry;
-import app.news.model.AdPlacement;
+import app.news.model.FeedEntryEntity;
+import app.news.model.IterableFeedEntriesEntity;
 import app.news.model.Article;
 import app.news.model.DeviceInfoEntity;
 
@@ -78,14 +78,14 @@ public class NewsApiTest {
         settings.setInstallationId(registered.getIid());
 
         FeedApi feedApi = retrofit.create(FeedApi.class);
-        AdPlacement first = feedApi.getFeedEntries("1:top", params(null)).toBlocking().single();
+        IterableFeedEntriesEntity first = feedApi.getFeedEntries("1:top", params(null)).toBlocking().single();
         assertEquals("[a101, a102, a103]", ids(first).toString());
-        AdPlacement second = feedApi.getFeedEntries("1:top", params(first.getCursors().getTail())).toBlocking().single();
+        IterableFeedEntriesEntity second = feedApi.getFeedEntries("1:top", params(first.getCursors().getTail())).toBlocking().single();
         assertEquals("[a104, a105, a106]", ids(second).toString());
-        AdPlacement last = feedApi.getFeedEntries("1:top", params(second.getCursors().getTail())).toBlocking().single();
+        IterableFeedEntriesEntity last = feedApi.getFeedEntries("1:top", params(second.getCursors().getTail())).toBlocking().single();
         assertEquals("[a107]", ids(last).toString());
         // Past the end: no entries and the same cursor back, which the list presenters take as the end
-        AdPlacement past = feedApi.getFeedEntries("1:top", params(last.getCursors().getTail())).toBlocking().single();
+        IterableFeedEntriesEntity past = feedApi.getFeedEntries("1:top", params(last.getCursors().getTail())).toBlocking().single();
         assertTrue(past.getData().isEmpty());
         assertEquals(last.getCursors().getTail(), past.getCursors().getTail());
 
@@ -120,9 +120,9 @@ public class NewsApiTest {
         return map;
     }
 
-    private static List<String> ids(AdPlacement page) {
+    private static List<String> ids(IterableFeedEntriesEntity page) {
         List<String> ids = new ArrayList<>();
-        for (AdItemEntry entry : page.getData()) {
+        for (FeedEntryEntity entry : page.getData()) {
             ids.add(entry.getArticle().getId());
         }
         return ids;

@@ -1,13 +1,13 @@
 package app.ad.store;
 
 import app.news.model.Article;
-import app.news.model.AdGroup;
-import app.news.model.AdItemEntry;
-import app.news.model.AdPlacement;
-import app.news.model.AdRef;
-import app.news.model.AdResponse;
-import app.news.model.AdSection;
-import app.news.model.AdSubItem;
+import app.news.model.FeedEntity;
+import app.news.model.FeedEntryEntity;
+import app.news.model.IterableFeedEntriesEntity;
+import app.news.model.FrontPageEntryEntity;
+import app.news.model.CompositionDataEntity;
+import app.news.model.FrontPageSetEntity;
+import app.news.model.FrontPageEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +23,13 @@ public class AdListBuilder
     /**
      * Assumes the section's sub-item and ref lists are non-null; a null list throws.
      */
-    private List<Article> collectSections(AdSection section)
+    private List<Article> collectSections(FrontPageSetEntity section)
     {
         List<Article> ads = new ArrayList<Article>();
 
-        for (AdSubItem subItem : section.getItems())
+        for (FrontPageEntity subItem : section.getItems())
         {
-            for (AdRef ref : subItem.getEntries())
+            for (FrontPageEntryEntity ref : subItem.getEntries())
                 ads.add(ref.getArticle());
         }
 
@@ -39,11 +39,11 @@ public class AdListBuilder
     /**
      * Get a complete list of ads from the ad response.
      */
-    public List<Article> listAds(AdResponse response)
+    public List<Article> listAds(CompositionDataEntity response)
     {
         List<Article> ads = new ArrayList<>();
 
-        for (AdGroup group : response.getFeed())
+        for (FeedEntity group : response.getFeed())
         {
             List<Article> groupAds = listGroupAds(group);
             ads.addAll(groupAds);
@@ -59,7 +59,7 @@ public class AdListBuilder
     /**
      * Get a complete list of ads in an ad group
      */
-    public List<Article> listGroupAds(AdGroup group)
+    public List<Article> listGroupAds(FeedEntity group)
     {
         List<Article> ads = new ArrayList<>();
 
@@ -75,7 +75,7 @@ public class AdListBuilder
         return ads;
     }
 
-    public List<Article> listPlacementAds(AdPlacement placement)
+    public List<Article> listPlacementAds(IterableFeedEntriesEntity placement)
     {
         List<Article> ads = new ArrayList<>();
 
@@ -86,7 +86,7 @@ public class AdListBuilder
             return ads;
         }
 
-        for (AdItemEntry item : placement.getData())
+        for (FeedEntryEntity item : placement.getData())
         {
             Article article = item.getArticle();
             ads.add(article);

@@ -1,15 +1,15 @@
 package app.ad.sync;
 
-import app.news.model.AdEntry;
-import app.news.model.AdGroup;
-import app.news.model.AdItemEntry;
-import app.news.model.AdLayout;
-import app.news.model.AdPlacement;
-import app.news.model.AdRef;
-import app.news.model.AdResponse;
-import app.news.model.AdSection;
-import app.news.model.AdSubItem;
-import app.news.model.AdChangeSet;
+import app.news.model.TopicEntity;
+import app.news.model.FeedEntity;
+import app.news.model.FeedEntryEntity;
+import app.news.model.IterableTopicsEntity;
+import app.news.model.IterableFeedEntriesEntity;
+import app.news.model.FrontPageEntryEntity;
+import app.news.model.CompositionDataEntity;
+import app.news.model.FrontPageSetEntity;
+import app.news.model.FrontPageEntity;
+import app.news.model.TopicListEntity;
 import app.news.model.Article;
 import app.news.model.ChangeCollection;
 import app.news.model.ChangeEntry;
@@ -35,16 +35,16 @@ public class AdChangeFilter
     /**
      * With no saved ad changes the same list is returned, not a copy.
      */
-    private List<AdItemEntry> filterDeletedItems(List<AdItemEntry> items)
+    private List<FeedEntryEntity> filterDeletedItems(List<FeedEntryEntity> items)
     {
         if (!syncState.hasAdChanges())
         {
             return items;
         }
 
-        List<AdItemEntry> newItems = new ArrayList<AdItemEntry>();
+        List<FeedEntryEntity> newItems = new ArrayList<FeedEntryEntity>();
 
-        for (AdItemEntry entry : items)
+        for (FeedEntryEntity entry : items)
         {
             boolean deleted = false;
             Article article = entry.getArticle();
@@ -69,7 +69,7 @@ public class AdChangeFilter
             if (!deleted)
             {
                 // A new entry is built, so the input items are not modified.
-                AdItemEntry ei = new AdItemEntry();
+                FeedEntryEntity ei = new FeedEntryEntity();
                 ei.setArticle(article);
                 ei.setFlags(entry.getFlags());
 
@@ -170,11 +170,11 @@ public class AdChangeFilter
      * Create a copy of the original ad response except that it will apply
      * all saved change entries.
      */
-    public AdResponse copyResponse(AdResponse response)
+    public CompositionDataEntity copyResponse(CompositionDataEntity response)
     {
         // Front page, topic, column and feed groups are rebuilt with the saved changes applied.
         // Created and expiry times are copied as they are.
-        AdResponse resp = new AdResponse();
+        CompositionDataEntity resp = new CompositionDataEntity();
 
         resp.setCreatedAt(response.getCreatedAt());
         resp.setExpiresAt(response.getExpiresAt());
@@ -182,9 +182,9 @@ public class AdChangeFilter
         resp.setTopic(copyAdSet(response.getTopic()));
         resp.setColumn(copyAdSet(response.getColumn()));
 
-        List<AdGroup> groups = new ArrayList<>();
+        List<FeedEntity> groups = new ArrayList<>();
 
-        for (AdGroup group : response.getFeed())
+        for (FeedEntity group : response.getFeed())
         {
             groups.add(copyGroup(group));
         }
@@ -194,9 +194,9 @@ public class AdChangeFilter
         return resp;
     }
 
-    public AdGroup copyGroup(AdGroup group)
+    public FeedEntity copyGroup(FeedEntity group)
     {
-        AdGroup newGroup = new AdGroup();
+        FeedEntity newGroup = new FeedEntity();
 
         newGroup.setId(group.getId());
         newGroup.setType(group.getType());
@@ -219,17 +219,17 @@ public class AdChangeFilter
         return newGroup;
     }
 
-    public AdSection copySection(AdSection section)
+    public FrontPageSetEntity copySection(FrontPageSetEntity section)
     {
-        AdSection newSection = new AdSection();
+        FrontPageSetEntity newSection = new FrontPageSetEntity();
 
         newSection.setThumbnail(section.getThumbnail());
         newSection.setMeta(section.getMeta());
 
-        List<AdSubItem> subItems = new ArrayList<AdSubItem>();
-        for (AdSubItem subItem : section.getItems())
+        List<FrontPageEntity> subItems = new ArrayList<FrontPageEntity>();
+        for (FrontPageEntity subItem : section.getItems())
         {
-            AdSubItem newSubItem = new AdSubItem();
+            FrontPageEntity newSubItem = new FrontPageEntity();
 
             newSubItem.setLabel(subItem.getLabel());
             newSubItem.setId(subItem.getId());
@@ -246,9 +246,9 @@ public class AdChangeFilter
         return newSection;
     }
 
-    public AdPlacement copyPlacement(AdPlacement placement)
+    public IterableFeedEntriesEntity copyPlacement(IterableFeedEntriesEntity placement)
     {
-        AdPlacement newPlacement = new AdPlacement();
+        IterableFeedEntriesEntity newPlacement = new IterableFeedEntriesEntity();
 
         newPlacement.setCursors(placement.getCursors());
         // Unlike listPlacementAds, this does not accept a null placement or item list.
@@ -257,9 +257,9 @@ public class AdChangeFilter
         return newPlacement;
     }
 
-    public AdLayout copyLayout(AdLayout layout)
+    public IterableTopicsEntity copyLayout(IterableTopicsEntity layout)
     {
-        AdLayout newLayout = new AdLayout();
+        IterableTopicsEntity newLayout = new IterableTopicsEntity();
 
         newLayout.setCursors(layout.getCursors());
         newLayout.setData(applyEntryChanges(layout.getData()));
@@ -267,9 +267,9 @@ public class AdChangeFilter
         return newLayout;
     }
 
-    public AdChangeSet copyAdSet(AdChangeSet adSet)
+    public TopicListEntity copyAdSet(TopicListEntity adSet)
     {
-        AdChangeSet newSet = new AdChangeSet();
+        TopicListEntity newSet = new TopicListEntity();
 
         newSet.setThumbnail(adSet.getThumbnail());
         newSet.setMeta(adSet.getMeta());
@@ -280,16 +280,16 @@ public class AdChangeFilter
         return newSet;
     }
 
-    public List<AdRef> applyRefChanges(List<AdRef> refs)
+    public List<FrontPageEntryEntity> applyRefChanges(List<FrontPageEntryEntity> refs)
     {
         if (!syncState.hasAdChanges())
         {
             return refs;
         }
 
-        List<AdRef> newRefs = new ArrayList<AdRef>();
+        List<FrontPageEntryEntity> newRefs = new ArrayList<FrontPageEntryEntity>();
 
-        for (AdRef ref : refs)
+        for (FrontPageEntryEntity ref : refs)
         {
             boolean deleted = false;
             Article article = ref.getArticle();
@@ -311,7 +311,7 @@ public class AdChangeFilter
 
             if (!deleted)
             {
-                AdRef newRef = new AdRef();
+                FrontPageEntryEntity newRef = new FrontPageEntryEntity();
                 newRef.setArticle(article);
                 newRefs.add(newRef);
             }
@@ -323,7 +323,7 @@ public class AdChangeFilter
     /**
      * Apply any saved meta changes to the given entries
      */
-    public List<AdEntry> applyEntryChanges(List<AdEntry> entries)
+    public List<TopicEntity> applyEntryChanges(List<TopicEntity> entries)
     {
         // With no saved meta changes the same list is returned, not a copy.
         if (!syncState.hasMetaChanges())
@@ -331,12 +331,12 @@ public class AdChangeFilter
             return entries;
         }
 
-        List<AdEntry> newEntries = new ArrayList<AdEntry>();
+        List<TopicEntity> newEntries = new ArrayList<TopicEntity>();
 
-        for (AdEntry entry : entries)
+        for (TopicEntity entry : entries)
         {
             boolean deleted = false;
-            AdEntry newEntry = entry;
+            TopicEntity newEntry = entry;
 
             // Entries are matched by id; when several changes match, the last update wins, and a
             // delete drops the entry whatever order it appears in.

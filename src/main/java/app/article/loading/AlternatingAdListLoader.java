@@ -1,6 +1,6 @@
 package app.article.loading;
 
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 import topic.model.code.AdProvider;
 import app.page.loader.BaseRequest;
 import app.news.store.RetryPolicy;
@@ -12,32 +12,32 @@ import java.util.List;
 import rx.Observable;
 import rx.Subscriber;
 
-public class AlternatingAdListLoader extends BaseRequest<List<AdItemEntry>> {
+public class AlternatingAdListLoader extends BaseRequest<List<FeedEntryEntity>> {
 	
 	private final RetryPolicy adConfig;
 	
 	private int count;
 	
-	private List<AdItemEntry> items;
+	private List<FeedEntryEntity> items;
 	
 	AlternatingAdListLoader(RetryPolicy adConfig) {
 		this.adConfig = adConfig;
 	}
 	
 	@Override
-	protected Observable<List<AdItemEntry>> createObservable() {
+	protected Observable<List<FeedEntryEntity>> createObservable() {
 		return Observable.create(this::fetchAndEmit);
 	}
 	
 	private void fetchAndEmit(Subscriber subscriber) {
-		final List<AdItemEntry> dataList;
+		final List<FeedEntryEntity> dataList;
 		
 		// When ads are not loaded, the same list instance is returned and count does not advance.
 		if (!this.adConfig.isLoaded()) {
 			dataList = this.items;
 		} else {
-			final List<AdItemEntry> tmp = new ArrayList<>();
-			for (AdItemEntry e : this.items) {
+			final List<FeedEntryEntity> tmp = new ArrayList<>();
+			for (FeedEntryEntity e : this.items) {
 				tmp.add(e);
 				this.count++;
 				// count carries over until reset(). From zero, the output is 1–3, JX, 4–8, JX, and
@@ -56,7 +56,7 @@ public class AlternatingAdListLoader extends BaseRequest<List<AdItemEntry>> {
 		subscriber.onCompleted();
 	}
 	
-	public AlternatingAdListLoader withItems(List<AdItemEntry> items) {
+	public AlternatingAdListLoader withItems(List<FeedEntryEntity> items) {
 		this.items = items;
 		return this;
 	}

@@ -1,6 +1,6 @@
 package app.article.loading;
 
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 import topic.model.code.AdProvider;
 import app.page.loader.BaseRequest;
 import app.news.store.RetryPolicy;
@@ -16,11 +16,11 @@ import rx.Subscriber;
  * count carries over between runs until reset(), so a later page continues the ad spacing of the
  * earlier one.
  */
-public class PeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
+public class PeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>> {
 	
 	private final RetryPolicy adConfig;
 	
-	private List<AdItemEntry> items;
+	private List<FeedEntryEntity> items;
 	
 	private int count;
 	
@@ -29,7 +29,7 @@ public class PeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 	}
 	
 	@Override
-	protected Observable<List<AdItemEntry>> createObservable() {
+	protected Observable<List<FeedEntryEntity>> createObservable() {
 		return Observable.create(this::fetchAndEmit);
 	}
 	
@@ -39,8 +39,8 @@ public class PeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 	 * NORRETRA follows item 19.
 	 */
 	private void fetchAndEmit(Subscriber subscriber) {
-		final List<AdItemEntry> tmp = new ArrayList<>();
-		for (AdItemEntry e : this.items) {
+		final List<FeedEntryEntity> tmp = new ArrayList<>();
+		for (FeedEntryEntity e : this.items) {
 			tmp.add(e);
 			this.count++;
 			
@@ -74,7 +74,7 @@ public class PeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 		subscriber.onCompleted();
 	}
 	
-	public PeriodicAdListLoader withItems(List<AdItemEntry> items) {
+	public PeriodicAdListLoader withItems(List<FeedEntryEntity> items) {
 		this.items = items;
 		return this;
 	}

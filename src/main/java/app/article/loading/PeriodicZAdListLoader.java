@@ -1,6 +1,6 @@
 package app.article.loading;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 import topic.model.code.AdProvider;
 import app.page.loader.BaseRequest;
 import app.news.store.RetryPolicy;
@@ -12,11 +12,11 @@ import java.util.List;
 import rx.Observable;
 import rx.Subscriber;
 
-public class PeriodicZAdListLoader extends BaseRequest<List<AdEntry>> {
+public class PeriodicZAdListLoader extends BaseRequest<List<TopicEntity>> {
 	
 	private final RetryPolicy adConfig;
 	
-	private List<AdEntry> items;
+	private List<TopicEntity> items;
 	
 	private int count;
 	
@@ -25,7 +25,7 @@ public class PeriodicZAdListLoader extends BaseRequest<List<AdEntry>> {
 	}
 	
 	@Override
-	protected Observable<List<AdEntry>> createObservable() {
+	protected Observable<List<TopicEntity>> createObservable() {
 		return Observable.create(this::fetchAndEmit);
 	}
 	
@@ -35,8 +35,8 @@ public class PeriodicZAdListLoader extends BaseRequest<List<AdEntry>> {
 	 * carries over until reset().
 	 */
 	private void fetchAndEmit(Subscriber subscriber) {
-		final List<AdEntry> tmp = new ArrayList<>();
-		for (AdEntry e : this.items) {
+		final List<TopicEntity> tmp = new ArrayList<>();
+		for (TopicEntity e : this.items) {
 			tmp.add(e);
 			this.count++;
 			
@@ -63,7 +63,7 @@ public class PeriodicZAdListLoader extends BaseRequest<List<AdEntry>> {
 		subscriber.onCompleted();
 	}
 	
-	public PeriodicZAdListLoader withItems(List<AdEntry> items) {
+	public PeriodicZAdListLoader withItems(List<TopicEntity> items) {
 		this.items = items;
 		return this;
 	}

@@ -1,6 +1,6 @@
 package app.article.loading;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 import topic.model.code.AdProvider;
 import app.page.loader.BaseRequest;
 import topic.model.variant.PrTopicEntity;
@@ -11,15 +11,15 @@ import java.util.List;
 import rx.Observable;
 import rx.Subscriber;
 
-public class SecondSlotAdListLoader extends BaseRequest<List<AdEntry>> {
+public class SecondSlotAdListLoader extends BaseRequest<List<TopicEntity>> {
 	
-	private List<AdEntry> items;
+	private List<TopicEntity> items;
 	
 	SecondSlotAdListLoader() {
 	}
 	
 	@Override
-	protected Observable<List<AdEntry>> createObservable() {
+	protected Observable<List<TopicEntity>> createObservable() {
 		return Observable.create(this::fetchAndEmit);
 	}
 	
@@ -28,12 +28,12 @@ public class SecondSlotAdListLoader extends BaseRequest<List<AdEntry>> {
 	 * index 2, so [a, b] becomes [a, b, ad].
 	 */
 	private void fetchAndEmit(Subscriber subscriber) {
-		final List<AdEntry> dataList;
+		final List<TopicEntity> dataList;
 		if (this.items.size() < 2) {
 			dataList = this.items;
 		} else {
-			final List<AdEntry> tmp = new ArrayList<>();
-			for (AdEntry e : this.items) {
+			final List<TopicEntity> tmp = new ArrayList<>();
+			for (TopicEntity e : this.items) {
 				tmp.add(e);
 			}
 			PrTopicEntity item = new PrTopicEntity();
@@ -47,7 +47,7 @@ public class SecondSlotAdListLoader extends BaseRequest<List<AdEntry>> {
 		subscriber.onCompleted();
 	}
 	
-	public SecondSlotAdListLoader withItems(List<AdEntry> items) {
+	public SecondSlotAdListLoader withItems(List<TopicEntity> items) {
 		this.items = items;
 		return this;
 	}

@@ -1,6 +1,6 @@
 package app.article.loading;
 
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 import topic.model.code.AdProvider;
 import app.page.loader.BaseRequest;
 import app.news.store.RetryPolicy;
@@ -12,11 +12,11 @@ import java.util.List;
 import rx.Observable;
 import rx.Subscriber;
 
-public class TimedPeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
+public class TimedPeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>> {
 	
 	private RetryPolicy adConfig;
 	
-	private List<AdItemEntry> items;
+	private List<FeedEntryEntity> items;
 	
 	private int count;
 	
@@ -25,7 +25,7 @@ public class TimedPeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 	}
 	
 	@Override
-	protected Observable<List<AdItemEntry>> createObservable() {
+	protected Observable<List<FeedEntryEntity>> createObservable() {
 		return Observable.create(this::fetchAndEmit);
 	}
 	
@@ -35,8 +35,8 @@ public class TimedPeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 	 * skipped and the first NORRETRA follows item 19. count carries over until reset().
 	 */
 	private void fetchAndEmit(Subscriber subscriber) {
-		final List<AdItemEntry> tmp = new ArrayList<>();
-		for (AdItemEntry e : this.items) {
+		final List<FeedEntryEntity> tmp = new ArrayList<>();
+		for (FeedEntryEntity e : this.items) {
 			tmp.add(e);
 			final long publishedAt = e.getArticle().getPublishedAt();
 			this.count++;
@@ -67,7 +67,7 @@ public class TimedPeriodicAdListLoader extends BaseRequest<List<AdItemEntry>> {
 		subscriber.onCompleted();
 	}
 	
-	public TimedPeriodicAdListLoader withItems(List<AdItemEntry> items) {
+	public TimedPeriodicAdListLoader withItems(List<FeedEntryEntity> items) {
 		this.items = items;
 		return this;
 	}

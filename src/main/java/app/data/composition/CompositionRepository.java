@@ -1,6 +1,6 @@
 package app.data.composition;
 
-import app.news.model.AdResponse;
+import app.news.model.CompositionDataEntity;
 
 import rx.Observable;
 
@@ -9,11 +9,11 @@ import rx.Observable;
  */
 public interface CompositionRepository {
 
-    void save(AdResponse response);
+    void save(CompositionDataEntity response);
 
     Observable<Long> getTimestamp();
 
     boolean isExpired();
 
-    Observable<AdResponse> get();
+    Observable<CompositionDataEntity> get();
 }

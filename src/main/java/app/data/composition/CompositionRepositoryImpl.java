@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.cache.db.DataStore;
 import app.cache.entity.CompositionEntity;
 import app.error.NoCompositionError;
-import app.news.model.AdResponse;
+import app.news.model.CompositionDataEntity;
 
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.sql.Query;
@@ -30,7 +30,7 @@ public class CompositionRepositoryImpl extends CompositionQuery
     private DataStore repository;
     private SharedPreferences preferences;
     private Gson gson;
-    private AdResponse cachedComposition;
+    private CompositionDataEntity cachedComposition;
 
     CompositionRepositoryImpl(DataStore repository,
                               SharedPreferences preferences,
@@ -47,7 +47,7 @@ public class CompositionRepositoryImpl extends CompositionQuery
 
         String compositionString = preferences.getString("composition_data", "");
         // Loading also fills the in-memory cache so later calls skip the parse.
-        cachedComposition= gson.fromJson(compositionString, AdResponse.class);
+        cachedComposition= gson.fromJson(compositionString, CompositionDataEntity.class);
         if (cachedComposition != null) {
             e.onNext(cachedComposition);
             e.onCompleted();
@@ -60,7 +60,7 @@ public class CompositionRepositoryImpl extends CompositionQuery
      */
     private void loadTimestamp(Subscriber e) {
         String compositionString = preferences.getString("composition_data", "");
-        cachedComposition= gson.fromJson(compositionString, AdResponse.class);
+        cachedComposition= gson.fromJson(compositionString, CompositionDataEntity.class);
         // Without stored data the current time in seconds is used.
         long timestamp = cachedComposition != null ? cachedComposition.getCreatedAt() : System.currentTimeMillis() / 1000;
         e.onNext(timestamp);
@@ -68,7 +68,7 @@ public class CompositionRepositoryImpl extends CompositionQuery
     }
 
     @Override
-    public void save(AdResponse composition) {
+    public void save(CompositionDataEntity composition) {
         Query query = query("composition_data");
         SquidCursor cursor = repository.query(CompositionEntity.class, query);
         try{
@@ -128,7 +128,7 @@ public class CompositionRepositoryImpl extends CompositionQuery
     }
 
     @Override
-    public Observable<AdResponse> get() {
+    public Observable<CompositionDataEntity> get() {
         // Returns the cached response at once; only an empty cache falls back to preferences.
         if (cachedComposition != null)
             return Observable.just(cachedComposition);

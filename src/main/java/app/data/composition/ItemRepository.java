@@ -1,6 +1,6 @@
 package app.data.composition;
 
-import app.news.model.AdResponse;
+import app.news.model.CompositionDataEntity;
 import app.news.model.ArticleItem;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import rx.Observable;
  */
 public interface ItemRepository {
 
-    void save(AdResponse response);
+    void save(CompositionDataEntity response);
 
     Observable<List<ArticleItem>> get();
 }

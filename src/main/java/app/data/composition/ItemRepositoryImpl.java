@@ -3,10 +3,10 @@ package app.data.composition;
 import app.cache.db.DataStore;
 import app.cache.entity.CategoryTabEntity;
 import app.error.NoDataError;
-import app.news.model.AdChangeSet;
-import app.news.model.AdGroup;
-import app.news.model.AdResponse;
-import app.news.model.AdSection;
+import app.news.model.TopicListEntity;
+import app.news.model.FeedEntity;
+import app.news.model.CompositionDataEntity;
+import app.news.model.FrontPageSetEntity;
 import app.news.model.ArticleItem;
 import app.news.model.Image;
 
@@ -33,13 +33,13 @@ public class ItemRepositoryImpl implements ItemRepository {
     /**
      * Category items use the section id as their id; the group image must be non-null here.
      */
-    private ArticleItem toArticleItem(AdGroup group) {
+    private ArticleItem toArticleItem(FeedEntity group) {
         ArticleItem article = new ArticleItem();
         article.setKey(group.getMeta().getCategory());
         article.setLabel(group.getName());
         article.setColor(group.getMeta().getHeaderColor());
         article.setIconUrl(group.getThumbnail().getUrl());
-        article.setFeedType(AdGroup.ItemType.category);
+        article.setFeedType(FeedEntity.ItemType.category);
         article.setUrl(group.getId());
         return article;
     }
@@ -47,13 +47,13 @@ public class ItemRepositoryImpl implements ItemRepository {
     /**
      * General items are keyed by the group type name rather than a section id.
      */
-    private ArticleItem toGeneralItem(AdGroup group) {
+    private ArticleItem toGeneralItem(FeedEntity group) {
         ArticleItem article = new ArticleItem();
         article.setKey(group.getType().name());
         article.setLabel(group.getName());
         article.setColor(group.getMeta().getHeaderColor());
         article.setIconUrl(group.getThumbnail().getUrl());
-        article.setFeedType(AdGroup.ItemType.general);
+        article.setFeedType(FeedEntity.ItemType.general);
         article.setUrl(group.getId());
         return article;
     }
@@ -62,22 +62,22 @@ public class ItemRepositoryImpl implements ItemRepository {
      * Order is fixed: all groups in response order, then topics, columns and front page, so the
      * list always holds at least three items.
      */
-    private List<ArticleItem> toItems(AdResponse response) {
+    private List<ArticleItem> toItems(CompositionDataEntity response) {
         List<ArticleItem> items = new ArrayList<>();
-        for (AdGroup group: response.getFeed()) {
+        for (FeedEntity group: response.getFeed()) {
             // Missing images are replaced in place on the response so the mappers can read a URL
             // without a null check.
             if (group.getThumbnail() == null)
                 group.setThumbnail(new Image());
             items.add(
-                    group.getType().equals(AdGroup.ItemType.general)?
+                    group.getType().equals(FeedEntity.ItemType.general)?
                             toGeneralItem(group):
                             toArticleItem(group)
             );
         }
 
         // Topics, columns and front page have no position set, unlike group items.
-        AdChangeSet t = response.getTopic();
+        TopicListEntity t = response.getTopic();
         ArticleItem topics = new ArticleItem();
         topics.setKey(FeedType.TOPICS.getIdentifier());
         topics.setLabel(FeedType.TOPICS.getLabel());
@@ -85,10 +85,10 @@ public class ItemRepositoryImpl implements ItemRepository {
         if (t.getThumbnail() == null)
             t.setThumbnail(new Image());
         topics.setIconUrl(t.getThumbnail().getUrl());
-        topics.setFeedType(AdGroup.ItemType.topic);
+        topics.setFeedType(FeedEntity.ItemType.topic);
         items.add(topics);
 
-        AdChangeSet c = response.getColumn();
+        TopicListEntity c = response.getColumn();
         ArticleItem columns = new ArticleItem();
         columns.setKey(FeedType.COLUMN.getIdentifier());
         columns.setLabel(FeedType.COLUMN.getLabel());
@@ -96,10 +96,10 @@ public class ItemRepositoryImpl implements ItemRepository {
         if (c.getThumbnail() == null)
             c.setThumbnail(new Image());
         columns.setIconUrl(c.getThumbnail().getUrl());
-        columns.setFeedType(AdGroup.ItemType.column);
+        columns.setFeedType(FeedEntity.ItemType.column);
         items.add(columns);
 
-        AdSection f = response.getFrontPage();
+        FrontPageSetEntity f = response.getFrontPage();
         ArticleItem frontPage = new ArticleItem();
         frontPage.setKey(FeedType.FRONT_PAGE.getIdentifier());
         frontPage.setLabel(FeedType.FRONT_PAGE.getLabel());
@@ -107,7 +107,7 @@ public class ItemRepositoryImpl implements ItemRepository {
         if (f.getThumbnail() == null)
             f.setThumbnail(new Image());
         frontPage.setIconUrl(f.getThumbnail().getUrl());
-        frontPage.setFeedType(AdGroup.ItemType.frontpage);
+        frontPage.setFeedType(FeedEntity.ItemType.frontpage);
         items.add(frontPage);
 
         return items;
@@ -137,7 +137,7 @@ public class ItemRepositoryImpl implements ItemRepository {
                 articleItem.setIconUrl(item.getThumbnail());
                 articleItem.setColor(item.getColor());
                 // valueOf throws if a stored type name no longer matches an enum constant.
-                articleItem.setFeedType(AdGroup.ItemType.valueOf(item.getType()));
+                articleItem.setFeedType(FeedEntity.ItemType.valueOf(item.getType()));
                 articleItem.setUrl(item.getFeedId());
                 items.add(articleItem);
             }
@@ -152,7 +152,7 @@ public class ItemRepositoryImpl implements ItemRepository {
     }
 
     @Override
-    public void save(AdResponse response) {
+    public void save(CompositionDataEntity response) {
         Query query = Query.select().from(CategoryTabEntity.table);
         SquidCursor cursor = repository.query(CategoryTabEntity.class, query);
         repository.deleteAll(CategoryTabEntity.class);

@@ -3,7 +3,7 @@ package app.feed.remote;
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
 import app.remote.FeedApi;
-import app.news.model.AdGroup;
+import app.news.model.FeedEntity;
 
 import rx.Observable;
 
@@ -21,12 +21,12 @@ class ItemFetcher implements ItemFetcherContract {
 		this.converter = converter;
 	}
 
-	private void storeItem(AdGroup s) {
+	private void storeItem(FeedEntity s) {
 		store.putAll(converter.listGroupAds(s));
 	}
 
 	@Override
-	public Observable<AdGroup> fetch(String pageToken) {
+	public Observable<FeedEntity> fetch(String pageToken) {
 		return repository.getFeed(pageToken)
 			.doOnNext(this::storeItem);
 	}

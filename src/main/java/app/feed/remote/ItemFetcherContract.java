@@ -1,6 +1,6 @@
 package app.feed.remote;
 
-import app.news.model.AdGroup;
+import app.news.model.FeedEntity;
 
 import rx.Observable;
 
@@ -8,5 +8,5 @@ import rx.Observable;
  * Fetches one group for the given page token.
  */
 public interface ItemFetcherContract {
-	Observable<AdGroup> fetch(String pageToken);
+	Observable<FeedEntity> fetch(String pageToken);
 }

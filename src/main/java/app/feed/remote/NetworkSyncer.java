@@ -3,7 +3,7 @@ package app.feed.remote;
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
 import app.data.composition.CompositionRepository;
-import app.news.model.AdResponse;
+import app.news.model.CompositionDataEntity;
 
 import rx.Observable;
 
@@ -22,12 +22,12 @@ class NetworkSyncer implements Syncer {
 		this.converter = converter;
 	}
 
-	private void storeItem(AdResponse response) {
+	private void storeItem(CompositionDataEntity response) {
 		store.putAll(converter.listAds(response));
 	}
 
 	@Override
-	public Observable<AdResponse> sync() {
+	public Observable<CompositionDataEntity> sync() {
 		// Unlike StoreSyncer, this saves nothing back to the session or the item repository.
 		return network.get().doOnNext(this::storeItem);
 	}

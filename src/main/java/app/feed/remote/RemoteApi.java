@@ -1,7 +1,7 @@
 package app.feed.remote;
 
-import app.news.model.AdLayout;
-import app.news.model.AdPlacement;
+import app.news.model.IterableTopicsEntity;
+import app.news.model.IterableFeedEntriesEntity;
 
 import rx.Observable;
 
@@ -9,7 +9,7 @@ import rx.Observable;
  * Feed operations for one page; the timestampKey is sent as an optional parameter and may be null.
  */
 public interface RemoteApi {
-	Observable<AdLayout> fetchFeed(String timestampKey);
-	Observable<AdPlacement> submit(String addKey, String timestampKey);
-	Observable<AdLayout> fetchNext(String timestampKey);
+	Observable<IterableTopicsEntity> fetchFeed(String timestampKey);
+	Observable<IterableFeedEntriesEntity> submit(String addKey, String timestampKey);
+	Observable<IterableTopicsEntity> fetchNext(String timestampKey);
 }

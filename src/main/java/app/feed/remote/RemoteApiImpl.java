@@ -4,8 +4,8 @@ import app.ad.store.AdListBuilder;
 import app.ad.store.AdStore;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
-import app.news.model.AdLayout;
-import app.news.model.AdPlacement;
+import app.news.model.IterableTopicsEntity;
+import app.news.model.IterableFeedEntriesEntity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,12 +49,12 @@ class RemoteApiImpl implements RemoteApi {
 		return map;
 	}
 
-	private void storeItem(AdPlacement s) {
+	private void storeItem(IterableFeedEntriesEntity s) {
 		settings.putAll(converter.listPlacementAds(s));
 	}
 
 	@Override
-	public Observable<AdLayout> fetchFeed(String timestampKey) {
+	public Observable<IterableTopicsEntity> fetchFeed(String timestampKey) {
 		return repository.getColumnItems(pageToken, buildParams(timestampKey));
 	}
 
@@ -63,13 +63,13 @@ class RemoteApiImpl implements RemoteApi {
 	 * store.
 	 */
 	@Override
-	public Observable<AdPlacement> submit(String addKey, String timestampKey) {
+	public Observable<IterableFeedEntriesEntity> submit(String addKey, String timestampKey) {
 		return repository.getFeedEntries(addKey, buildParams(timestampKey))
 			.doOnNext(this::storeItem);
 	}
 
 	@Override
-	public Observable<AdLayout> fetchNext(String timestampKey) {
+	public Observable<IterableTopicsEntity> fetchNext(String timestampKey) {
 		return repository.getTopicItems(pageToken, buildParams(timestampKey));
 	}
 }

@@ -5,7 +5,7 @@ import app.ad.store.AdStore;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 import app.data.composition.ItemRepository;
-import app.news.model.AdResponse;
+import app.news.model.CompositionDataEntity;
 
 import rx.Observable;
 
@@ -39,7 +39,7 @@ class StoreSyncer implements Syncer {
 	/**
 	 * The session is saved last, after the item repository and the store have been written.
 	 */
-	private void syncItem(AdResponse response) {
+	private void syncItem(CompositionDataEntity response) {
 		network.save(response);
 		store.putAll(converter.listAds(response));
 
@@ -47,7 +47,7 @@ class StoreSyncer implements Syncer {
 	}
 
 	@Override
-	public Observable<AdResponse> sync() {
+	public Observable<CompositionDataEntity> sync() {
 		return repository.getCompositionData(pageToken)
 			.doOnNext(this::syncItem);
 	}

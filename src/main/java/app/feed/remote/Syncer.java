@@ -1,6 +1,6 @@
 package app.feed.remote;
 
-import app.news.model.AdResponse;
+import app.news.model.CompositionDataEntity;
 
 import rx.Observable;
 
@@ -8,5 +8,5 @@ import rx.Observable;
  * One sync pass that returns the fetched response.
  */
 public interface Syncer {
-	Observable<AdResponse> sync();
+	Observable<CompositionDataEntity> sync();
 }

@@ -1,6 +1,6 @@
 package app.feed.request;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 import app.page.loader.BaseRequest;
 import app.news.store.FeedRepository;
 
@@ -9,9 +9,9 @@ import rx.Observable;
 import java.util.List;
 
 /**
- * Takes no parameters and passes the repository's ad entries straight through.
+ * Takes no parameters and passes the repository's topics straight through.
  */
-public class CategoryListRequest extends BaseRequest<List<AdEntry>> {
+public class CategoryListRequest extends BaseRequest<List<TopicEntity>> {
 
     private final FeedRepository repository;
 
@@ -20,7 +20,7 @@ public class CategoryListRequest extends BaseRequest<List<AdEntry>> {
     }
 
     @Override
-    protected Observable<List<AdEntry>> createObservable() {
+    protected Observable<List<TopicEntity>> createObservable() {
         return repository.getTags();
     }
 }

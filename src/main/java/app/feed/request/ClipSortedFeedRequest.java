@@ -1,6 +1,6 @@
 package app.feed.request;
 
-import app.news.model.AdGroup;
+import app.news.model.FeedEntity;
 import app.news.model.ArticleItem;
 import app.page.loader.BaseRequest;
 import app.news.store.FeedRepository;
@@ -52,7 +52,7 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
             for (ArticleItem feed : retrievedFeeds) {
                 // Category items are left out here and placed as one block below, keeping their
                 // fetched order.
-                if (feed.getFeedType().equals(AdGroup.ItemType.category)) {
+                if (feed.getFeedType().equals(FeedEntity.ItemType.category)) {
                     continue;
                 }
 
@@ -64,7 +64,7 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
 
         List<ArticleItem> categories = new ArrayList<>();
         for (ArticleItem feed : retrievedFeeds) {
-            if (feed.getFeedType().equals(AdGroup.ItemType.category)) {
+            if (feed.getFeedType().equals(FeedEntity.ItemType.category)) {
                 categories.add(feed);
             }
 

@@ -5,7 +5,7 @@ import app.news.model.ChangeCollection;
 import rx.functions.Func1;
 
 /**
- * Turns an ad response error into a null value so the preload can still complete.
+ * Turns an article diff error into a null value so the preload can still complete.
  */
 public final class ErrorToVoid
     implements Func1<Throwable, ChangeCollection> {

@@ -1,15 +1,15 @@
 package app.feed.request;
 
-import app.news.model.AdResponse;
+import app.news.model.CompositionDataEntity;
 import app.page.loader.BaseRequest;
 import app.news.store.FeedRepository;
 
 import rx.Observable;
 
 /**
- * Takes no parameters and passes the repository's ad response straight through.
+ * Takes no parameters and passes the repository's composition data straight through.
  */
-public class FeedAllRequest extends BaseRequest<AdResponse> {
+public class FeedAllRequest extends BaseRequest<CompositionDataEntity> {
 
     private final FeedRepository repository;
 
@@ -18,7 +18,7 @@ public class FeedAllRequest extends BaseRequest<AdResponse> {
     }
 
     @Override
-    protected Observable<AdResponse> createObservable() {
+    protected Observable<CompositionDataEntity> createObservable() {
         return repository.getProfile();
     }
 }

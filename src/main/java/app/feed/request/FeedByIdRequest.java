@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.news.model.AdPlacement;
+import app.news.model.IterableFeedEntriesEntity;
 import app.page.loader.BaseRequest;
 import app.news.store.FeedRepository;
 
@@ -14,7 +14,7 @@ import rx.Observable;
 /**
  * Fetches one placement by feed id and lt; both must be set before createObservable runs.
  */
-public class FeedByIdRequest extends BaseRequest<AdPlacement> {
+public class FeedByIdRequest extends BaseRequest<IterableFeedEntriesEntity> {
 
     private FeedRepository repository;
     private String feedId;
@@ -29,7 +29,7 @@ public class FeedByIdRequest extends BaseRequest<AdPlacement> {
      * a null and an empty string are treated the same.
      */
     @Override
-    protected Observable<AdPlacement> createObservable() {
+    protected Observable<IterableFeedEntriesEntity> createObservable() {
         if (TextUtils.isEmpty(feedId)) {
             return Observable.error(new IllegalArgumentException("feedId must not be null or empty text"));
         }

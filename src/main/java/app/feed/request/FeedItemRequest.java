@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.news.model.AdGroup;
+import app.news.model.FeedEntity;
 import app.page.loader.BaseRequest;
 import app.news.store.FeedRepository;
 
@@ -13,7 +13,7 @@ import rx.Observable;
 /**
  * Fetches the feed item for a feed id; an unset or empty id gives an error.
  */
-public class FeedItemRequest extends BaseRequest<AdGroup> {
+public class FeedItemRequest extends BaseRequest<FeedEntity> {
 
     private final FeedRepository repository;
     private String feedId;
@@ -23,7 +23,7 @@ public class FeedItemRequest extends BaseRequest<AdGroup> {
     }
 
     @Override
-    protected Observable<AdGroup> createObservable() {
+    protected Observable<FeedEntity> createObservable() {
         if (TextUtils.isEmpty(feedId)) {
             return Observable.error(new IllegalArgumentException("feedId must not be null or empty text"));
         }

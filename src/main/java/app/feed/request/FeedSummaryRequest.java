@@ -1,15 +1,15 @@
 package app.feed.request;
 
-import app.news.model.AdSection;
+import app.news.model.FrontPageSetEntity;
 import app.page.loader.BaseRequest;
 import app.news.store.FeedRepository;
 
 import rx.Observable;
 
 /**
- * Takes no parameters and passes the repository's ad section straight through.
+ * Takes no parameters and passes the repository's front-page set straight through.
  */
-public class FeedSummaryRequest extends BaseRequest<AdSection> {
+public class FeedSummaryRequest extends BaseRequest<FrontPageSetEntity> {
 
     private final FeedRepository repository;
 
@@ -18,7 +18,7 @@ public class FeedSummaryRequest extends BaseRequest<AdSection> {
     }
 
     @Override
-    protected Observable<AdSection> createObservable() {
+    protected Observable<FrontPageSetEntity> createObservable() {
         return repository.getBannerInfo();
     }
 }

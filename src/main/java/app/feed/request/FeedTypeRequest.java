@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.news.model.AdChangeSet;
+import app.news.model.TopicListEntity;
 import app.page.loader.BaseRequest;
 import app.news.store.FeedRepository;
 
@@ -16,7 +16,7 @@ import rx.Observable;
  * Picks the topic change set for the TOPICS key and the general change set for any other non-empty
  * type.
  */
-public class FeedTypeRequest extends BaseRequest<AdChangeSet> {
+public class FeedTypeRequest extends BaseRequest<TopicListEntity> {
 
     private FeedRepository repository;
     private String feedType;
@@ -26,7 +26,7 @@ public class FeedTypeRequest extends BaseRequest<AdChangeSet> {
     }
 
     @Override
-    protected Observable<AdChangeSet> createObservable() {
+    protected Observable<TopicListEntity> createObservable() {
         // The error message names feedId, but the value checked is feedType.
         if (TextUtils.isEmpty(feedType)) {
             return Observable.error(new IllegalArgumentException("feedId must not be null or empty text"));

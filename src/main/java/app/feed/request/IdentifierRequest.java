@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import app.news.model.AdLayout;
+import app.news.model.IterableTopicsEntity;
 import app.page.loader.BaseRequest;
 import app.news.store.FeedRepository;
 
@@ -15,7 +15,7 @@ import rx.Observable;
 /**
  * Picks the topic layout or the category layout for lt based on the identifier key.
  */
-public class IdentifierRequest extends BaseRequest<AdLayout> {
+public class IdentifierRequest extends BaseRequest<IterableTopicsEntity> {
 
     private FeedRepository repository;
     private String identifier;
@@ -26,7 +26,7 @@ public class IdentifierRequest extends BaseRequest<AdLayout> {
     }
 
     @Override
-    protected Observable<AdLayout> createObservable() {
+    protected Observable<IterableTopicsEntity> createObservable() {
         if (TextUtils.isEmpty(identifier) || TextUtils.isEmpty(lt)) {
             return Observable.error(new IllegalArgumentException("'identifier' and 'lt' must not be null or empty text"));
         }

@@ -7,20 +7,20 @@ import java.util.List;
 /**
  * A feed section. Only getThumbnail replaces null; the other getters return the raw field.
  */
-public class AdGroup {
+public class FeedEntity {
 
     @SerializedName("id") private String id;
     @SerializedName("type") private ItemType type;
     @SerializedName("name") private String name;
     @SerializedName("thumbnail") private Image thumbnail;
     @SerializedName("meta") private MetaEntity meta;
-    @SerializedName("entries") private AdPlacement entries;
+    @SerializedName("entries") private IterableFeedEntriesEntity entries;
     /**
-     * populars here holds Articles, whereas AdChangeSet lists AdEntry.
+     * populars here holds Articles, whereas TopicListEntity lists TopicEntity.
      */
     @SerializedName("populars") private List<Article> populars;
 
-    public AdPlacement getEntries() {
+    public IterableFeedEntriesEntity getEntries() {
         return entries;
     }
 
@@ -48,7 +48,7 @@ public class AdGroup {
         return type;
     }
 
-    public void setEntries(AdPlacement value) {
+    public void setEntries(IterableFeedEntriesEntity value) {
         entries = value;
     }
 

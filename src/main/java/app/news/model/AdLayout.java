@@ -5,18 +5,18 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Same shape as AdPlacement, but data holds AdEntry. Both fields may be null.
+ * Same shape as IterableFeedEntriesEntity, but data holds TopicEntity. Both fields may be null.
  */
-public class AdLayout {
+public class IterableTopicsEntity {
 
-    @SerializedName("data") private List<AdEntry> data;
+    @SerializedName("data") private List<TopicEntity> data;
     @SerializedName("cursors") private Cursors cursors;
 
     public Cursors getCursors() {
         return cursors;
     }
 
-    public List<AdEntry> getData() {
+    public List<TopicEntity> getData() {
         return data;
     }
 
@@ -24,7 +24,7 @@ public class AdLayout {
         cursors = value;
     }
 
-    public void setData(List<AdEntry> value) {
+    public void setData(List<TopicEntity> value) {
         data = value;
     }
 

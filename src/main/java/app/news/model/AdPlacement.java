@@ -5,19 +5,19 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * A page of AdItemEntry with its cursors. Both fields may be null, and no getter substitutes an
+ * A page of FeedEntryEntity with its cursors. Both fields may be null, and no getter substitutes an
  * empty value.
  */
-public class AdPlacement {
+public class IterableFeedEntriesEntity {
 
-    @SerializedName("data") private List<AdItemEntry> data;
+    @SerializedName("data") private List<FeedEntryEntity> data;
     @SerializedName("cursors") private Cursors cursors;
 
     public Cursors getCursors() {
         return cursors;
     }
 
-    public List<AdItemEntry> getData() {
+    public List<FeedEntryEntity> getData() {
         return data;
     }
 
@@ -25,7 +25,7 @@ public class AdPlacement {
         cursors = value;
     }
 
-    public void setData(List<AdItemEntry> value) {
+    public void setData(List<FeedEntryEntity> value) {
         data = value;
     }
 

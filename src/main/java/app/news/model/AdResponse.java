@@ -4,23 +4,23 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class AdResponse {
+public class CompositionDataEntity {
 
     /**
-     * Top-level payload, in which topic and column share the AdChangeSet shape. Every getter
+     * Top-level payload, in which topic and column share the TopicListEntity shape. Every getter
      * returns the raw field, so each may be null.
      */
-    @SerializedName("feed") private List<AdGroup> feed;
-    @SerializedName("topic") private AdChangeSet topic;
-    @SerializedName("column") private AdChangeSet column;
-    @SerializedName("frontpage") private AdSection frontPage;
+    @SerializedName("feed") private List<FeedEntity> feed;
+    @SerializedName("topic") private TopicListEntity topic;
+    @SerializedName("column") private TopicListEntity column;
+    @SerializedName("frontpage") private FrontPageSetEntity frontPage;
     /**
      * Both timestamps read 0 when absent, and this class compares neither with the clock.
      */
     @SerializedName("created_at") private long createdAt;
     @SerializedName("expires_at") private long expiresAt;
 
-    public AdChangeSet getColumn() {
+    public TopicListEntity getColumn() {
         return column;
     }
 
@@ -32,19 +32,19 @@ public class AdResponse {
         return expiresAt;
     }
 
-    public List<AdGroup> getFeed() {
+    public List<FeedEntity> getFeed() {
         return feed;
     }
 
-    public AdSection getFrontPage() {
+    public FrontPageSetEntity getFrontPage() {
         return frontPage;
     }
 
-    public AdChangeSet getTopic() {
+    public TopicListEntity getTopic() {
         return topic;
     }
 
-    public void setColumn(AdChangeSet instance) {
+    public void setColumn(TopicListEntity instance) {
         column = instance;
     }
 
@@ -56,15 +56,15 @@ public class AdResponse {
         expiresAt = value;
     }
 
-    public void setFeed(List<AdGroup> instance) {
+    public void setFeed(List<FeedEntity> instance) {
         feed = instance;
     }
 
-    public void setFrontPage(AdSection instance) {
+    public void setFrontPage(FrontPageSetEntity instance) {
         frontPage = instance;
     }
 
-    public void setTopic(AdChangeSet value) {
+    public void setTopic(TopicListEntity value) {
         topic = value;
     }
 

@@ -5,16 +5,16 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * A front-page set holding a list of AdSubItem. Getters return null for absent keys, and toString
+ * A front-page set holding a list of FrontPageEntity. Getters return null for absent keys, and toString
  * prints items under data.
  */
-public class AdSection {
+public class FrontPageSetEntity {
 
     @SerializedName("thumbnail") private Image thumbnail;
     @SerializedName("meta") private MetaEntity meta;
-    @SerializedName("items") private List<AdSubItem> items;
+    @SerializedName("items") private List<FrontPageEntity> items;
 
-    public List<AdSubItem> getItems() {
+    public List<FrontPageEntity> getItems() {
         return items;
     }
 
@@ -26,7 +26,7 @@ public class AdSection {
         return thumbnail;
     }
 
-    public void setItems(List<AdSubItem> value) {
+    public void setItems(List<FrontPageEntity> value) {
         items = value;
     }
 

@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * A front-page entry. toString labels it FrontPageEntryEntity, the same label AdRef uses, and
+ * A front-page entry. toString labels it FrontPageEntryEntity, the same label FrontPageEntryEntity uses, and
  * prints entries as items.
  */
-public class AdSubItem {
+public class FrontPageEntity {
 
     @SerializedName("id") private String id;
     /**
@@ -17,7 +17,7 @@ public class AdSubItem {
     @SerializedName("image") private MediaItem image;
     @SerializedName("date") private String date;
     @SerializedName("label") private String label;
-    @SerializedName("entries") private List<AdRef> entries;
+    @SerializedName("entries") private List<FrontPageEntryEntity> entries;
     /**
      * Reads 0 when the key is absent. date stays an unparsed string.
      */
@@ -35,7 +35,7 @@ public class AdSubItem {
         return image;
     }
 
-    public List<AdRef> getEntries() {
+    public List<FrontPageEntryEntity> getEntries() {
         return entries;
     }
 
@@ -59,7 +59,7 @@ public class AdSubItem {
         image = instance;
     }
 
-    public void setEntries(List<AdRef> value) {
+    public void setEntries(List<FrontPageEntryEntity> value) {
         entries = value;
     }
 

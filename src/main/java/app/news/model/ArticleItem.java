@@ -10,7 +10,7 @@ public class ArticleItem implements Serializable {
 
     private String key;
     private String label;
-    private AdGroup.ItemType feedType;
+    private FeedEntity.ItemType feedType;
     private String iconUrl;
     private String url;
     private String color;
@@ -35,7 +35,7 @@ public class ArticleItem implements Serializable {
         return iconUrl;
     }
 
-    public AdGroup.ItemType getFeedType() {
+    public FeedEntity.ItemType getFeedType() {
         return feedType;
     }
 
@@ -59,7 +59,7 @@ public class ArticleItem implements Serializable {
         iconUrl = value;
     }
 
-    public void setFeedType(AdGroup.ItemType value) {
+    public void setFeedType(FeedEntity.ItemType value) {
         feedType = value;
     }
 

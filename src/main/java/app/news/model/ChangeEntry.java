@@ -14,7 +14,7 @@ public class ChangeEntry {
      */
     @SerializedName("target_id") private String targetId;
     @SerializedName("context") private String context;
-    @SerializedName("topic") private AdEntry topic;
+    @SerializedName("topic") private TopicEntity topic;
     @SerializedName("created_at") private long createdAt;
 
     public String getContext() {
@@ -25,7 +25,7 @@ public class ChangeEntry {
         return targetId;
     }
 
-    public AdEntry getTopic() {
+    public TopicEntity getTopic() {
         return topic;
     }
 

@@ -1,12 +1,12 @@
 package app.news.store;
 
-import app.news.model.AdChangeSet;
-import app.news.model.AdEntry;
-import app.news.model.AdGroup;
-import app.news.model.AdLayout;
-import app.news.model.AdPlacement;
-import app.news.model.AdResponse;
-import app.news.model.AdSection;
+import app.news.model.TopicListEntity;
+import app.news.model.TopicEntity;
+import app.news.model.FeedEntity;
+import app.news.model.IterableTopicsEntity;
+import app.news.model.IterableFeedEntriesEntity;
+import app.news.model.CompositionDataEntity;
+import app.news.model.FrontPageSetEntity;
 import app.news.model.Article;
 import app.news.model.ArticleItem;
 import rx.Observable;
@@ -20,31 +20,31 @@ import java.util.List;
 public interface FeedRepository {
     Observable<List<Article>> getArticlesByTag(String str);
 
-    Observable<AdSection> getBannerInfo();
+    Observable<FrontPageSetEntity> getBannerInfo();
 
     Observable<List<Article>> getBookmarks();
 
-    Observable<AdResponse> getCurrentUser();
+    Observable<CompositionDataEntity> getCurrentUser();
 
-    Observable<AdResponse> getProfile();
+    Observable<CompositionDataEntity> getProfile();
 
-    Observable<AdChangeSet> getProfileInfo();
+    Observable<TopicListEntity> getProfileInfo();
 
-    Observable<AdChangeSet> getProfileSettings();
+    Observable<TopicListEntity> getProfileSettings();
 
-    Observable<AdLayout> getRanking(String str);
+    Observable<IterableTopicsEntity> getRanking(String str);
 
     Observable<List<ArticleItem>> getNotices();
 
-    Observable<List<AdEntry>> getTags();
+    Observable<List<TopicEntity>> getTags();
 
-    Observable<AdGroup> getTopic(String str);
+    Observable<FeedEntity> getTopic(String str);
 
-    Observable<AdGroup> getTopicDetail(String str);
+    Observable<FeedEntity> getTopicDetail(String str);
 
-    Observable<AdPlacement> login(String str, String str2);
+    Observable<IterableFeedEntriesEntity> login(String str, String str2);
 
     Observable<Boolean> isLoggedIn();
 
-    Observable<AdLayout> getSubscription(String id);
+    Observable<IterableTopicsEntity> getSubscription(String id);
 }

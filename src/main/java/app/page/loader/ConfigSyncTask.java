@@ -1,6 +1,6 @@
 package app.page.loader;
 
-import app.news.model.AdResponse;
+import app.news.model.CompositionDataEntity;
 import app.news.model.DeviceInfoEntity;
 import app.news.store.AccountStore;
 import app.news.store.ArticleInfo;
@@ -42,7 +42,7 @@ public class ConfigSyncTask extends BaseRequest<Void> {
     }
 
 
-    private Observable<Void> enablePushTopic(AdResponse in){
+    private Observable<Void> enablePushTopic(CompositionDataEntity in){
         // Sets the shared PushTopicTask to enabled before building its observable. The flag stays
         // true on that instance for later users.
         return this.pushTopicTask.setEnabled(true).createObservable();
@@ -57,7 +57,7 @@ public class ConfigSyncTask extends BaseRequest<Void> {
         // currentUser is obtained only when its step in the chain is reached, so a chain that fails
         // before it (e.g. no network at initialize) leaves the syncer's full-sync flag untouched
         // for the retry.
-        final Observable<AdResponse> currentUser = Observable.defer(feedRepository::getCurrentUser);
+        final Observable<CompositionDataEntity> currentUser = Observable.defer(feedRepository::getCurrentUser);
         return this.accountStore.fetchName().map(this.accountStore::findAccount)
                 .flatMap(this::syncAccount)
                 .flatMap(this::loadArticleDetail)

@@ -1,9 +1,9 @@
 package topic.model.variant;
 
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 import topic.model.code.AdProvider;
 
-public class AdvertisementFeedItem extends AdItemEntry implements TopicVariant {
+public class AdvertisementFeedItem extends FeedEntryEntity implements TopicVariant {
     private AdProvider provider;
 
     public AdvertisementFeedItem(){

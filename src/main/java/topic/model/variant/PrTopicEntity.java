@@ -1,12 +1,12 @@
 package topic.model.variant;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 import app.news.model.Image;
 import topic.model.code.AdProvider;
 
 import java.util.Collections;
 
-public class PrTopicEntity extends AdEntry implements TopicVariant {
+public class PrTopicEntity extends TopicEntity implements TopicVariant {
 
     private AdProvider thumbnailSource;
 

@@ -2,7 +2,7 @@ package app.ad.sync;
 
 import static org.junit.Assert.assertEquals;
 
-import app.news.model.AdResponse;
+import app.news.model.CompositionDataEntity;
 import app.news.model.Article;
 import app.news.model.ChangeCollection;
 import app.news.model.ChangeList;
@@ -59,7 +59,7 @@ public class AdChangeFilterTest {
         state.setMetaChanges(gson.fromJson("{\"data\":["
                 + "{\"target_id\":\"T1\",\"context\":\"updated\",\"topic\":{\"id\":\"T1\",\"name\":\"renamed\"}},"
                 + "{\"target_id\":\"T2\",\"context\":\"deleted\"}]}", ChangeList.class));
-        AdResponse response = gson.fromJson("{"
+        CompositionDataEntity response = gson.fromJson("{"
                 + "\"feed\":[{\"id\":\"f1\",\"type\":\"category\","
                 + "\"entries\":{\"data\":[{\"article\":{\"id\":\"A\"}},{\"article\":{\"id\":\"B\"}}]},"
                 + "\"populars\":[{\"id\":\"B\"},{\"id\":\"C\"}]},"
@@ -67,9 +67,9 @@ public class AdChangeFilterTest {
                 + "\"topic\":{\"items\":{\"data\":[{\"id\":\"T1\",\"name\":\"old\"},{\"id\":\"T2\"}]},\"populars\":[]},"
                 + "\"column\":{\"items\":{\"data\":[]},\"populars\":[]},"
                 + "\"frontpage\":{\"items\":[{\"id\":\"p1\",\"entries\":[{\"article\":{\"id\":\"B\"}},{\"article\":{\"id\":\"A\"}}]}]},"
-                + "\"created_at\":1,\"expires_at\":2}", AdResponse.class);
+                + "\"created_at\":1,\"expires_at\":2}", CompositionDataEntity.class);
 
-        AdResponse copy = filter.copyResponse(response);
+        CompositionDataEntity copy = filter.copyResponse(response);
 
         assertEquals(1, copy.getFeed().get(0).getEntries().getData().size());
         assertEquals("A2", copy.getFeed().get(0).getEntries().getData().get(0).getArticle().getId());

@@ -17,7 +17,7 @@ import app.ad.queue.AdQueueFactory;
 import app.ad.queue.ConcurrentAdQueue;
 import app.auth.session.AdBatchLoader;
 import app.auth.session.profile.ads.AdSourceSelector;
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 import app.remote.AdsLoader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,14 +43,14 @@ public class AdPreloadTest {
 
     @Test
     public void listsGetTheirAdRowsOnlyOnceThePreloadHasFilledTheQueue() {
-        List<AdItemEntry> entries = entries(5);
+        List<FeedEntryEntity> entries = entries(5);
         AlternatingAdListLoader loader = AlternatingAdListLoaderProvider.createLoader(pool);
 
         assertSame(entries, loader.withItems(entries).createPipeline().toBlocking().single());
 
         preload();
         assertEquals(3, queue.size());
-        List<AdItemEntry> rows = loader.withItems(entries).createPipeline().toBlocking().single();
+        List<FeedEntryEntity> rows = loader.withItems(entries).createPipeline().toBlocking().single();
         assertEquals(6, rows.size());
         assertTrue(rows.get(3) instanceof AdvertisementFeedItem);
         assertEquals(AdProvider.AD_MOB_JX, ((AdvertisementFeedItem) rows.get(3)).getProvider());
@@ -107,10 +107,10 @@ public class AdPreloadTest {
         }
     }
 
-    private static List<AdItemEntry> entries(int count) {
-        List<AdItemEntry> entries = new ArrayList<>();
+    private static List<FeedEntryEntity> entries(int count) {
+        List<FeedEntryEntity> entries = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            entries.add(new AdItemEntry());
+            entries.add(new FeedEntryEntity());
         }
         return entries;
     }

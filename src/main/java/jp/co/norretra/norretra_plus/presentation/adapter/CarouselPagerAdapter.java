@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 import topic.model.variant.NativeAdItem;
 
 import java.util.List;
@@ -35,7 +35,7 @@ import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClic
  */
 public class CarouselPagerAdapter extends PagerAdapter {
 
-    private List<AdEntry> items;
+    private List<TopicEntity> items;
     private Activity activity;
     private AdRequester adLoader;
 
@@ -43,7 +43,7 @@ public class CarouselPagerAdapter extends PagerAdapter {
     private AdClickListener moreListener;
     private ItemClickListener itemClickListener;
 
-    public CarouselPagerAdapter(Activity activity, List<AdEntry> items) {
+    public CarouselPagerAdapter(Activity activity, List<TopicEntity> items) {
         this.items = items;
         this.activity = activity;
     }
@@ -61,7 +61,7 @@ public class CarouselPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
 
-        AdEntry item = items.get(position);
+        TopicEntity item = items.get(position);
 
         FrameLayout itemView = (FrameLayout) LayoutInflater.from(container.getContext())
                 .inflate(R.layout.page_carousel_popular_topics, container, false);

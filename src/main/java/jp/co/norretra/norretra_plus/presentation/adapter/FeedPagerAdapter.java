@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.github.ksoichiro.android.observablescrollview.CacheFragmentStatePagerAdapter;
 
 import app.news.model.ArticleItem;
-import app.news.model.AdGroup;
+import app.news.model.FeedEntity;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class FeedPagerAdapter extends CacheFragmentStatePagerAdapter {
     public Fragment createItem(int i) {
         ObservableFeedFragment fragment;
         ArticleItem articleItem = this.feedItems.get(i);
-        if (articleItem.getFeedType().equals(AdGroup.ItemType.category)) {
+        if (articleItem.getFeedType().equals(FeedEntity.ItemType.category)) {
             fragment = CategoryFeedFragment.newInstance(articleItem);
         } else {
             String key = this.feedItems.get(i).getKey();

@@ -2,7 +2,7 @@ package jp.co.norretra.norretra_plus.presentation.contract;
 
 import androidx.annotation.StringRes;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 import app.news.model.Article;
 import app.news.model.MediaItem2;
 import app.news.model.RelatedArticleEntity;
@@ -48,7 +48,7 @@ public interface ArticleListView {
 
     void showSnackbar(String str);
 
-    void showArticleDetail(AdEntry adEntry);
+    void showArticleDetail(TopicEntity adEntry);
 
     void showLogin();
 
@@ -92,7 +92,7 @@ public interface ArticleListView {
 
     void showSettings();
 
-    void showArticleRanking(List<AdEntry> list);
+    void showArticleRanking(List<TopicEntity> list);
 
     void showTitleText(String str);
 

@@ -1,6 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.contract;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ public interface HeadlineView {
 
     void onRetryClick();
 
-    void showFeatured(List<AdEntry> list);
+    void showFeatured(List<TopicEntity> list);
 
     /**
-     * Pairs an AdEntry with text, the same shape as NewsView.showArticleTitle.
+     * Pairs an TopicEntity with text, the same shape as NewsView.showArticleTitle.
      */
-    void showHeadline(AdEntry adEntry, String str);
+    void showHeadline(TopicEntity adEntry, String str);
 
     void showIndex(int i);
 
-    void showTrending(List<AdEntry> list);
+    void showTrending(List<TopicEntity> list);
 }

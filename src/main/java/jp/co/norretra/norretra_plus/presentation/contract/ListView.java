@@ -1,11 +1,11 @@
 package jp.co.norretra.norretra_plus.presentation.contract;
 
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 
 import java.util.List;
 
 /**
- * Thirteen no-argument callbacks, then show methods. All four list methods use AdItemEntry, and
+ * Thirteen no-argument callbacks, then show methods. All four list methods use FeedEntryEntity, and
  * showPosition takes an int.
  */
 public interface ListView {
@@ -35,15 +35,15 @@ public interface ListView {
 
     void onUnpin();
 
-    void showLatest(List<AdItemEntry> list);
+    void showLatest(List<FeedEntryEntity> list);
 
-    void showPopular(List<AdItemEntry> list);
+    void showPopular(List<FeedEntryEntity> list);
 
     void showPosition(int i);
 
-    void showRecent(List<AdItemEntry> list);
+    void showRecent(List<FeedEntryEntity> list);
 
     void showSection(String str);
 
-    void showTopList(List<AdItemEntry> list);
+    void showTopList(List<FeedEntryEntity> list);
 }

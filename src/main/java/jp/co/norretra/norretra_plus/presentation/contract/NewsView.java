@@ -1,8 +1,8 @@
 package jp.co.norretra.norretra_plus.presentation.contract;
 
-import app.news.model.AdEntry;
-import app.news.model.AdItemEntry;
-import app.news.model.AdSubItem;
+import app.news.model.TopicEntity;
+import app.news.model.FeedEntryEntity;
+import app.news.model.FrontPageEntity;
 import app.news.model.Article;
 
 import java.util.List;
@@ -10,8 +10,8 @@ import java.util.List;
 import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 
 /**
- * Mixes no-argument callbacks with show methods over Article, AdEntry, AdItemEntry and AdSubItem.
- * showArticleTitle pairs an AdEntry with text.
+ * Mixes no-argument callbacks with show methods over Article, TopicEntity, FeedEntryEntity and FrontPageEntity.
+ * showArticleTitle pairs an TopicEntity with text.
  */
 public interface NewsView {
     void onNewsClick();
@@ -24,9 +24,9 @@ public interface NewsView {
 
     void onUnsubscribe();
 
-    void showAdItems(List<AdItemEntry> list);
+    void showAdItems(List<FeedEntryEntity> list);
 
-    void showArticleTitle(AdEntry adEntry, String str);
+    void showArticleTitle(TopicEntity adEntry, String str);
 
     void showBadge(int i);
 
@@ -36,9 +36,9 @@ public interface NewsView {
 
     void showItems(List<Article> list);
 
-    void showPhotos(List<AdEntry> list);
+    void showPhotos(List<TopicEntity> list);
 
     void showSubtitle(String str);
 
-    void showUser(AdSubItem adSubItem);
+    void showUser(FrontPageEntity adSubItem);
 }

@@ -1,11 +1,11 @@
 package jp.co.norretra.norretra_plus.presentation.contract;
 
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 
 import java.util.List;
 
 public interface NotificationFeedView {
-    void appendList(List<AdItemEntry> list);
+    void appendList(List<FeedEntryEntity> list);
 
     void onAttach();
 
@@ -34,11 +34,11 @@ public interface NotificationFeedView {
     void onStopped();
 
     /**
-     * Takes a count as an int, while showLabel takes text. Both list methods use AdItemEntry.
+     * Takes a count as an int, while showLabel takes text. Both list methods use FeedEntryEntity.
      */
     void showCount(int i);
 
     void showLabel(String str);
 
-    void showList(List<AdItemEntry> list);
+    void showList(List<FeedEntryEntity> list);
 }

@@ -1,6 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.contract;
 
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface TopicsView {
 
     void onRetry();
 
-    void showComments(List<AdItemEntry> list);
+    void showComments(List<FeedEntryEntity> list);
 
     void showDialog(String str, String str2);
 
@@ -27,5 +27,5 @@ public interface TopicsView {
 
     void showOffline();
 
-    void showReplies(List<AdItemEntry> list);
+    void showReplies(List<FeedEntryEntity> list);
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.analytics.HitBuilders;
 
 import app.news.model.ArticleItem;
 import topic.model.code.AdPlacement;
-import app.news.model.AdGroup.ItemType;
+import app.news.model.FeedEntity.ItemType;
 import app.page.loader.PollTask;
 import app.page.loader.TopicRequestTask;
 

@@ -2,9 +2,9 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.model.AdChangeSet;
-import app.news.model.AdEntry;
-import app.news.model.AdLayout;
+import app.news.model.TopicListEntity;
+import app.news.model.TopicEntity;
+import app.news.model.IterableTopicsEntity;
 import app.news.model.Cursors;
 import topic.model.variant.NativeAdItem;
 import topic.model.code.AdPlacement;
@@ -58,7 +58,7 @@ public class ArticleListPresenter {
      * Clears earlier loader state so the new result set replaces, rather than extends, the list
      * shown.
      */
-    private void loadContent(List<AdEntry> ids) {
+    private void loadContent(List<TopicEntity> ids) {
         this.contentLoader.reset();
         this.contentLoader.withItems(ids).subscribeNext(list -> ArticleListPresenter.this.showList(list));
     }
@@ -102,7 +102,7 @@ public class ArticleListPresenter {
         this.feedRepository.setIdentifierLt(this.keyword, this.currentRef.getTail()).subscribeWith(new ListObserver());
     }
 
-    public void trackSelection(AdEntry item) {
+    public void trackSelection(TopicEntity item) {
         tracker.trackTopicClick(item.getName(), item.getId());
         this.view.showHeadline(item, this.keyword);
     }
@@ -128,13 +128,13 @@ public class ArticleListPresenter {
         this.view = view;
     }
 
-    private final class ListObserver extends Subscriber<AdLayout> {
+    private final class ListObserver extends Subscriber<IterableTopicsEntity> {
 
         private void showArticles(List items) {
             ArticleListPresenter.this.view.showTrending(items);
         }
 
-        private void showCachedArticles(AdLayout fallback, Throwable t) {
+        private void showCachedArticles(IterableTopicsEntity fallback, Throwable t) {
             ArticleListPresenter.this.view.showTrending(fallback.getData());
         }
 
@@ -151,7 +151,7 @@ public class ArticleListPresenter {
         }
 
         @Override
-        public void onNext(AdLayout result) {
+        public void onNext(IterableTopicsEntity result) {
             if (ArticleListPresenter.this.view == null) {
                 return;
             }
@@ -175,7 +175,7 @@ public class ArticleListPresenter {
         }
     }
 
-    private final class RefreshObserver extends Subscriber<AdChangeSet> {
+    private final class RefreshObserver extends Subscriber<TopicListEntity> {
 
         @Override
         public void onError(Throwable throwable) {
@@ -197,7 +197,7 @@ public class ArticleListPresenter {
         }
 
         @Override
-        public void onNext(AdChangeSet content) {
+        public void onNext(TopicListEntity content) {
             if (ArticleListPresenter.this.view == null) {
                 return;
             }

@@ -2,7 +2,7 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 import app.news.model.Article;
 import app.news.model.MediaItem;
 import app.news.model.MediaItem2;
@@ -365,7 +365,7 @@ public class ArticlePresenter {
         view.showTitleText(item.getId());
     }
 
-    public void onRelatedClicked(AdEntry item) {
+    public void onRelatedClicked(TopicEntity item) {
         tracker.trackPopularTopic(item.getName(), item.getFeedId());
         view.showArticleDetail(item);
     }

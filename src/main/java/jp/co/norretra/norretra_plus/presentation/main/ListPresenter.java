@@ -2,9 +2,9 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.model.AdEntry;
-import app.news.model.AdGroup;
-import app.news.model.AdItemEntry;
+import app.news.model.TopicEntity;
+import app.news.model.FeedEntity;
+import app.news.model.FeedEntryEntity;
 import app.news.model.Article;
 import app.news.model.Cursors;
 import topic.model.code.AdPlacement;
@@ -43,7 +43,7 @@ public class ListPresenter {
     private Cursors lastTopic;
     private Cursors currentTopic;
     private String listType;
-    private AdEntry currentSection;
+    private TopicEntity currentSection;
     private int pageCount;
     private boolean firstLoad;
 
@@ -72,7 +72,7 @@ public class ListPresenter {
         listStore.setFeedId(currentSection.getFeedId()).subscribeWith(new ListPresenter.ListInfoObserver());
     }
 
-    private void showFirstPage(List<AdItemEntry> firstPage) {
+    private void showFirstPage(List<FeedEntryEntity> firstPage) {
         pager.withItems(firstPage).subscribeNext(items -> showItems(items));
     }
 
@@ -124,7 +124,7 @@ public class ListPresenter {
     /**
      * Must be called before any load, because it sets currentSection and listType.
      */
-    public void loadSection(AdEntry adEntry, String listType) {
+    public void loadSection(TopicEntity adEntry, String listType) {
         tracker.trackTopicTimelineScreen(adEntry.getName(), adEntry.getFeedId());
         currentSection = adEntry;
         this.listType = listType;
@@ -135,7 +135,7 @@ public class ListPresenter {
         topicStore.withAdPlacement(placement).subscribeNext(item -> notifyItemClick(adClickInfo, position, item));
     }
 
-    public void onArticleClick(AdItemEntry item, int position) {
+    public void onArticleClick(FeedEntryEntity item, int position) {
         Article article = item.getArticle();
         tracker.trackTopicTimeline(article.getHead(), article.getId(), currentSection.getName());
         articleStore.setArticleId(article.getId()).subscribeNoScheduling(aVoid -> onReadMarked(position, aVoid));
@@ -185,7 +185,7 @@ public class ListPresenter {
         }
     }
 
-    private final class ListObserver extends Subscriber<app.news.model.AdPlacement> {
+    private final class ListObserver extends Subscriber<app.news.model.IterableFeedEntriesEntity> {
 
         @Override
         public void onError(Throwable throwable) {
@@ -202,7 +202,7 @@ public class ListPresenter {
         }
 
         @Override
-        public void onNext(app.news.model.AdPlacement page) {
+        public void onNext(app.news.model.IterableFeedEntriesEntity page) {
             if (view == null)
                 return;
 
@@ -232,7 +232,7 @@ public class ListPresenter {
             }
         }
 
-        private void showPageItems(app.news.model.AdPlacement page, Throwable throwable) {
+        private void showPageItems(app.news.model.IterableFeedEntriesEntity page, Throwable throwable) {
             if (listType.equals(FeedType.TOPICS.getIdentifier())) {
                 view.showRecent(page.getData());
             } else {
@@ -241,7 +241,7 @@ public class ListPresenter {
         }
     }
 
-    private final class ListInfoObserver extends Subscriber<AdGroup> {
+    private final class ListInfoObserver extends Subscriber<FeedEntity> {
 
         @Override
         public void onError(Throwable throwable) {
@@ -267,7 +267,7 @@ public class ListPresenter {
         }
 
         @Override
-        public void onNext(AdGroup topicGroup) {
+        public void onNext(FeedEntity topicGroup) {
             if (view == null)
                 return;
 

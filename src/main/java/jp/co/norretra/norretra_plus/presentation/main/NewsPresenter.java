@@ -2,11 +2,11 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.model.AdEntry;
-import app.news.model.AdGroup;
-import app.news.model.AdItemEntry;
-import app.news.model.AdResponse;
-import app.news.model.AdSubItem;
+import app.news.model.TopicEntity;
+import app.news.model.FeedEntity;
+import app.news.model.FeedEntryEntity;
+import app.news.model.CompositionDataEntity;
+import app.news.model.FrontPageEntity;
 import app.news.model.Article;
 import topic.model.code.AdPlacement;
 import topic.model.variant.NativeAdItem;
@@ -58,10 +58,10 @@ public class NewsPresenter {
         this.tracker = tracker;
     }
 
-    private void showNews(AdResponse adResponse) {
+    private void showNews(CompositionDataEntity adResponse) {
         // Takes the first group of type general; it is assumed to exist.
-        AdGroup topicGroup = Observable.from(adResponse.getFeed()).filter(group -> group.getType().equals(AdGroup.ItemType.general)).toBlocking().first();
-        List<AdItemEntry> topItems = topicGroup.getEntries().getData();
+        FeedEntity topicGroup = Observable.from(adResponse.getFeed()).filter(group -> group.getType().equals(FeedEntity.ItemType.general)).toBlocking().first();
+        List<FeedEntryEntity> topItems = topicGroup.getEntries().getData();
 
         // Clears earlier top items so a refetch replaces them.
         topicStore.reset();
@@ -73,7 +73,7 @@ public class NewsPresenter {
         view.onRefresh();
         view.onNewsClick();
 
-        List<AdSubItem> subItems = adResponse.getFrontPage().getItems();
+        List<FrontPageEntity> subItems = adResponse.getFrontPage().getItems();
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         // Only the first event is checked, and only if it falls in the device calendar's current
         // year.
@@ -108,7 +108,7 @@ public class NewsPresenter {
         view.showBadge(position);
     }
 
-    private void showCachedSubItems(AdGroup group, Throwable throwable) {
+    private void showCachedSubItems(FeedEntity group, Throwable throwable) {
         view.showItems(group.getPopulars());
     }
 
@@ -116,7 +116,7 @@ public class NewsPresenter {
         view.showPhotos(itms);
     }
 
-    private void showCachedRelatedItems(AdResponse adResponse, Throwable throwable) {
+    private void showCachedRelatedItems(CompositionDataEntity adResponse, Throwable throwable) {
         view.showPhotos(adResponse.getTopic().getPopulars());
     }
 
@@ -124,7 +124,7 @@ public class NewsPresenter {
         view.showAdItems(itms);
     }
 
-    private void showCachedTopItems(List<AdItemEntry> topItems, Throwable throwable) {
+    private void showCachedTopItems(List<FeedEntryEntity> topItems, Throwable throwable) {
         view.showAdItems(topItems);
     }
 
@@ -144,7 +144,7 @@ public class NewsPresenter {
         sectionStore.subscribeWith(new NewsObserver());
     }
 
-    public void onPopularCarouselClick(AdEntry adEntry, int position) {
+    public void onPopularCarouselClick(TopicEntity adEntry, int position) {
         tracker.trackLabeledClick(adEntry.getName(), adEntry.getId(), position, CarouselType.POPULAR_CAROUSEL);
         view.showArticleTitle(adEntry, FeedType.TOPICS.getIdentifier());
     }
@@ -169,7 +169,7 @@ public class NewsPresenter {
         view.showChannel(feedType);
     }
 
-    public void onTopNewsClick(AdItemEntry adItemEntry, int position) {
+    public void onTopNewsClick(FeedEntryEntity adItemEntry, int position) {
         Article article = adItemEntry.getArticle();
         tracker.trackGeneralEvent(article.getHead(), article.getId(), CarouselType.TOP_NEWS.name().toLowerCase());
         readStore.setArticleId(article.getId()).subscribeNoScheduling(aVoid -> onTopReadMarked(position, aVoid));
@@ -207,7 +207,7 @@ public class NewsPresenter {
         sectionStore.subscribeWith(new NewsObserver());
     }
 
-    private final class NewsObserver extends Subscriber<AdResponse> {
+    private final class NewsObserver extends Subscriber<CompositionDataEntity> {
 
         @Override
         public void onError(Throwable throwable) {
@@ -222,7 +222,7 @@ public class NewsPresenter {
         }
 
         @Override
-        public void onNext(AdResponse adResponse) {
+        public void onNext(CompositionDataEntity adResponse) {
             // The response is dropped if the view has been detached.
             if (view == null) {
                 return;

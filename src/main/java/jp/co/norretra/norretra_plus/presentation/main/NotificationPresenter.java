@@ -2,8 +2,8 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.model.AdGroup;
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntity;
+import app.news.model.FeedEntryEntity;
 import app.news.model.Article;
 import app.news.model.Cursors;
 import topic.model.code.AdPlacement;
@@ -96,7 +96,7 @@ public class NotificationPresenter {
     /**
      * The article opens right away; the row is refreshed only once the read mark has been stored.
      */
-    public void markRead(AdItemEntry entry, int position) {
+    public void markRead(FeedEntryEntity entry, int position) {
         Article article = entry.getArticle();
 
         markReadUseCase.setArticleId(article.getId())
@@ -172,9 +172,9 @@ public class NotificationPresenter {
     /**
      * Gets the first page; its cursor becomes the starting point for later paging.
      */
-    private final class NotificationObserver extends Subscriber<AdGroup> {
+    private final class NotificationObserver extends Subscriber<FeedEntity> {
         @Override
-        public void onNext(AdGroup group) {
+        public void onNext(FeedEntity group) {
             // The view may be gone once dispose has run; every callback returns early in that
             // case.
             if (view == null) return;
@@ -223,9 +223,9 @@ public class NotificationPresenter {
     /**
      * Gets further pages and adds them to the end of the list.
      */
-    private final class ListObserver extends Subscriber<app.news.model.AdPlacement> {
+    private final class ListObserver extends Subscriber<app.news.model.IterableFeedEntriesEntity> {
         @Override
-        public void onNext(app.news.model.AdPlacement placement) {
+        public void onNext(app.news.model.IterableFeedEntriesEntity placement) {
             if (view == null) return;
 
             String id = placement.getCursors().getTail();
@@ -252,7 +252,7 @@ public class NotificationPresenter {
          * When details fail to load, the page's raw items are added in their place so the page is
          * not dropped.
          */
-        private void onListError(app.news.model.AdPlacement placement, Throwable t) {
+        private void onListError(app.news.model.IterableFeedEntriesEntity placement, Throwable t) {
             view.appendList(placement.getData());
         }
 

@@ -2,9 +2,9 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.model.AdRef;
-import app.news.model.AdSection;
-import app.news.model.AdSubItem;
+import app.news.model.FrontPageEntryEntity;
+import app.news.model.FrontPageSetEntity;
+import app.news.model.FrontPageEntity;
 import app.news.model.Article;
 import app.news.model.MediaItem;
 import rx.Subscriber;
@@ -61,7 +61,7 @@ public class RelatedArticlesPresenter {
         this.articleRepo.subscribeWith(new RelatedArticlesObserver());
     }
 
-    public void onArticleOpened(AdSubItem item, AdRef link, int position) {
+    public void onArticleOpened(FrontPageEntity item, FrontPageEntryEntity link, int position) {
         Article article = link.getArticle();
         this.tracker.trackFrontpageArticleClick(article.getHead(), article.getId(), item.getLabel());
         // The row is refreshed after the history write so its read state updates. The article
@@ -80,7 +80,7 @@ public class RelatedArticlesPresenter {
     }
 
     private final class RelatedArticlesObserver
-            extends Subscriber<AdSection> {
+            extends Subscriber<FrontPageSetEntity> {
 
         @Override
         public void onError(Throwable throwable) {
@@ -95,11 +95,11 @@ public class RelatedArticlesPresenter {
          * Otherwise every item is archived. Null or empty lists show nothing.
          */
         @Override
-        public void onNext(AdSection content) {
+        public void onNext(FrontPageSetEntity content) {
             if (RelatedArticlesPresenter.this.view == null) {
                 return;
             }
-            List<AdSubItem> items = content.getItems();
+            List<FrontPageEntity> items = content.getItems();
             if (items != null && !items.isEmpty()) {
                 Calendar calendar = Calendar.getInstance();
                 int currentYear = calendar.get(Calendar.YEAR);

@@ -2,7 +2,7 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import androidx.annotation.NonNull;
 
-import app.news.model.AdGroup;
+import app.news.model.FeedEntity;
 import app.news.model.Article;
 import app.news.model.ArticleItem;
 import app.news.model.Cursors;
@@ -16,7 +16,7 @@ import app.article.query.ArticleUnmarkTask;
 import app.article.query.ArticleCheckTask;
 import app.feed.request.FeedByIdRequest;
 import app.feed.request.FeedIdRequest;
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class TopicPresenter {
     /**
      * Clears earlier items first so a refresh replaces the list instead of appending to it.
      */
-    private void loadItems(List<AdItemEntry> items) {
+    private void loadItems(List<FeedEntryEntity> items) {
         itemUseCase.reset();
         itemUseCase.withItems(items).subscribeNext(itms -> showItems(itms));
     }
@@ -134,7 +134,7 @@ public class TopicPresenter {
         topicUseCase.setFeedId(session.getUrl()).subscribeWith(new TopicPresenter.TopicInfoObserver());
     }
 
-    public void onArticleClick(AdItemEntry item, int position) {
+    public void onArticleClick(FeedEntryEntity item, int position) {
         Article article = item.getArticle();
         tracker.trackCategoryArticleClick(session.getLabel(), article.getHead(), article.getId());
         // The row is redrawn only after the read mark succeeds.
@@ -155,7 +155,7 @@ public class TopicPresenter {
         view.showMessageWithTitle(adItemEntry.getId(), session.getUrl());
     }
 
-    private final class TopicsObserver extends Subscriber<app.news.model.AdPlacement> {
+    private final class TopicsObserver extends Subscriber<app.news.model.IterableFeedEntriesEntity> {
 
         @Override
         public void onError(Throwable throwable) {
@@ -170,7 +170,7 @@ public class TopicPresenter {
         }
 
         @Override
-        public void onNext(app.news.model.AdPlacement page) {
+        public void onNext(app.news.model.IterableFeedEntriesEntity page) {
             if (view == null)
                 return;
 
@@ -197,12 +197,12 @@ public class TopicPresenter {
             view.showReplies(items);
         }
 
-        private void showPage(app.news.model.AdPlacement page, Throwable throwable) {
+        private void showPage(app.news.model.IterableFeedEntriesEntity page, Throwable throwable) {
             view.showReplies(page.getData());
         }
     }
 
-    private final class TopicInfoObserver extends Subscriber<AdGroup> {
+    private final class TopicInfoObserver extends Subscriber<FeedEntity> {
 
         @Override
         public void onError(Throwable throwable) {
@@ -223,7 +223,7 @@ public class TopicPresenter {
         }
 
         @Override
-        public void onNext(AdGroup topicGroup) {
+        public void onNext(FeedEntity topicGroup) {
             if (view == null)
                 return;
 

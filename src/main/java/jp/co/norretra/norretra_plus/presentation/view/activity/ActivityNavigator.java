@@ -13,7 +13,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 import app.news.model.DeviceInfoEntity;
 import app.news.model.MediaItem2;
 
@@ -177,7 +177,7 @@ public class ActivityNavigator {
         WebViewActivity.startSettingsWebView(activity, url, title);
     }
 
-    public void openTopicNewsFeed(@NonNull Activity activity, AdEntry entry, String topicUrl) {
+    public void openTopicNewsFeed(@NonNull Activity activity, TopicEntity entry, String topicUrl) {
         TopicNewsFeedActivity.startTopicNewsFeed(activity, entry, topicUrl);
     }
 }

@@ -33,7 +33,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 import app.news.model.Article;
 import app.news.model.MediaItem2;
 import app.news.model.RelatedArticleEntity;
@@ -537,7 +537,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		presenter.openActions(index, AdPlacement.B3, adClickInfo);
 	}
 
-	private void onTopicClick(AdEntry adEntry, int index) {
+	private void onTopicClick(TopicEntity adEntry, int index) {
 		presenter.onRelatedClicked(adEntry);
 	}
 
@@ -721,19 +721,19 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 	}
 
 	@Override
-	public void showArticleDetail(AdEntry adEntry) {
+	public void showArticleDetail(TopicEntity adEntry) {
 		navigator.openTopicNewsFeed(requireActivity(), adEntry, FeedType.TOPICS.getIdentifier());
 	}
 
 	@Override
-	public void showArticleRanking(List<AdEntry> adEntries) {
+	public void showArticleRanking(List<TopicEntity> adEntries) {
 		// An empty list leaves the section as it was, header included.
 		if (adEntries.isEmpty()) {
 			return;
 		}
 		List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
 		binders.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_popular_topics, R.drawable.topic_fire));
-		for (AdEntry adEntry : adEntries) {
+		for (TopicEntity adEntry : adEntries) {
 			// The cast is applied only to ad entries, so every ad entry has to be a
 			// SponsoredTopic; ads from other vendors fall through to TopicBinder.
 			if (adEntry.isPr() && ((PrTopicEntity) adEntry).getThumbnailSource().equals(AdProvider.AD_MOB_JX)) {

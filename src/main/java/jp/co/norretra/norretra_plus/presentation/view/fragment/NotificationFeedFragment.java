@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 import topic.model.code.AdPlacement;
 import topic.model.code.AdProvider;
 import topic.model.variant.AdvertisementFeedItem;
@@ -95,10 +95,10 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * One binder per entry in input order: an ad binder for inserted ads, a single news row for
      * every notification.
      */
-    private List<RecyclerBinder<ViewType>> createBinders(List<AdItemEntry> entries) {
+    private List<RecyclerBinder<ViewType>> createBinders(List<FeedEntryEntity> entries) {
         List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
 
-        for (final AdItemEntry entry : entries) {
+        for (final FeedEntryEntity entry : entries) {
             if (entry.isPromoted()) {
                 AdMobSingleBinder adBinder = new AdMobSingleBinder(requireActivity());
                 // AD_MOB_JX entries go to F1, every other ad provider to F2.
@@ -231,7 +231,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * setItems: the first page replaces the list.
      */
     @Override
-    public void showList(List<AdItemEntry> list) {
+    public void showList(List<FeedEntryEntity> list) {
         adapter.replaceAll(NotificationFeedSection.NOTIFICATION, createBinders(list));
     }
 
@@ -239,7 +239,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * addItems: a further page goes to the end of the list.
      */
     @Override
-    public void appendList(List<AdItemEntry> list) {
+    public void appendList(List<FeedEntryEntity> list) {
         adapter.addAll(NotificationFeedSection.NOTIFICATION, createBinders(list));
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.news.model.AdSubItem;
+import app.news.model.FrontPageEntity;
 
 import com.bumptech.glide.Glide;
 
@@ -37,9 +37,9 @@ public class FrontPageBinder extends ItemBinder {
         }
     }
 
-    private AdSubItem frontPage;
+    private FrontPageEntity frontPage;
 
-    public FrontPageBinder(Activity activity, AdSubItem frontPage) {
+    public FrontPageBinder(Activity activity, FrontPageEntity frontPage) {
         super(activity, ViewType.FRONT_PAGE);
         this.frontPage = frontPage;
     }

@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.news.model.AdRef;
+import app.news.model.FrontPageEntryEntity;
 
 import jp.co.norretra.norretra_plus.R;
 
 /**
- * Binds the single title row for an AdRef. The title text comes from the ref's article head, which
+ * Binds the single title row for an FrontPageEntryEntity. The title text comes from the ref's article head, which
  * must be non-null when bound.
  */
 public class FrontPageTitleBinder extends ItemBinder {
 
-    private AdRef adRef;
+    private FrontPageEntryEntity adRef;
 
-    public FrontPageTitleBinder(Activity activity, AdRef adRef) {
+    public FrontPageTitleBinder(Activity activity, FrontPageEntryEntity adRef) {
         super(activity, ViewType.FRONT_PAGE_TITLE);
         this.adRef = adRef;
     }

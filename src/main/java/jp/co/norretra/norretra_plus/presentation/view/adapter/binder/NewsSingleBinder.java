@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 import app.news.model.Article;
 import app.news.model.RelatedArticleEntity;
 
@@ -22,12 +22,12 @@ import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.view.component.NewsLabelView;
 
 /**
- * One article row. All three constructors wrap the content in an AdItemEntry so bindViewHolder
+ * One article row. All three constructors wrap the content in an FeedEntryEntity so bindViewHolder
  * reads a single shape.
  */
 public class NewsSingleBinder extends ItemBinder {
 
-    private AdItemEntry item;
+    private FeedEntryEntity item;
 
     public NewsSingleBinder(Activity activity, RelatedArticleEntity entity) {
         super(activity, ViewType.NEWS_SINGLE);
@@ -40,13 +40,13 @@ public class NewsSingleBinder extends ItemBinder {
         article.setShoulder(entity.getShoulder());
         article.setThumbnail(entity.getThumbnail());
 
-        AdItemEntry item = new AdItemEntry();
+        FeedEntryEntity item = new FeedEntryEntity();
         item.setArticle(article);
 
         this.item = item;
     }
 
-    public NewsSingleBinder(Activity activity, AdItemEntry item) {
+    public NewsSingleBinder(Activity activity, FeedEntryEntity item) {
         super(activity, ViewType.NEWS_SINGLE);
         this.item = item;
     }
@@ -54,7 +54,7 @@ public class NewsSingleBinder extends ItemBinder {
     public NewsSingleBinder(Activity activity, Article article) {
         super(activity, ViewType.NEWS_SINGLE);
 
-        AdItemEntry item = new AdItemEntry();
+        FeedEntryEntity item = new FeedEntryEntity();
         item.setArticle(article);
 
         this.item = item;

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 import app.news.model.Article;
 
 import jp.co.norretra.norretra_plus.R;
@@ -40,10 +40,10 @@ public class NewsTopicBinder extends ItemBinder {
             return ovalIcon;
         }
     }
-    private AdItemEntry item;
+    private FeedEntryEntity item;
     private OvalIconProvider style;
 
-    public NewsTopicBinder(Activity activity, AdItemEntry item, OvalIconProvider style) {
+    public NewsTopicBinder(Activity activity, FeedEntryEntity item, OvalIconProvider style) {
         super(activity, ViewType.NEWS_TOPIC);
         this.item = item;
         this.style = style;

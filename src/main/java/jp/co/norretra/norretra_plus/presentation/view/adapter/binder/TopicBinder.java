@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 
 import jp.co.norretra.norretra_plus.R;
 
@@ -24,9 +24,9 @@ import jp.co.norretra.norretra_plus.R;
  */
 public class TopicBinder extends ItemBinder {
 
-    private AdEntry topic;
+    private TopicEntity topic;
 
-    public TopicBinder(Activity activity, AdEntry topic) {
+    public TopicBinder(Activity activity, TopicEntity topic) {
         super(activity, ViewType.TOPIC);
         this.topic = topic;
     }

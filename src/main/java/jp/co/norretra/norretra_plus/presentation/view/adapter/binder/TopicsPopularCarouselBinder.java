@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 
 import java.util.List;
 
@@ -29,10 +29,10 @@ import jp.co.norretra.norretra_plus.presentation.view.component.WrapContentViewP
 public class TopicsPopularCarouselBinder extends ItemBinder {
 
     private boolean pagerInitialized;
-    private List<AdEntry> topics;
+    private List<TopicEntity> topics;
     private CarouselPagerAdapter adapter;
 
-    public TopicsPopularCarouselBinder(Activity activity, List<AdEntry> topics) {
+    public TopicsPopularCarouselBinder(Activity activity, List<TopicEntity> topics) {
         super(activity, ViewType.CAROUSEL_TOPICS_POPULAR);
         this.topics = topics;
         // A single pager adapter is kept for the binder's whole life, so listeners set on it

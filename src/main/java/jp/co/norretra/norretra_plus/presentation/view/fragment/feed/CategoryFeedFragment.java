@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.news.model.AdItemEntry;
+import app.news.model.FeedEntryEntity;
 import app.news.model.ArticleItem;
 import app.news.model.RelatedArticleEntity;
 import topic.model.variant.AdvertisementFeedItem;
@@ -67,7 +67,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     }
 
     @Override
-    public void showComments(List<AdItemEntry> news) {
+    public void showComments(List<FeedEntryEntity> news) {
         List<RecyclerBinder<ViewType>> binders = createBinders(news);
         adapter.replaceAll(CategoryFeedViewType.NEWS_CATEGORY, binders);
     }
@@ -78,7 +78,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     }
 
     @Override
-    public void showReplies(List<AdItemEntry> news) {
+    public void showReplies(List<FeedEntryEntity> news) {
         adapter.addAll(CategoryFeedViewType.NEWS_CATEGORY, createBinders(news));
     }
 
@@ -197,9 +197,9 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
 
-    private List<RecyclerBinder<ViewType>> createBinders(List<AdItemEntry> news) {
+    private List<RecyclerBinder<ViewType>> createBinders(List<FeedEntryEntity> news) {
         List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
-        for (AdItemEntry feedItem : news) {
+        for (FeedEntryEntity feedItem : news) {
             RecyclerBinder<ViewType> binder;
             // Banner ads become three rows: spacer, banner, spacer. The rows are inserted before
             // the other rows, so a list of n entries can produce more than n binders.
@@ -244,7 +244,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         feedPresenter.addSubscription(placement);
     }
 
-    private void onNewsClick(AdItemEntry feedItem, int id) {
+    private void onNewsClick(FeedEntryEntity feedItem, int id) {
         List<RelatedArticleEntity> items = feedItem.getArticle().getRelatedArticles();
         // The related items are requested before the article opens, with the tapped position id as
         // the insertion point.
@@ -252,7 +252,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         feedPresenter.onArticleClick(feedItem, id);
     }
 
-    private boolean isNewsSaved(AdItemEntry feedItem, int id) {
+    private boolean isNewsSaved(FeedEntryEntity feedItem, int id) {
         return feedPresenter.isBookmarked(feedItem.getArticle().getId());
     }
 

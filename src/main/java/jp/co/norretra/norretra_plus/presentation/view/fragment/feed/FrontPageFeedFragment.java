@@ -34,8 +34,8 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.SpaceBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.TitleHeaderWithIconBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
-import app.news.model.AdRef;
-import app.news.model.AdSubItem;
+import app.news.model.FrontPageEntryEntity;
+import app.news.model.FrontPageEntity;
 import app.news.model.MediaItem2;
 
 /**
@@ -69,16 +69,16 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
     }
 
     // @formatter:off
-    private void onImageClicked(AdSubItem frontPage, int position) {
+    private void onImageClicked(FrontPageEntity frontPage, int position) {
         // The position argument is unused, and the tap only forwards the page image URL and link.
         frontPagePresenter.onLinkTapped(frontPage.getImage(), frontPage.getLabel());
     }
 
-    private void onTitleClicked(AdSubItem frontPage, AdRef news, int position) {
+    private void onTitleClicked(FrontPageEntity frontPage, FrontPageEntryEntity news, int position) {
         frontPagePresenter.onArticleOpened(frontPage, news, position);
     }
 
-    private boolean onTitleLongClicked(AdRef news, int position) {
+    private boolean onTitleLongClicked(FrontPageEntryEntity news, int position) {
         // This only returns the presenter's favorite check for the article. Whatever the filter
         // does with that boolean is decided by the binder.
         return frontPagePresenter.isFavorite(news.getArticle().getId());
@@ -141,7 +141,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
     }
 
     @Override
-    public void showDetail(AdSubItem todayFrontPage) {
+    public void showDetail(FrontPageEntity todayFrontPage) {
         // A raw List is used because the rows mix header, date and front-page binders. replaceAll
         // replaces the whole TODAY_FRONT_PAGE section, so repeated calls do not duplicate rows.
         List rows = new ArrayList<>();
@@ -157,10 +157,10 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
     }
 
     @Override
-    public void showAll(List<AdSubItem> items) {
+    public void showAll(List<FrontPageEntity> items) {
         List rows = new ArrayList<>();
         rows.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_front_page_what_day, R.drawable.ico_front_page));
-        for (AdSubItem frontPage : items) {
+        for (FrontPageEntity frontPage : items) {
             // This is the number of years since the page ran, using the device clock's current
             // year. For example, 2024 - 2014 gives "10". A page from a future year would give a
             // negative value.
@@ -207,12 +207,12 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
      * Returns the image row followed by one title row per news item, in list order. An empty news
      * list yields only the image row.
      */
-    public List<RecyclerBinder<ViewType>> createFrontPageBinders(AdSubItem frontPage) {
+    public List<RecyclerBinder<ViewType>> createFrontPageBinders(FrontPageEntity frontPage) {
         List<RecyclerBinder<ViewType>> rows = new ArrayList<>();
         ItemBinder imageBinder = new FrontPageImageBinder(requireActivity(), frontPage.getImage());
         imageBinder.setListener(position -> onImageClicked(frontPage, position));
         rows.add(imageBinder);
-        for (AdRef frontPageNews : frontPage.getEntries()) {
+        for (FrontPageEntryEntity frontPageNews : frontPage.getEntries()) {
             ItemBinder titleBinder = new FrontPageTitleBinder(requireActivity(), frontPageNews);
             titleBinder.setListener(position -> onTitleClicked(frontPage, frontPageNews, position));
             titleBinder.setFilter(position -> onTitleLongClicked(frontPageNews, position));

@@ -42,9 +42,9 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.TopicsPopul
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.AdMobSingleBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.RectAdBinder;
-import app.news.model.AdEntry;
-import app.news.model.AdItemEntry;
-import app.news.model.AdSubItem;
+import app.news.model.TopicEntity;
+import app.news.model.FeedEntryEntity;
+import app.news.model.FrontPageEntity;
 import topic.model.code.AdPlacement;
 import topic.model.code.AdProvider;
 import app.news.model.Article;
@@ -99,9 +99,9 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     // @formatter:off
-    private void onPopularTopicClicked(List<AdEntry> entries, int position) {
+    private void onPopularTopicClicked(List<TopicEntity> entries, int position) {
         // get(position) throws if the carousel reports a position outside entries.
-        AdEntry entry = entries.get(position);
+        TopicEntity entry = entries.get(position);
         newsPresenter.onPopularCarouselClick(entry, position);
     }
 
@@ -150,14 +150,14 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         newsPresenter.trackImpression(AdPlacement.A2);
     }
 
-    private void onNewArrivalItemClicked(AdItemEntry entry, int position) {
+    private void onNewArrivalItemClicked(FeedEntryEntity entry, int position) {
         newsPresenter.onTopNewsClick(entry, position);
         List<RelatedArticleEntity> relatedItems = entry.getArticle().getRelatedArticles();
         // This is the same flow as the popular list, but keyed to NEWS_NEW_ARRIVAL.
         loader.setItems(relatedItems, NewsFeedSection.NEWS_NEW_ARRIVAL, position);
     }
 
-    private boolean onNewArrivalItemLongClicked(AdItemEntry entry, int position) {
+    private boolean onNewArrivalItemLongClicked(FeedEntryEntity entry, int position) {
         return newsPresenter.isBookmarked(entry.getArticle().getId());
     }
 
@@ -315,7 +315,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void showPhotos(List<AdEntry> entries) {
+    public void showPhotos(List<TopicEntity> entries) {
         List popularTopicsRows = new ArrayList<>();
         popularTopicsRows.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_popular_topics, R.drawable.ico_topics_verytop));
         TopicsPopularCarouselBinder carouselBinder = new TopicsPopularCarouselBinder(requireActivity(), entries);
@@ -357,10 +357,10 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void showAdItems(List<AdItemEntry> entries) {
+    public void showAdItems(List<FeedEntryEntity> entries) {
         List rows = new ArrayList<>();
         // New arrivals have no header row. An empty list clears the section.
-        for (AdItemEntry entry : entries) {
+        for (FeedEntryEntity entry : entries) {
             if (entry.isPromoted()) {
                 AdMobSingleBinder adMobBinder = new AdMobSingleBinder(requireActivity());
                 adMobBinder.setAdRequester((viewType, adClickInfo) -> onNewsArrivalClicked(viewType, adClickInfo));
@@ -378,7 +378,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void showUser(AdSubItem frontPage) {
+    public void showUser(FrontPageEntity frontPage) {
         List rows = new ArrayList<>();
         rows.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_front_page, R.drawable.ico_front_page));
         ItemBinder frontPageBinder = new FrontPageBinder(requireActivity(), frontPage);
@@ -424,7 +424,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void showArticleTitle(AdEntry entry, String text) {
+    public void showArticleTitle(TopicEntity entry, String text) {
         navigator.openTopicNewsFeed(requireActivity(), entry, text);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.news.model.AdEntry;
+import app.news.model.TopicEntity;
 import topic.model.variant.PrTopicEntity;
 import topic.model.code.AdPlacement;
 import topic.model.code.AdProvider;
@@ -57,12 +57,12 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
     }
 
     @Override
-    public void showFeatured(List<AdEntry> topics) {
+    public void showFeatured(List<TopicEntity> topics) {
         adapter.replaceAll(TopicFeedViewType.TOPICS, createBinders(topics));
     }
 
     @Override
-    public void showTrending(List<AdEntry> topics) {
+    public void showTrending(List<TopicEntity> topics) {
         adapter.addAll(TopicFeedViewType.TOPICS, createBinders(topics));
     }
 
@@ -76,7 +76,7 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
         adapter.add(TopicFeedViewType.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
     }
 
-    @Override public void showHeadline(AdEntry topic, String superCategoryId) {
+    @Override public void showHeadline(TopicEntity topic, String superCategoryId) {
         navigator.openTopicNewsFeed(requireActivity(), topic, superCategoryId);
     }
 
@@ -163,9 +163,9 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
         setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
 
-    private List<RecyclerBinder<ViewType>> createBinders(List<AdEntry> topics) {
+    private List<RecyclerBinder<ViewType>> createBinders(List<TopicEntity> topics) {
         List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
-        for (AdEntry topic : topics) {
+        for (TopicEntity topic : topics) {
             RecyclerBinder<ViewType> binder;
             // Every ad entry is cast to PrTopicEntity; an ad entry of any other class throws
             // ClassCastException.
@@ -198,7 +198,7 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
         feedPresenter.track(placement);
     }
 
-    private void onTopicClick(AdEntry topic, int id) {
+    private void onTopicClick(TopicEntity topic, int id) {
         feedPresenter.trackSelection(topic);
     }
 

@@ -21,8 +21,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.news.model.AdEntry;
-import app.news.model.AdItemEntry;
+import app.news.model.TopicEntity;
+import app.news.model.FeedEntryEntity;
 import topic.model.variant.AdvertisementFeedItem;
 import topic.model.code.AdPlacement;
 import topic.model.code.AdProvider;
@@ -91,10 +91,10 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
      * Builds one binder per entry in input order, choosing an ad binder or a topic binder so that
      * ads sit in the same positions as in the list.
      */
-    private List<RecyclerBinder<ViewType>> createBinders(List<AdItemEntry> sectionItemEntries, NewsTopicBinder.OvalIconProvider ovalIcon) {
+    private List<RecyclerBinder<ViewType>> createBinders(List<FeedEntryEntity> sectionItemEntries, NewsTopicBinder.OvalIconProvider ovalIcon) {
         List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
 
-        for (final AdItemEntry sectionItem : sectionItemEntries) {
+        for (final FeedEntryEntity sectionItem : sectionItemEntries) {
             // Can be either an advertisement or a topic
             final RecyclerBinder<ViewType> binder;
             if (sectionItem.isPromoted()) {
@@ -130,7 +130,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
         presenter.addSubscription(adPlacement);
     }
 
-    private void onTopicItemClicked(AdItemEntry sectionItem, int position) {
+    private void onTopicItemClicked(FeedEntryEntity sectionItem, int position) {
         presenter.onArticleClick(sectionItem, position);
     }
 
@@ -138,7 +138,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
      * The filter result is whatever isBookmarked returns for the article (its read mark), and the
      * binder greys the row when it is true.
      */
-    private boolean onTopicItemLongClicked(AdItemEntry sectionItem, int position) {
+    private boolean onTopicItemLongClicked(FeedEntryEntity sectionItem, int position) {
         return presenter.isBookmarked(sectionItem.getArticle().getId());
     }
 
@@ -162,7 +162,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
      * Both arguments are read again in onCreateView and onViewCreated, so they must be given
      * through this factory.
      */
-    public static TopicNewsFeedFragment newInstance(AdEntry topic, String feedTabIdentifier) {
+    public static TopicNewsFeedFragment newInstance(TopicEntity topic, String feedTabIdentifier) {
         TopicNewsFeedFragment fragment = new TopicNewsFeedFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("arg_topic", topic);
@@ -193,7 +193,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
 
         // Without a topic the view is returned unconfigured: no toolbar title, refresh listener,
         // layout manager or adapter.
-        AdEntry topic = (AdEntry) getArguments().getSerializable("arg_topic");
+        TopicEntity topic = (TopicEntity) getArguments().getSerializable("arg_topic");
         if (topic == null) {
             return view;
         }
@@ -250,7 +250,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
         presenter.attachView(this);
         scrollPresenter.attach(this);
 
-        AdEntry topic = (AdEntry) getArguments().getSerializable("arg_topic");
+        TopicEntity topic = (TopicEntity) getArguments().getSerializable("arg_topic");
         String sectionIdentifier = getArguments().getString("arg_feed_tab_identifier");
         // Matches the early return in onCreateView; loading without a topic would have no set-up
         // recycler to show into.
@@ -278,22 +278,22 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
     }
 
     @Override
-    public void showTopList(List<AdItemEntry> items) {
+    public void showTopList(List<FeedEntryEntity> items) {
         adapter.replaceAll(ItemViewType.NEWS_TOPIC, createBinders(items, NewsTopicBinder.OvalIconProvider.Topic));
     }
 
     @Override
-    public void showRecent(List<AdItemEntry> sectionItems) {
+    public void showRecent(List<FeedEntryEntity> sectionItems) {
         adapter.addAll(ItemViewType.NEWS_TOPIC, createBinders(sectionItems, NewsTopicBinder.OvalIconProvider.Topic));
     }
 
     @Override
-    public void showLatest(List<AdItemEntry> columns) {
+    public void showLatest(List<FeedEntryEntity> columns) {
         adapter.addAll(ItemViewType.NEWS_TOPIC, createBinders(columns, NewsTopicBinder.OvalIconProvider.Column));
     }
 
     @Override
-    public void showPopular(List<AdItemEntry> columns) {
+    public void showPopular(List<FeedEntryEntity> columns) {
         adapter.replaceAll(ItemViewType.NEWS_TOPIC, createBinders(columns, NewsTopicBinder.OvalIconProvider.Column));
     }
 

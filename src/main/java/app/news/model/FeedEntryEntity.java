@@ -9,7 +9,7 @@ import topic.model.variant.TopicVariant;
 /**
  * A feed entry wrapping one Article with its string flags.
  */
-public class AdItemEntry {
+public class FeedEntryEntity {
 
     @SerializedName("article") private Article article;
     @SerializedName("flags") private List<String> flags;

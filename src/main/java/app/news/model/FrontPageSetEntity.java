@@ -5,17 +5,16 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Unlike Article, none of these getters replace null, so each can return null when its key is
- * missing.
+ * A front-page set holding a list of FrontPageEntity. Getters return null for absent keys, and toString
+ * prints items under data.
  */
-public class AdChangeSet {
+public class FrontPageSetEntity {
 
     @SerializedName("thumbnail") private Image thumbnail;
     @SerializedName("meta") private MetaEntity meta;
-    @SerializedName("items") private AdLayout items;
-    @SerializedName("populars") private List<AdEntry> populars;
+    @SerializedName("items") private List<FrontPageEntity> items;
 
-    public AdLayout getItems() {
+    public List<FrontPageEntity> getItems() {
         return items;
     }
 
@@ -23,15 +22,11 @@ public class AdChangeSet {
         return meta;
     }
 
-    public List<AdEntry> getPopulars() {
-        return populars;
-    }
-
     public Image getThumbnail() {
         return thumbnail;
     }
 
-    public void setItems(AdLayout value) {
+    public void setItems(List<FrontPageEntity> value) {
         items = value;
     }
 
@@ -39,21 +34,15 @@ public class AdChangeSet {
         meta = value;
     }
 
-    public void setPopulars(List<AdEntry> value) {
-        populars = value;
-    }
-
     public void setThumbnail(Image value) {
         thumbnail = value;
     }
 
     @Override public String toString() {
-        // Prints items under the label data, and the object as TopicListEntity.
-        return "class TopicListEntity {\n" +
+        return "class FrontPageSetEntity {\n" +
             "  thumbnail: " + thumbnail + "\n" +
             "  meta: " + meta + "\n" +
             "  data: " + items + "\n" +
-            "  populars: " + populars + "\n" +
             "}\n";
     }
 

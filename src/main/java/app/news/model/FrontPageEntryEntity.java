@@ -3,9 +3,9 @@ package app.news.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Wraps one Article inside AdSubItem entries. article is null when absent.
+ * Wraps one Article inside FrontPageEntity entries. article is null when absent.
  */
-public class AdRef {
+public class FrontPageEntryEntity {
 
     @SerializedName("article") private Article article;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import topic.model.variant.PrTopicEntity;
 
-public class AdEntry implements Serializable {
+public class TopicEntity implements Serializable {
 
     @SerializedName("id")
     private String id;
@@ -49,7 +49,7 @@ public class AdEntry implements Serializable {
     }
 
     /**
-     * True only for the PrTopicEntity subclass. A plain AdEntry parsed from JSON always reports
+     * True only for the PrTopicEntity subclass. A plain TopicEntity parsed from JSON always reports
      * false.
      */
     public boolean isPr() {
