@@ -7,10 +7,10 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 
 /**
- * Builds a new Settings2 on each get call from the SharedPreferences and Gson providers; nothing
+ * Builds a new Settings on each get call from the SharedPreferences and Gson providers; nothing
  * is cached in this factory.
  */
-public final class LocalPreferencesFactory implements Provider<Settings2> {
+public final class LocalPreferencesFactory implements Provider<Settings> {
 
     private final Provider<SharedPreferences> preferencesProvider;
     private final Provider<Gson> gsonProvider;
@@ -24,12 +24,12 @@ public final class LocalPreferencesFactory implements Provider<Settings2> {
         return new LocalPreferencesFactory(provider, provider2);
     }
 
-    public static Settings2 newInstance(SharedPreferences sharedPreferences, Gson gson) {
-        return new Settings2(sharedPreferences, gson);
+    public static Settings newInstance(SharedPreferences sharedPreferences, Gson gson) {
+        return new Settings(sharedPreferences, gson);
     }
 
     @Override
-    public Settings2 get() {
+    public Settings get() {
         return newInstance(this.preferencesProvider.get(), this.gsonProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.local.Settings2;
+import app.local.Settings;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -9,14 +9,14 @@ import okhttp3.Response;
 import java.io.IOException;
 
 /**
- * The constructor string goes out as x-api-key. The installation id is read from Settings2 on each
+ * The constructor string goes out as x-api-key. The installation id is read from Settings on each
  * request, so a later setInstallationId takes effect without rebuilding this interceptor.
  */
 public class InstallationIdInterceptor implements Interceptor {
     private final String installationId;
-    private final Settings2 preferences;
+    private final Settings preferences;
 
-    public InstallationIdInterceptor(Settings2 preferences, String str) {
+    public InstallationIdInterceptor(Settings preferences, String str) {
         this.preferences = preferences;
         this.installationId = str;
     }

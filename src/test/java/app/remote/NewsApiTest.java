@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import app.local.Settings2;
+import app.local.Settings;
 import app.news.model.FeedEntryEntity;
 import app.news.model.IterableFeedEntriesEntity;
 import app.news.model.Article;
@@ -43,7 +43,7 @@ import stubs.server.NewsServer;
 public class NewsApiTest {
 
     private NewsServer server;
-    private Settings2 settings;
+    private Settings settings;
     private Retrofit retrofit;
 
     @Before
@@ -52,7 +52,7 @@ public class NewsApiTest {
         String baseUrl = context.getString(R.string.api_base_url);
         String apiKey = context.getString(R.string.api_key);
         server = NewsServer.start(HttpUrl.get(baseUrl).port(), apiKey);
-        settings = new Settings2(context.getSharedPreferences("settings", Context.MODE_PRIVATE), new Gson());
+        settings = new Settings(context.getSharedPreferences("settings", Context.MODE_PRIVATE), new Gson());
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new InstallationIdInterceptor(settings, apiKey))
                 .build();

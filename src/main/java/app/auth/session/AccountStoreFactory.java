@@ -3,7 +3,7 @@ package app.auth.session;
 import javax.inject.Provider;
 
 import app.auth.CurrentUserSource;
-import app.local.Settings2;
+import app.local.Settings;
 import app.article.fetch.ArticleFetcherFactory;
 
 /**
@@ -11,13 +11,13 @@ import app.article.fetch.ArticleFetcherFactory;
  * callers.
  */
 public final class AccountStoreFactory implements Provider<AccountStoreImpl> {
-  private final Provider<Settings2> storageProvider;
+  private final Provider<Settings> storageProvider;
 
   private final Provider<ArticleFetcherFactory> remoteProvider;
 
   private final Provider<CurrentUserSource> authProvider;
 
-  public AccountStoreFactory(Provider<Settings2> storageProvider,
+  public AccountStoreFactory(Provider<Settings> storageProvider,
       Provider<ArticleFetcherFactory> remoteProvider,
       Provider<CurrentUserSource> authProvider) {
     this.storageProvider = storageProvider;
@@ -31,7 +31,7 @@ public final class AccountStoreFactory implements Provider<AccountStoreImpl> {
     return newInstance(storageProvider.get(), remoteProvider.get(), authProvider.get());
   }
 
-  public static AccountStoreFactory create(Provider<Settings2> storageProvider,
+  public static AccountStoreFactory create(Provider<Settings> storageProvider,
       Provider<ArticleFetcherFactory> remoteProvider,
       Provider<CurrentUserSource> authProvider) {
     return new AccountStoreFactory(storageProvider, remoteProvider, authProvider);
@@ -40,7 +40,7 @@ public final class AccountStoreFactory implements Provider<AccountStoreImpl> {
   /**
    * Use this when the dependencies are already at hand.
    */
-  public static AccountStoreImpl newInstance(Settings2 storage, ArticleFetcherFactory remote,
+  public static AccountStoreImpl newInstance(Settings storage, ArticleFetcherFactory remote,
       CurrentUserSource auth) {
     return new AccountStoreImpl(storage, remote, auth);
   }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.firebase.auth.FirebaseUser;
 
 import app.auth.CurrentUserSource;
-import app.local.Settings2;
+import app.local.Settings;
 import app.article.fetch.ArticleFetcherFactory;
 import app.news.model.DeviceInfoEntity;
 import app.news.store.AccountStore;
@@ -21,11 +21,11 @@ import rx.Observable;
  * name from the current user source.
  */
 public class AccountStoreImpl implements AccountStore {
-    private final Settings2 storage;
+    private final Settings storage;
     private final ArticleFetcherFactory remote;
     private final CurrentUserSource auth;
 
-    AccountStoreImpl(Settings2 storage, ArticleFetcherFactory remote, CurrentUserSource auth) {
+    AccountStoreImpl(Settings storage, ArticleFetcherFactory remote, CurrentUserSource auth) {
         this.storage = storage;
         this.remote = remote;
         this.auth = auth;

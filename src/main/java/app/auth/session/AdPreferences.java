@@ -1,17 +1,17 @@
 package app.auth.session;
 
-import app.local.Settings2;
+import app.local.Settings;
 import app.news.store.PlayerControl;
 import rx.Observable;
 
 /**
- * Holds no state of its own, so every read and write goes straight to Settings2.
+ * Holds no state of its own, so every read and write goes straight to Settings.
  */
 public class AdPreferences implements PlayerControl {
 
-    private final Settings2 settings;
+    private final Settings settings;
 
-    AdPreferences(Settings2 settings) {
+    AdPreferences(Settings settings) {
         this.settings = settings;
     }
 

@@ -5,7 +5,7 @@ import app.ad.store.AdStore;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 import app.data.composition.ItemRepository;
-import app.local.Settings2;
+import app.local.Settings;
 
 /**
  * Chooses between a full store sync and a session-based sync. At most one store syncer is handed
@@ -17,7 +17,7 @@ public class SyncerFactory {
 	private final FeedApi repository;
 	private final AdStore store;
 	private final AdListBuilder converter;
-	private final Settings2 settings;
+	private final Settings settings;
 	private boolean initialized;
 
 	SyncerFactory(
@@ -26,7 +26,7 @@ public class SyncerFactory {
 		FeedApi repository,
 		AdStore store,
 		AdListBuilder converter,
-		Settings2 settings) {
+		Settings settings) {
 		// Only the session is checked for null; the other arguments are not.
 		if (session == null) {
 			throw new IllegalArgumentException("Constructor parameters cannot be null");

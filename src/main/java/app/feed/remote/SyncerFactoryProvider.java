@@ -5,7 +5,7 @@ import app.ad.store.AdStore;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 import app.data.composition.ItemRepository;
-import app.local.Settings2;
+import app.local.Settings;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 	private final Provider<FeedApi> repositoryProvider;
 	private final Provider<AdStore> storeProvider;
 	private final Provider<AdListBuilder> converterProvider;
-	private final Provider<Settings2> settingsProvider;
+	private final Provider<Settings> settingsProvider;
 
 	public SyncerFactoryProvider(
 		Provider<CompositionRepository> sessionProvider,
@@ -27,7 +27,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 		Provider<FeedApi> repositoryProvider,
 		Provider<AdStore> storeProvider,
 		Provider<AdListBuilder> converterProvider,
-		Provider<Settings2> settingsProvider) {
+		Provider<Settings> settingsProvider) {
 		this.sessionProvider = sessionProvider;
 		this.networkProvider = networkProvider;
 		this.repositoryProvider = repositoryProvider;
@@ -36,7 +36,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 		this.settingsProvider = settingsProvider;
 	}
 
-	public static SyncerFactoryProvider create(Provider<CompositionRepository> sessionProvider, Provider<ItemRepository> networkProvider, Provider<FeedApi> repositoryProvider, Provider<AdStore> storeProvider, Provider<AdListBuilder> converterProvider, Provider<Settings2> settingsProvider) {
+	public static SyncerFactoryProvider create(Provider<CompositionRepository> sessionProvider, Provider<ItemRepository> networkProvider, Provider<FeedApi> repositoryProvider, Provider<AdStore> storeProvider, Provider<AdListBuilder> converterProvider, Provider<Settings> settingsProvider) {
 		return new SyncerFactoryProvider(sessionProvider, networkProvider, repositoryProvider, storeProvider, converterProvider, settingsProvider);
 	}
 
@@ -44,7 +44,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 	 * Static entry point for the package-private constructor. A null session throws
 	 * IllegalArgumentException here.
 	 */
-	public static SyncerFactory newInstance(CompositionRepository session, ItemRepository network, FeedApi repository, AdStore store, AdListBuilder converter, Settings2 settings) {
+	public static SyncerFactory newInstance(CompositionRepository session, ItemRepository network, FeedApi repository, AdStore store, AdListBuilder converter, Settings settings) {
 		return new SyncerFactory( session, network, repository, store, converter, settings);
 	}
 

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.local.Settings2;
+import app.local.Settings;
 
 import com.google.gson.Gson;
 
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The session id sent with every feed request (AccountStoreImpl.getToken, kept by Settings2).
+ * The session id sent with every feed request (AccountStoreImpl.getToken, kept by Settings).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountStoreImplTest {
@@ -29,7 +29,7 @@ public class AccountStoreImplTest {
     public void sessionIdIsKeptForThirtyMinutesThenRenewed() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("session-test", Context.MODE_PRIVATE);
-        AccountStoreImpl store = new AccountStoreImpl(new Settings2(prefs, new Gson()), null, null);
+        AccountStoreImpl store = new AccountStoreImpl(new Settings(prefs, new Gson()), null, null);
         long thirtyMinutes = TimeUnit.MINUTES.toMillis(30);
 
         long before = System.currentTimeMillis();

@@ -19,12 +19,12 @@ import rx.Subscriber;
  * Typed access to SharedPreferences keys. Every write uses apply, which updates memory at once and
  * writes to disk asynchronously, so a read straight after a write sees the new value.
  */
-public class Settings2 {
+public class Settings {
 
     private SharedPreferences preferences;
     private Gson gson;
 
-    public Settings2(SharedPreferences sharedPreferences, Gson gson) {
+    public Settings(SharedPreferences sharedPreferences, Gson gson) {
         this.preferences = sharedPreferences;
         this.gson = gson;
     }
