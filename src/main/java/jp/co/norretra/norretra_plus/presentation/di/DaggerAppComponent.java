@@ -254,7 +254,7 @@ import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.CommentPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.CommentPresenterFactory;
-import jp.co.norretra.norretra_plus.presentation.main.DetailPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.ListPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.HomePresenter;
 import jp.co.norretra.norretra_plus.presentation.main.HomePresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
@@ -262,7 +262,7 @@ import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.LaunchPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.LaunchPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.MenuPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.SettingPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenter;
@@ -270,7 +270,7 @@ import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
 import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ScrollPositionPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.SectionPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.SettingPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.ShareMenuPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.ShareMenuPresenterFactory;
@@ -1404,7 +1404,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private NotificationPresenter notificationPresenter() {
-        return SectionPresenterFactory.create(
+        return NotificationPresenterFactory.create(
             feedItemRequest(),
             feedByIdRequest(),
             DaggerAppComponent.this.adLoadCoordinator.get(),
@@ -1470,7 +1470,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private SettingPresenter settingPresenter() {
-        return MenuPresenterFactory.create(
+        return SettingPresenterFactory.create(
             topicAvailableTask(),
             pushTopicTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
@@ -1482,7 +1482,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private ListPresenter listPresenter() {
-        return DetailPresenterFactory.create(
+        return ListPresenterFactory.create(
             feedByIdRequest(),
             feedItemRequest(),
             DaggerAppComponent.this.adLoadCoordinator.get(),

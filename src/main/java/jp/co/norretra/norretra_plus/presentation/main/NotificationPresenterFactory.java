@@ -10,7 +10,7 @@ import app.feed.request.FeedItemRequest;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
-public final class SectionPresenterFactory {
+public final class NotificationPresenterFactory {
     /**
      * Passes all eight arguments, in the same order, to the NotificationPresenter constructor, so
      * a new dependency there needs a parameter here too.

@@ -15,14 +15,14 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  * code outside this package builds presenters through here. Arguments pass through in the order
  * the constructor declares them.
  */
-public final class DetailPresenterFactory {
+public final class ListPresenterFactory {
     public static ListPresenter create(FeedByIdRequest feedByIdRequest, FeedItemRequest feedItemRequest,
-            AdLoadCoordinator articleReader, TimedPeriodicAdListLoader articleStore, ArticleTask contentRepository,
-            ArticleUnmarkTask historyRepository, ArticleCheckTask favoriteRepository,
+            AdLoadCoordinator adLoadCoordinator, TimedPeriodicAdListLoader periodicAdListLoader, ArticleTask articleTask,
+            ArticleUnmarkTask articleUnmarkTask, ArticleCheckTask articleCheckTask,
             AnalyticsTracker tracker) {
         // Nothing is validated here; null collaborators surface only when the presenter first uses
         // them.
-        return new ListPresenter(feedItemRequest, feedByIdRequest, articleReader, articleStore,
-                contentRepository, historyRepository, favoriteRepository, tracker);
+        return new ListPresenter(feedItemRequest, feedByIdRequest, adLoadCoordinator, periodicAdListLoader,
+                articleTask, articleUnmarkTask, articleCheckTask, tracker);
     }
 }

@@ -5,11 +5,11 @@ import app.page.loader.TopicAvailableTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
-public final class MenuPresenterFactory {
+public final class SettingPresenterFactory {
     /**
      * Returns a SettingPresenter, with the arguments passed in constructor order.
      */
-    public static SettingPresenter create(TopicAvailableTask authStore, PushTopicTask settingSaver, AnalyticsTracker tracker) {
-        return new SettingPresenter(authStore, settingSaver, tracker);
+    public static SettingPresenter create(TopicAvailableTask topicAvailableTask, PushTopicTask pushTopicTask, AnalyticsTracker tracker) {
+        return new SettingPresenter(topicAvailableTask, pushTopicTask, tracker);
     }
 }
