@@ -36,12 +36,12 @@ public class ActivityModule {
     /**
      * The bind methods return their argument unchanged, only widening it to the interface type.
      */
-    ArticleStore bindArticleStore(final ArticleRepositoryImpl qualifier) {
-        return qualifier;
+    ArticleStore bindArticleStore(final ArticleRepositoryImpl repository) {
+        return repository;
     }
 
-    OfflineStore bindOfflineStore(final ColumnRepositoryImpl qualifier) {
-        return qualifier;
+    OfflineStore bindOfflineStore(final ColumnRepositoryImpl repository) {
+        return repository;
     }
 
     /**
@@ -59,11 +59,11 @@ public class ActivityModule {
                 .build();
     }
 
-    AccountStore bindAccountStore(final AccountStoreImpl qualifier) {
-        return qualifier;
+    AccountStore bindAccountStore(final AccountStoreImpl accountStore) {
+        return accountStore;
     }
 
-    ArticleInfo bindArticleInfo(final DeviceInfo qualifier) {
-        return qualifier;
+    ArticleInfo bindArticleInfo(final DeviceInfo deviceInfo) {
+        return deviceInfo;
     }
 }

@@ -59,8 +59,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApplicationModule {
 
     /**
-     * The app's own tracking id and ad unit ids are not in the source; these stand in for them
-     * (the ad unit is Google's published test unit for native ads).
+     * A placeholder tracking id, and Google's published test ad unit for native ads.
      */
     private static final String GA_TRACKING_ID = "UA-00000000-1";
 
