@@ -33,10 +33,7 @@ public interface ActivityComponent {
 
     void injectTopicNewsFeed(TopicNewsFeedActivity activity);
 
-    /**
-     * The name says feed list, but this fills a FragmentHostActivity.
-     */
-    void injectFeedList(FragmentHostActivity activity);
+    void injectFragmentHost(FragmentHostActivity activity);
 
     void injectNotificationFeed(
             NotificationFeedActivity activity);

@@ -7,8 +7,8 @@ import app.ad.queue.AdQueueFactory;
 import app.ad.store.AdListBuilder;
 import app.ad.store.AdListBuilderFactory;
 import app.ad.store.AdStore;
-import app.ad.store.DbShownAdTracker;
-import app.ad.store.DbShownAdTrackerFactory;
+import app.ad.store.DbReadArticleTracker;
+import app.ad.store.DbReadArticleTrackerFactory;
 import app.ad.store.MapAdStore;
 import app.ad.store.MapAdStoreFactory;
 import app.ad.sync.AdChangeFilter;
@@ -181,6 +181,7 @@ import app.page.loader.SubscriptionLoadTask;
 import app.page.loader.SubscriptionLoadTaskProvider;
 import app.page.loader.TopicAvailableTask;
 import app.page.loader.TopicAvailableTaskProvider;
+import app.page.loader.TopicChangeTask;
 import app.page.loader.TopicChangeTaskProvider;
 import app.page.loader.TopicRequestTask;
 import app.page.loader.TopicStateTask;
@@ -252,8 +253,8 @@ import jp.co.norretra.norretra_plus.presentation.main.SplashPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenterFactory;
-import jp.co.norretra.norretra_plus.presentation.main.CommentPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.CommentPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.FeedbackPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.FeedbackPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ListPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.HomePresenter;
 import jp.co.norretra.norretra_plus.presentation.main.HomePresenterFactory;
@@ -355,7 +356,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AdChangeFilter> adChangeFilter;
 
-  private Provider<DbShownAdTracker> dbShownAdTracker;
+  private Provider<DbReadArticleTracker> dbReadArticleTracker;
 
   private Provider<ArticleRepositoryImpl> articleRepositoryImpl;
 
@@ -437,7 +438,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FeedRepositoryImpl> feedRepositoryImpl;
 
-  private Provider<EventSourceHolder> categorySourceHolder;
+  private Provider<EventSourceHolder> eventSourceHolder;
 
   private Provider<NativeAdLoadTask> nativeAdLoadTask;
 
@@ -528,7 +529,7 @@ public final class DaggerAppComponent implements AppComponent {
             () -> applicationModule.bindEventRepository(this.eventRepositoryImpl.get()));
     // This wrapper is not scoped on its own. Each get() may build a new holder, but every one
     // of them sits on the same memoized event repository.
-    this.categorySourceHolder = DoubleCheck.provider(EventSourceHolderProvider.create(this.eventRepository));
+    this.eventSourceHolder = DoubleCheck.provider(EventSourceHolderProvider.create(this.eventRepository));
     // Settings is built from the same preferences and Gson instances as the rest of the graph.
     // Retrofit below depends on it, so it must be wired first.
     this.settings =
@@ -543,7 +544,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The log repository combines local log storage with the remote log API. Both inputs must
     // already be assigned at this point.
     this.columnRepositoryImpl =
-        DoubleCheck.provider(ColumnRepositoryImplFactory.create(this.categorySourceHolder, this.logApi));
+        DoubleCheck.provider(ColumnRepositoryImplFactory.create(this.eventSourceHolder, this.logApi));
     this.remoteConfig =
         DoubleCheck.provider(RemoteConfigFactory.create(applicationModule));
     this.remoteConfigValuesHolder =
@@ -584,14 +585,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.adChangeFilter =
         DoubleCheck.provider(
             () -> applicationModule.provideAdChangeFilter(this.adSyncState.get()));
-    this.dbShownAdTracker =
-        DoubleCheck.provider(DbShownAdTrackerFactory.of(this.dataStore));
+    this.dbReadArticleTracker =
+        DoubleCheck.provider(DbReadArticleTrackerFactory.of(this.dataStore));
     // The article repository reads from three layers: remote lookup, change filter and the shown-ads
     // table. All three are memoized, so repeated get() calls see the same state.
     this.articleRepositoryImpl =
         DoubleCheck.provider(
             ArticleRepositoryImplFactory.create(
-                this.cacheLookupSelector, this.adChangeFilter, this.dbShownAdTracker));
+                this.cacheLookupSelector, this.adChangeFilter, this.dbReadArticleTracker));
     // Each of the five ad pools gets its own queue, while they all share one context. Each pool is
     // memoized separately, so there are five distinct pool instances.
     this.primaryAdPool =
@@ -971,7 +972,7 @@ public final class DaggerAppComponent implements AppComponent {
           adLoadTask(), topicChangeTask());
     }
 
-    private Object topicChangeTask() {
+    private TopicChangeTask topicChangeTask() {
       return TopicChangeTaskProvider.create(
           accountStore.get(), articleInfo.get());
     }
@@ -1012,7 +1013,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectFeedList(FragmentHostActivity activity) {
+    public void injectFragmentHost(FragmentHostActivity activity) {
       injectFragmentHostActivity(activity);
     }
 
@@ -1109,15 +1110,15 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private CommentPresenter commentPresenter() {
-        return CommentPresenterFactory.create(ActivityComponentImpl.this.analyticsTracker.get());
+      private FeedbackPresenter commentPresenter() {
+        return FeedbackPresenterFactory.create(ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       private ContactUsDialog injectContactUsDialogMembers(
           ContactUsDialog instance) {
         DialogNavigatorInjector.injectNavigator(
             instance, DaggerAppComponent.this.activityNavigator.get());
-        ContactDialogFragmentInjector.injectPresenter(instance, contentLoadPresenter());
+        ContactDialogFragmentInjector.injectPresenter(instance, contactUsPresenter());
         return instance;
       }
 
@@ -1254,7 +1255,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private SplashFragment injectSplashFragmentMembers(SplashFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        SplashFragmentInjector.setPresenter(instance, articlePresenter2());
+        SplashFragmentInjector.setPresenter(instance, splashPresenter());
         return instance;
       }
 
@@ -1285,7 +1286,7 @@ public final class DaggerAppComponent implements AppComponent {
           TopicNewsFeedFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         TopicNewsFeedFragmentInjector.setPresenter(instance, listPresenter());
-        TopicNewsFeedFragmentInjector.setLoader(instance, new PullToRefreshHelper());
+        TopicNewsFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
         TopicNewsFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
         return instance;
       }
@@ -1294,7 +1295,7 @@ public final class DaggerAppComponent implements AppComponent {
         return DisplayTaskProvider.create(playerControl.get());
       }
 
-      private TopicFeedFragment injectFeedTabFragment2Members(TopicFeedFragment instance) {
+      private TopicFeedFragment injectTopicFeedFragmentMembers(TopicFeedFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
         jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setFeedPresenter(instance, articleListPresenter());
@@ -1312,7 +1313,7 @@ public final class DaggerAppComponent implements AppComponent {
           TutorialDialogFragment instance) {
         DialogNavigatorInjector.injectNavigator(
             instance, DaggerAppComponent.this.activityNavigator.get());
-        TutorialDialogFragmentInjector.injectPresenter(instance, swipeReloadPresenter());
+        TutorialDialogFragmentInjector.injectPresenter(instance, tutorialPresenter());
         return instance;
       }
 
@@ -1476,7 +1477,7 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private SplashPresenter articlePresenter2() {
+      private SplashPresenter splashPresenter() {
         return SplashPresenterFactory.create(
             configSyncTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
@@ -1538,7 +1539,7 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private TutorialPresenter swipeReloadPresenter() {
+      private TutorialPresenter tutorialPresenter() {
         return TutorialPresenterFactory.newInstance(
             notificationTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
@@ -1617,7 +1618,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private ContactUsPresenter contentLoadPresenter() {
+      private ContactUsPresenter contactUsPresenter() {
         return ContactUsPresenterFactory.newInstance(
             deviceInfoLoadTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
@@ -1630,13 +1631,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void injectFeedItem(ClipFeedFragment instance) {
+      public void injectClipFeed(ClipFeedFragment instance) {
         injectClipFeedFragmentMembers(instance);
       }
 
       @Override
-      public void injectFeedCard(TopicFeedFragment instance) {
-        injectFeedTabFragment2Members(instance);
+      public void injectTopicFeed(TopicFeedFragment instance) {
+        injectTopicFeedFragmentMembers(instance);
       }
 
       @Override
@@ -1655,7 +1656,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void injectFeedHeader(CategoryFeedFragment instance) {
+      public void injectCategoryFeed(CategoryFeedFragment instance) {
         injectCategoryFeedFragmentMembers(instance);
       }
 
@@ -1670,12 +1671,12 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void injectFeedFooter(NewsFeedFragment instance) {
+      public void injectNewsFeed(NewsFeedFragment instance) {
         injectNewsFeedFragmentMembers(instance);
       }
 
       @Override
-      public void injectFeedSection(FrontPageFeedFragment instance) {
+      public void injectFrontPageFeed(FrontPageFeedFragment instance) {
         injectFrontPageFeedFragmentMembers(instance);
       }
 
@@ -1705,7 +1706,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void injectDialog(ContactUsDialog instance) {
+      public void injectContactUs(ContactUsDialog instance) {
         injectContactUsDialogMembers(instance);
       }
 
@@ -1715,7 +1716,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void injectAlertDialog(UpdateDialogFactory instance) {
+      public void injectUpdateDialog(UpdateDialogFactory instance) {
         injectUpdateDialogFactoryMembers(instance);
       }
 

@@ -28,28 +28,23 @@ import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ClipFeedFrag
 public interface FragmentComponent {
 
     /**
-     * Method names often do not match their parameter types; only the type decides which class has
-     * its members filled, so match on type when adding or renaming.
+     * Only the parameter type, not the method name, decides which class has its members filled.
      */
-    void injectFeedItem(
+    void injectClipFeed(
             ClipFeedFragment clipFeedFragment);
 
-    /**
-     * TopicFeedFragment here and FeedTabFragment below are separate types in different packages,
-     * and each needs its own method.
-     */
-    void injectFeedCard(
-            TopicFeedFragment feedTabFragment);
+    void injectTopicFeed(
+            TopicFeedFragment topicFeedFragment);
 
     void injectSettingWebView(
             SettingWebViewFragment settingWebViewFragment);
 
     void injectFrontPageArticle(
-            FrontPageArticleFragment byTopicFrontPageArticleFragment);
+            FrontPageArticleFragment frontPageArticleFragment);
 
     void injectTopicNewsFeed(TopicNewsFeedFragment topicNewsFeedFragment);
 
-    void injectFeedHeader(
+    void injectCategoryFeed(
             CategoryFeedFragment categoryFeedFragment);
 
     void injectFeedback(FeedbackFragment feedbackFragment);
@@ -57,9 +52,9 @@ public interface FragmentComponent {
     void injectNotificationFeed(
             NotificationFeedFragment notificationFeedFragment);
 
-    void injectFeedFooter(NewsFeedFragment newsFeedFragment);
+    void injectNewsFeed(NewsFeedFragment newsFeedFragment);
 
-    void injectFeedSection(
+    void injectFrontPageFeed(
             FrontPageFeedFragment frontPageFeedFragment);
 
     void injectFeedTab(FeedTabFragment feedTabFragment);
@@ -72,11 +67,11 @@ public interface FragmentComponent {
 
     void injectImageViewer(ImageViewerFragment imageViewerFragment);
 
-    void injectDialog(ContactUsDialog mailDialog);
+    void injectContactUs(ContactUsDialog contactUsDialog);
 
     void injectReviewDialog(ReviewDialogFragment reviewDialogFragment);
 
-    void injectAlertDialog(
+    void injectUpdateDialog(
             UpdateDialogFactory updateDialogFactory);
 
     void injectTutorialDialog(TutorialDialogFragment tutorialDialogFragment);

@@ -39,7 +39,7 @@ public class FragmentHostActivity extends InjectingActivity {
         // Injection must come before any use of presenter, which is null until then. The upload
         // of drafts starts in onResume, which follows; starting it here as well would leave a
         // second poller running that onPause never stops.
-        getActivityComponent().injectFeedList(this);
+        getActivityComponent().injectFragmentHost(this);
     }
 
     @Override

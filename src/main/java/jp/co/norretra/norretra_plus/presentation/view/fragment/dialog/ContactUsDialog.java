@@ -30,7 +30,7 @@ public class ContactUsDialog extends BaseDialogFragment implements ContactUsView
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        getComponent().injectDialog(this);
+        getComponent().injectContactUs(this);
     }
 
     @NonNull

@@ -48,7 +48,7 @@ public class UpdateDialogFactory extends BaseDialogFragment implements UpdateDia
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        getComponent().injectAlertDialog(this);
+        getComponent().injectUpdateDialog(this);
     }
 
     @NonNull

@@ -165,7 +165,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        getFragmentComponent().injectFeedHeader(this);
+        getFragmentComponent().injectCategoryFeed(this);
     }
 
     @Nullable

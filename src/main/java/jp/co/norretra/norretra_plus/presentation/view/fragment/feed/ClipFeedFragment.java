@@ -41,7 +41,7 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        getFragmentComponent().injectFeedItem(this);
+        getFragmentComponent().injectClipFeed(this);
     }
 
     @Nullable

@@ -90,7 +90,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
         super.onAttach(context);
         // Injection runs before super.onCreateView and setupRecyclerView, which read adapter. The
         // fields stay null until this point.
-        getFragmentComponent().injectFeedSection(this);
+        getFragmentComponent().injectFrontPageFeed(this);
     }
 
     @Nullable

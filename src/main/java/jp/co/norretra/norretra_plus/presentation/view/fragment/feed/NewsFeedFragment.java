@@ -197,7 +197,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        getFragmentComponent().injectFeedFooter(this);
+        getFragmentComponent().injectNewsFeed(this);
         // The check is for ScrollListener, but the cast is to FeedTabListener. A context
         // implementing only the first throws ClassCastException at the cast.
         if (context instanceof ScrollListener) {

@@ -129,7 +129,7 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
         super.onAttach(context);
         // Injection has to happen before onCreateView, which hands the injected adapter to the
         // RecyclerView.
-        getFragmentComponent().injectFeedCard(this);
+        getFragmentComponent().injectTopicFeed(this);
     }
 
     @Nullable
