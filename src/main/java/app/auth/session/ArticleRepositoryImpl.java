@@ -1,7 +1,7 @@
 package app.auth.session;
 
-import app.ad.store.DbShownAdTracker;
-import app.ad.store.ShownAdTracker;
+import app.ad.store.DbReadArticleTracker;
+import app.ad.store.ReadArticleTracker;
 import app.ad.sync.AdChangeFilter;
 import app.auth.session.profile.cache.CacheLookupSelector;
 import app.news.model.Article;
@@ -10,23 +10,23 @@ import app.news.store.ArticleStore;
 import rx.Observable;
 
 /**
- * deleteArticle writes to the shown tracker and isArticleSaved reads from it, so both work on the
+ * deleteArticle writes to the read tracker and isArticleSaved reads from it, so both work on the
  * same record.
  */
 public class ArticleRepositoryImpl implements ArticleStore {
     private final AdChangeFilter changeFilter;
     private final CacheLookupSelector selector;
-    private final ShownAdTracker shownTracker;
+    private final ReadArticleTracker readTracker;
 
-    ArticleRepositoryImpl(CacheLookupSelector selector, AdChangeFilter changeFilter, DbShownAdTracker shownTracker) {
+    ArticleRepositoryImpl(CacheLookupSelector selector, AdChangeFilter changeFilter, DbReadArticleTracker readTracker) {
         this.selector = selector;
         this.changeFilter = changeFilter;
-        this.shownTracker = shownTracker;
+        this.readTracker = readTracker;
     }
 
     @Override
     public Observable<Void> deleteArticle(String articleId) {
-        return shownTracker.markShown(articleId);
+        return readTracker.markRead(articleId);
     }
 
     @Override
@@ -40,6 +40,6 @@ public class ArticleRepositoryImpl implements ArticleStore {
 
     @Override
     public Observable<Boolean> isArticleSaved(String articleId) {
-        return shownTracker.isShown(articleId);
+        return readTracker.isRead(articleId);
     }
 }

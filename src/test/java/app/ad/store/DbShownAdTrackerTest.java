@@ -16,13 +16,13 @@ public class DbShownAdTrackerTest {
     @Test
     public void aNewTrackerFindsTheStoredMarksEvenWhenItMarksOneFirst() {
         DataStore database = new DataStore(RuntimeEnvironment.getApplication());
-        DbShownAdTrackerFactory.create(database).markShown("a").toBlocking().subscribe();
+        DbReadArticleTrackerFactory.create(database).markRead("a").toBlocking().subscribe();
 
-        DbShownAdTracker tracker = DbShownAdTrackerFactory.create(database);
-        tracker.markShown("b").toBlocking().subscribe();
+        DbReadArticleTracker tracker = DbReadArticleTrackerFactory.create(database);
+        tracker.markRead("b").toBlocking().subscribe();
 
-        assertTrue(tracker.isShown("a").toBlocking().single());
-        assertTrue(tracker.isShown("b").toBlocking().single());
-        assertFalse(tracker.isShown("c").toBlocking().single());
+        assertTrue(tracker.isRead("a").toBlocking().single());
+        assertTrue(tracker.isRead("b").toBlocking().single());
+        assertFalse(tracker.isRead("c").toBlocking().single());
     }
 }

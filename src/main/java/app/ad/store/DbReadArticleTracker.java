@@ -15,29 +15,29 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Tracks shown ads in the database with an in-memory id cache. Rows older than seven days are
+ * Tracks read articles in the database with an in-memory id cache. Rows older than seven days are
  * deleted when the tracker is built.
  */
-public class DbShownAdTracker
-    implements ShownAdTracker
+public class DbReadArticleTracker
+    implements ReadArticleTracker
 {
     private DataStore database;
     /**
      * Can hold duplicate ids, because every database read and every mark appends to it.
      */
-    private List<String> shownIds;
+    private List<String> readIds;
     private boolean loaded;
 
-    DbShownAdTracker(DataStore database)
+    DbReadArticleTracker(DataStore database)
     {
         this.database = database;
-        this.shownIds = new ArrayList<String>();
+        this.readIds = new ArrayList<String>();
 
-        // Remove older ads
-        trimOldShown();
+        // Remove older reads
+        trimOldReads();
     }
 
-    private void checkShown(String adId, Subscriber<? super Boolean> emitter)
+    private void checkRead(String articleId, Subscriber<? super Boolean> emitter)
     {
         Query query = Query.select()
             .from(ReadArticleEntity.table);
@@ -52,7 +52,7 @@ public class DbShownAdTracker
             while (cursor.moveToNext())
             {
                 row.readPropertiesFromCursor(cursor);
-                shownIds.add(row.getArticleId());
+                readIds.add(row.getArticleId());
             }
             loaded = true;
         }
@@ -60,11 +60,11 @@ public class DbShownAdTracker
             cursor.close();
         }
 
-        emitter.onNext(shownIds.contains(adId));
+        emitter.onNext(readIds.contains(articleId));
         emitter.onCompleted();
     }
 
-    private void saveShown(String adId, Subscriber<? super Void> emitter)
+    private void saveRead(String articleId, Subscriber<? super Void> emitter)
     {
         Query query = Query.select()
             .from(ReadArticleEntity.table);
@@ -75,7 +75,7 @@ public class DbShownAdTracker
             ReadArticleEntity row = new ReadArticleEntity();
             Calendar now = DateFormatter.utcCalendar();
 
-            row.setArticleId(adId);
+            row.setArticleId(articleId);
             row.setReadAtUtc(now.getTimeInMillis());
             // REPLACE makes re-marking the same id overwrite its row and timestamp instead of
             // failing.
@@ -89,39 +89,39 @@ public class DbShownAdTracker
             cursor.close();
         }
 
-        shownIds.add(adId);
+        readIds.add(articleId);
 
         emitter.onNext(null);
         emitter.onCompleted();
     }
 
     @Override
-    public Observable<Boolean> isShown(String adId)
+    public Observable<Boolean> isRead(String articleId)
     {
         // Once the stored rows have been read into the cache, the database is no longer queried.
         if (loaded)
         {
-            return Observable.just(shownIds.contains(adId));
+            return Observable.just(readIds.contains(articleId));
         }
 
         return Observable.create((Subscriber<? super Boolean> emitter) -> {
-            checkShown(adId, emitter);
+            checkRead(articleId, emitter);
         });
     }
 
     @Override
-    public Observable<Void> markShown(String adId)
+    public Observable<Void> markRead(String articleId)
     {
         return Observable.create((Subscriber<? super Void> emitter) -> {
-            saveShown(adId, emitter);
+            saveRead(articleId, emitter);
         });
     }
 
-    public void trimOldShown()
+    public void trimOldReads()
     {
         Calendar cal = DateFormatter.utcCalendar();
 
-        // Example: if now is the 10th, rows with shown time before the 3rd at the same hour are
+        // Example: if now is the 10th, rows with read time before the 3rd at the same hour are
         // deleted.
         cal.add(Calendar.DAY_OF_MONTH, -7);
         database.deleteWhere(ReadArticleEntity.class, ReadArticleEntity.readAtUtcColumn.lt(cal.getTimeInMillis()));

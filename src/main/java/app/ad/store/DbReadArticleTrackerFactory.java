@@ -8,30 +8,30 @@ import app.cache.db.DataStore;
  * Builds a tracker over the store supplied by the provider; every get opens a new tracker, which
  * trims old rows again.
  */
-public final class DbShownAdTrackerFactory
-    implements Provider<DbShownAdTracker>
+public final class DbReadArticleTrackerFactory
+    implements Provider<DbReadArticleTracker>
 {
     private final Provider<DataStore> databaseProvider;
 
-    public DbShownAdTrackerFactory(final Provider<DataStore> databaseProvider)
+    public DbReadArticleTrackerFactory(final Provider<DataStore> databaseProvider)
     {
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public DbShownAdTracker get()
+    public DbReadArticleTracker get()
     {
         // Asks the provider for the store on every call.
         return create(this.databaseProvider.get());
     }
 
-    public static DbShownAdTrackerFactory of(final Provider<DataStore> databaseProvider)
+    public static DbReadArticleTrackerFactory of(final Provider<DataStore> databaseProvider)
     {
-        return new DbShownAdTrackerFactory(databaseProvider);
+        return new DbReadArticleTrackerFactory(databaseProvider);
     }
 
-    public static DbShownAdTracker create(final DataStore db)
+    public static DbReadArticleTracker create(final DataStore db)
     {
-        return new DbShownAdTracker(db);
+        return new DbReadArticleTracker(db);
     }
 }
