@@ -15,13 +15,13 @@ public final class LocalPreferencesFactory implements Provider<Settings> {
     private final Provider<SharedPreferences> preferencesProvider;
     private final Provider<Gson> gsonProvider;
 
-    public LocalPreferencesFactory(Provider<SharedPreferences> provider, Provider<Gson> provider2) {
-        this.preferencesProvider = provider;
-        this.gsonProvider = provider2;
+    public LocalPreferencesFactory(Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.gsonProvider = gsonProvider;
     }
 
-    public static LocalPreferencesFactory create(Provider<SharedPreferences> provider, Provider<Gson> provider2) {
-        return new LocalPreferencesFactory(provider, provider2);
+    public static LocalPreferencesFactory create(Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
+        return new LocalPreferencesFactory(preferencesProvider, gsonProvider);
     }
 
     public static Settings newInstance(SharedPreferences sharedPreferences, Gson gson) {

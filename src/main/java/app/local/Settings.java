@@ -36,20 +36,20 @@ public class Settings {
     public Observable<DeviceInfoEntity> observeDeviceInfo() {
         return Observable.create(new Observable.OnSubscribe<DeviceInfoEntity>() {
             @Override
-            public void call(Subscriber<? super DeviceInfoEntity> singleEmitter) {
+            public void call(Subscriber<? super DeviceInfoEntity> subscriber) {
                 DeviceInfoEntity deviceInfoEntity;
                 if (preferences.contains("device_info")) {
-                    String string = preferences.getString("device_info", null);
-                    if (string != null) {
-                        deviceInfoEntity = gson.fromJson(string, DeviceInfoEntity.class);
+                    String json = preferences.getString("device_info", null);
+                    if (json != null) {
+                        deviceInfoEntity = gson.fromJson(json, DeviceInfoEntity.class);
                     } else {
                         deviceInfoEntity = DeviceInfoEntity.EMPTY;
                     }
                 } else {
                     deviceInfoEntity = DeviceInfoEntity.EMPTY;
                 }
-                singleEmitter.onNext(deviceInfoEntity);
-                singleEmitter.onCompleted();
+                subscriber.onNext(deviceInfoEntity);
+                subscriber.onCompleted();
             }
         });
     }
@@ -58,11 +58,11 @@ public class Settings {
     public boolean checkAndUpdateVersionCode() {
         // A missing key reads as 0, so a first launch also reports true. For example, a stored 74
         // gives true, and a stored 75 gives false.
-        int mVersionCode = preferences.getInt("version_code", 0);
+        int storedVersionCode = preferences.getInt("version_code", 0);
         SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("version_code", 75);
         edit.apply();
-        if (mVersionCode < 75) {
+        if (storedVersionCode < 75) {
             return true;
         }
         return false;
@@ -83,21 +83,21 @@ public class Settings {
         edit.apply();
     }
 
-    public void setHaveCompletedTutorial(boolean z) {
+    public void setHaveCompletedTutorial(boolean completed) {
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putBoolean("have_completed_tutorial", z);
+        edit.putBoolean("have_completed_tutorial", completed);
         edit.apply();
     }
 
-    public void setHaveViewedArticle(boolean z) {
+    public void setHaveViewedArticle(boolean viewed) {
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putBoolean("have_viewed_article", z);
+        edit.putBoolean("have_viewed_article", viewed);
         edit.apply();
     }
 
-    public void setPushNotificationEnabled(boolean z) {
+    public void setPushNotificationEnabled(boolean enabled) {
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putBoolean("is_enable_push_notification", z);
+        edit.putBoolean("is_enable_push_notification", enabled);
         edit.apply();
     }
 
@@ -132,20 +132,19 @@ public class Settings {
 
     // Starts a new session id when none is stored or the stored one has expired; a session lasts 30 minutes
     public String getSessionId() {
-        String str = "session_id";
-        String string = preferences.getString(str, "");
-        long j = preferences.getLong("session_id_expired_at", 0);
+        String sessionId = preferences.getString("session_id", "");
+        long expiredAt = preferences.getLong("session_id_expired_at", 0);
         // Measured against a UTC clock. The expiry is fixed when the id is created and is not
         // extended by later reads; for example, creation at t sets expiry t plus 1,800,000 ms.
         long timeInMillis = DateFormatter.utcCalendar().getTimeInMillis();
-        if (TextUtils.isEmpty(string) || j < timeInMillis) {
+        if (TextUtils.isEmpty(sessionId) || expiredAt < timeInMillis) {
             SharedPreferences.Editor edit = preferences.edit();
-            string = UUID.randomUUID().toString();
-            edit.putString(str, string);
+            sessionId = UUID.randomUUID().toString();
+            edit.putString("session_id", sessionId);
             edit.putLong("session_id_expired_at", timeInMillis + TimeUnit.MINUTES.toMillis(30));
             edit.apply();
         }
-        return string;
+        return sessionId;
     }
 
     public Observable<String> getTextSize() {

@@ -13,18 +13,18 @@ import java.io.IOException;
  * request, so a later setInstallationId takes effect without rebuilding this interceptor.
  */
 public class InstallationIdInterceptor implements Interceptor {
-    private final String installationId;
+    private final String apiKey;
     private final Settings preferences;
 
-    public InstallationIdInterceptor(Settings preferences, String str) {
+    public InstallationIdInterceptor(Settings preferences, String apiKey) {
         this.preferences = preferences;
-        this.installationId = str;
+        this.apiKey = apiKey;
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Request.Builder builder = request.newBuilder().addHeader("x-api-key", installationId);
+        Request.Builder builder = request.newBuilder().addHeader("x-api-key", apiKey);
         // Every request except initialize also carries the stored installation id
         if (!request.url().encodedPath().contains("initialize")) {
             builder.addHeader("X-SANKEIPLUS-Installation-Id", preferences.getInstallationId());
