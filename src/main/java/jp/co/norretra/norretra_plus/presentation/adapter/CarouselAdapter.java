@@ -53,15 +53,14 @@ public class CarouselAdapter extends PagerAdapter {
      * Ad taps go to the ad listener's onRefresh. With no listener set, the tap does nothing.
      */
     private void onAdClick(View view) {
-        AdClickListener adClickListener2 = this.adClickListener;
-        if (adClickListener2 != null) {
-            adClickListener2.onRefresh();
+        if (adClickListener != null) {
+            adClickListener.onRefresh();
         }
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     @Override
@@ -73,26 +72,24 @@ public class CarouselAdapter extends PagerAdapter {
      * Play taps and image taps both report the position through onItemClick. The position is
      * captured when the page is built.
      */
-    private void onPlayClick(int i, View view) {
-        ItemClickListener itemClickListener2 = this.itemClickListener;
-        if (itemClickListener2 != null) {
-            itemClickListener2.onItemClick(i);
+    private void onPlayClick(int position, View view) {
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(position);
         }
     }
 
-    private void onImageClick(int i, View view) {
-        ItemClickListener itemClickListener2 = this.itemClickListener;
-        if (itemClickListener2 != null) {
-            itemClickListener2.onItemClick(i);
+    private void onImageClick(int position, View view) {
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(position);
         }
     }
 
-    public void setAdClickListener(AdClickListener adClickListener2) {
-        this.adClickListener = adClickListener2;
+    public void setAdClickListener(AdClickListener adClickListener) {
+        this.adClickListener = adClickListener;
     }
 
-    public void setItemClickListener(ItemClickListener itemClickListener2) {
-        this.itemClickListener = itemClickListener2;
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     /**
@@ -101,79 +98,77 @@ public class CarouselAdapter extends PagerAdapter {
      * is ready.
      */
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, final int i) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         // Inflated with attachToRoot false, because the root is added to the container explicitly
         // at the end.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_carousel_article_medium, viewGroup, false);
-        final FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.article_image_content);
-        DispatchableClickLayout dispatchableClickLayout = (DispatchableClickLayout) inflate.findViewById(R.id.ad_container);
-        final ImageView imageView = (ImageView) inflate.findViewById(R.id.article_image);
-        final ImageView imageView2 = (ImageView) inflate.findViewById(R.id.magnifier);
-        ImageView imageView3 = (ImageView) inflate.findViewById(R.id.play);
-        MediaItem2 contentItem = this.articles.get(i);
+        View page = LayoutInflater.from(container.getContext()).inflate(R.layout.page_carousel_article_medium, container, false);
+        final FrameLayout imageContent = page.findViewById(R.id.article_image_content);
+        DispatchableClickLayout adContainer = page.findViewById(R.id.ad_container);
+        final ImageView articleImage = page.findViewById(R.id.article_image);
+        final ImageView magnifier = page.findViewById(R.id.magnifier);
+        ImageView playIcon = page.findViewById(R.id.play);
+        MediaItem2 contentItem = this.articles.get(position);
         // The ad view goes into the click-dispatching container, which routes taps to onAdClick.
         if (contentItem instanceof TopicVariant) {
             AdView adView = AdViewFactory.create(this.activity, R.dimen.article_medium_height);
-            dispatchableClickLayout.setOnClickListener(new View.OnClickListener() {
+            adContainer.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     CarouselAdapter.this.onAdClick(view);
                 }
             });
-            dispatchableClickLayout.addView(adView);
+            adContainer.addView(adView);
         } else {
-            boolean z = contentItem instanceof Video;
-            imageView.setVisibility(0);
-            DrawableRequestBuilder<String> cVar;
-            if (z) {
-                // Videos hide the magnifier (8 is GONE) and show the play icon (0 is VISIBLE).
-                imageView2.setVisibility(8);
-                imageView3.setVisibility(0);
+            articleImage.setVisibility(View.VISIBLE);
+            DrawableRequestBuilder<String> request;
+            if (contentItem instanceof Video) {
+                // Videos hide the magnifier and show the play icon.
+                magnifier.setVisibility(View.GONE);
+                playIcon.setVisibility(View.VISIBLE);
                 String thumbnailUrl = ((Video) contentItem).getThumbnail().getUrl();
-                frameLayout.setOnClickListener(new View.OnClickListener() {
+                imageContent.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
-                        CarouselAdapter.this.onPlayClick(i, view);
+                        CarouselAdapter.this.onPlayClick(position, view);
                     }
                 });
-                cVar = Glide.with(this.activity).load(thumbnailUrl);
+                request = Glide.with(this.activity).load(thumbnailUrl);
             } else {
                 // Any non-video, non-ad item is cast to MediaItem. The cast throws
                 // ClassCastException for any other type.
-                imageView3.setVisibility(8);
+                playIcon.setVisibility(View.GONE);
                 String url = ((MediaItem) contentItem).getUrl();
-                frameLayout.setOnClickListener(new View.OnClickListener() {
+                imageContent.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
-                        CarouselAdapter.this.onImageClick(i, view);
+                        CarouselAdapter.this.onImageClick(position, view);
                     }
                 });
-                cVar = Glide.with(this.activity).load(url).listener(new RequestListener<String, GlideDrawable>() {
+                request = Glide.with(this.activity).load(url).listener(new RequestListener<String, GlideDrawable>() {
                     // Anchors the magnifier icon to the bottom-right corner of the visible image area
-                    private void placeMagnifier(ImageView articleImage, FrameLayout imageContent, float f, GlideDrawable bVar, ImageView magnifier) {
+                    private void placeMagnifier(ImageView articleImage, FrameLayout imageContent, float imageRatio, GlideDrawable drawable, ImageView magnifier) {
                         RelativeLayout.LayoutParams layoutParams;
-                        // f is the image's height over its width. The image is compared with the
-                        // box ratio: articleImage height over imageContent width. Example box
-                        // 400x300, image 800x400: f = 0.5 < 0.75, scale 400/800 = 0.5, shown
-                        // height 200, gap (300-200)/2 = 50, so the bottom margin is 70 and the
-                        // right margin 20. Image 300x600: f = 2, scale 300/600 = 0.5, shown width
-                        // 150, gap (400-150)/2 = 125, so the right margin is 145 and the bottom
-                        // margin 20.
-                        if (f < ((float) articleImage.getMeasuredHeight()) / ((float) imageContent.getMeasuredWidth())) {
-                            float measuredWidth = ((float) articleImage.getMeasuredWidth()) / ((float) bVar.getIntrinsicWidth());
-                            int round = (int) (20.0f + ((float) Math.round((((float) articleImage.getMeasuredHeight()) - (((float) bVar.getIntrinsicHeight()) * measuredWidth)) / 2.0f)));
+                        // imageRatio is the image's height over its width. The image is compared
+                        // with the box ratio: articleImage height over imageContent width. Example
+                        // box 400x300, image 800x400: imageRatio = 0.5 < 0.75, scale 400/800 =
+                        // 0.5, shown height 200, gap (300-200)/2 = 50, so the bottom margin is 70
+                        // and the right margin 20. Image 300x600: imageRatio = 2, scale 300/600 =
+                        // 0.5, shown width 150, gap (400-150)/2 = 125, so the right margin is 145
+                        // and the bottom margin 20.
+                        if (imageRatio < ((float) articleImage.getMeasuredHeight()) / ((float) imageContent.getMeasuredWidth())) {
+                            float scale = ((float) articleImage.getMeasuredWidth()) / ((float) drawable.getIntrinsicWidth());
+                            int bottomMargin = (int) (20.0f + ((float) Math.round((((float) articleImage.getMeasuredHeight()) - (((float) drawable.getIntrinsicHeight()) * scale)) / 2.0f)));
                             layoutParams = (RelativeLayout.LayoutParams) magnifier.getLayoutParams();
-                            // 12 and 11 are ALIGN_PARENT_BOTTOM and ALIGN_PARENT_RIGHT. Margins
-                            // set through these params are in pixels, and 20 is the fixed inset
-                            // from the image edge.
-                            layoutParams.addRule(12);
-                            layoutParams.addRule(11);
+                            // Margins set through these params are in pixels, and 20 is the fixed
+                            // inset from the image edge.
+                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                             layoutParams.rightMargin = 20;
-                            layoutParams.bottomMargin = round;
+                            layoutParams.bottomMargin = bottomMargin;
                         } else {
-                            float measuredHeight = ((float) articleImage.getMeasuredHeight()) / ((float) bVar.getIntrinsicHeight());
-                            int round2 = (int) (20.0f + ((float) Math.round((((float) articleImage.getMeasuredWidth()) - (((float) bVar.getIntrinsicWidth()) * measuredHeight)) / 2.0f)));
+                            float scale = ((float) articleImage.getMeasuredHeight()) / ((float) drawable.getIntrinsicHeight());
+                            int rightMargin = (int) (20.0f + ((float) Math.round((((float) articleImage.getMeasuredWidth()) - (((float) drawable.getIntrinsicWidth()) * scale)) / 2.0f)));
                             layoutParams = (RelativeLayout.LayoutParams) magnifier.getLayoutParams();
-                            layoutParams.addRule(12);
-                            layoutParams.addRule(11);
-                            layoutParams.rightMargin = round2;
+                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                            layoutParams.rightMargin = rightMargin;
                             layoutParams.bottomMargin = 20;
                         }
                         magnifier.setLayoutParams(layoutParams);
@@ -183,39 +178,39 @@ public class CarouselAdapter extends PagerAdapter {
                         animation.setAnimationListener(new AnimationListenerAdapter() {
                             @Override
                             public void onAnimationStart(Animation anim) {
-                                magnifier.setVisibility(0);
+                                magnifier.setVisibility(View.VISIBLE);
                             }
                         });
                         magnifier.startAnimation(animation);
                     }
 
                     @Override
-                    public boolean onException(Exception exc, String str, Target<GlideDrawable> jVar, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(GlideDrawable bVar, String str, Target<GlideDrawable> jVar, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(GlideDrawable drawable, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         // Both sizes are cast to float before dividing, so the ratio is not
                         // truncated. For example, 400/800 gives 0.5 rather than 0.
-                        final float intrinsicHeight = ((float) bVar.getIntrinsicHeight()) / ((float) bVar.getIntrinsicWidth());
-                        // placeMagnifier reads the measured sizes of imageView and frameLayout,
+                        final float imageRatio = ((float) drawable.getIntrinsicHeight()) / ((float) drawable.getIntrinsicWidth());
+                        // placeMagnifier reads the measured sizes of articleImage and imageContent,
                         // not the image's own layout values.
-                        com.github.ksoichiro.android.observablescrollview.ScrollUtils.addOnGlobalLayoutListener(imageView, () -> placeMagnifier(imageView, frameLayout, intrinsicHeight, bVar, imageView2));
+                        com.github.ksoichiro.android.observablescrollview.ScrollUtils.addOnGlobalLayoutListener(articleImage, () -> placeMagnifier(articleImage, imageContent, imageRatio, drawable, magnifier));
                         return false;
                     }
                 });
             }
-            cVar.into(imageView);
+            request.into(articleImage);
         }
         // The same view is added here and returned. destroyItem removes it, and isViewFromObject
         // matches it by identity.
-        viewGroup.addView(inflate);
-        return inflate;
+        container.addView(page);
+        return page;
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

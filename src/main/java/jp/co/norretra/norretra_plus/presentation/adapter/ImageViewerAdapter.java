@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.legacy.widget.Space;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
@@ -32,20 +30,20 @@ public class ImageViewerAdapter extends PagerAdapter {
     private boolean descriptionVisible = true;
     private PhotoViewAttacher.OnViewTapListener viewTapListener;
 
-    public ImageViewerAdapter(Activity activity2, List<MediaItem> list) {
-        this.activity = activity2;
-        this.images = list;
+    public ImageViewerAdapter(Activity activity, List<MediaItem> images) {
+        this.activity = activity;
+        this.images = images;
     }
 
-    private void onPhotoTap(View view, View view2, float f, float f2) {
-        // Forwards the tapped PhotoView, not the page root. There is no null check, so
+    private void onPhotoTap(View page, View photoView, float x, float y) {
+        // Forwards the page root, not the tapped PhotoView. There is no null check, so
         // setViewTapListener must be called before the first tap.
-        this.viewTapListener.onViewTap(view, f, f2);
+        this.viewTapListener.onViewTap(page, x, y);
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     @Override
@@ -54,31 +52,31 @@ public class ImageViewerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.page_image_viewer, viewGroup, false);
-        // With only one image, the spacer is set to GONE (8) and takes no space.
+    public Object instantiateItem(ViewGroup container, int position) {
+        final View page = LayoutInflater.from(container.getContext()).inflate(R.layout.page_image_viewer, container, false);
+        // With only one image, the spacer is set to GONE and takes no space.
         if (this.images.size() == 1) {
-            ((Space) inflate.findViewById(R.id.spacer)).setVisibility(8);
+            page.findViewById(R.id.spacer).setVisibility(View.GONE);
         }
-        PhotoView photoView = (PhotoView) inflate.findViewById(R.id.photo_view);
+        PhotoView photoView = page.findViewById(R.id.photo_view);
         photoView.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
             @Override
-            public void onViewTap(View view, float f, float f2) {
-                ImageViewerAdapter.this.onPhotoTap(inflate, view, f, f2);
+            public void onViewTap(View view, float x, float y) {
+                ImageViewerAdapter.this.onPhotoTap(page, view, x, y);
             }
         });
         // The description block below is set to alpha 1 or 0 directly from descriptionVisible,
         // without the fade that setDescriptionVisible uses.
-        Glide.with(this.activity).load(this.images.get(i).getUrl()).into(photoView);
-        ((TextView) inflate.findViewById(R.id.caption)).setText(this.images.get(i).getCaption());
-        ((LinearLayout) inflate.findViewById(R.id.description)).setAlpha(this.descriptionVisible ? 1.0f : 0.0f);
-        viewGroup.addView(inflate);
-        return inflate;
+        Glide.with(this.activity).load(this.images.get(position).getUrl()).into(photoView);
+        ((TextView) page.findViewById(R.id.caption)).setText(this.images.get(position).getCaption());
+        page.findViewById(R.id.description).setAlpha(this.descriptionVisible ? 1.0f : 0.0f);
+        container.addView(page);
+        return page;
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     /**
@@ -86,14 +84,14 @@ public class ImageViewerAdapter extends PagerAdapter {
      * pages keep their alpha until they are instantiated again. Nothing is faded if the page has
      * no description view.
      */
-    public void setDescriptionVisible(@NonNull View view, boolean z) {
-        this.descriptionVisible = z;
-        View findViewById = view.findViewById(R.id.description);
-        if (findViewById != null) {
-            if (z) {
-                ViewVisibilityHelper.fadeIn(findViewById);
+    public void setDescriptionVisible(@NonNull View page, boolean visible) {
+        this.descriptionVisible = visible;
+        View description = page.findViewById(R.id.description);
+        if (description != null) {
+            if (visible) {
+                ViewVisibilityHelper.fadeIn(description);
             } else {
-                ViewVisibilityHelper.fadeOut(findViewById);
+                ViewVisibilityHelper.fadeOut(description);
             }
         }
     }
