@@ -15,9 +15,8 @@ public final class TopicNewsFeedFragmentInjector {
         instance.adapter = adapter;
     }
 
-    public static void setLoader(TopicNewsFeedFragment instance, PullToRefreshHelper helper) {
-        // Sets the scrollPresenter field, although the setter is named setLoader.
-        instance.scrollPresenter = helper;
+    public static void setScrollPresenter(TopicNewsFeedFragment instance, PullToRefreshHelper scrollPresenter) {
+        instance.scrollPresenter = scrollPresenter;
     }
 
     public static void setPresenter(TopicNewsFeedFragment instance, ListPresenter presenter) {
