@@ -1,14 +1,14 @@
 package jp.co.norretra.norretra_plus.presentation.contract;
 
 public interface FeedbackView {
-    void hideCloseButton();
+    void showEmptyError();
 
-    void showCloseButton();
+    void showSentMessage();
 
-    void onStopped();
+    void closeScreen();
 
     /**
      * The only method here that returns a value. The other three are void.
      */
-    String getTitleText();
+    String getFeedbackText();
 }

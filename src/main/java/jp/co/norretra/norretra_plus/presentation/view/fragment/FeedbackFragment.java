@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.contract.FeedbackView;
-import jp.co.norretra.norretra_plus.presentation.main.CommentPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.FeedbackPresenter;
 
 /**
  * Feedback form: a free text field and a send item in the toolbar.
@@ -36,7 +36,7 @@ public class FeedbackFragment extends BaseFragment implements FeedbackView {
     EditText feedbackText;
 
     @Inject
-    CommentPresenter presenter;
+    FeedbackPresenter presenter;
 
     public static FeedbackFragment newInstance() {
         return new FeedbackFragment();
@@ -46,7 +46,7 @@ public class FeedbackFragment extends BaseFragment implements FeedbackView {
      * Send was pressed with no text: the screen stays open.
      */
     @Override
-    public void hideCloseButton() {
+    public void showEmptyError() {
         showToast(R.string.feedback_empty);
     }
 
@@ -54,17 +54,17 @@ public class FeedbackFragment extends BaseFragment implements FeedbackView {
      * The feedback has been sent; the screen closes next.
      */
     @Override
-    public void showCloseButton() {
+    public void showSentMessage() {
         showToast(R.string.feedback_sent);
     }
 
     @Override
-    public void onStopped() {
+    public void closeScreen() {
         requireActivity().finish();
     }
 
     @Override
-    public String getTitleText() {
+    public String getFeedbackText() {
         return feedbackText.getText().toString();
     }
 

@@ -11,12 +11,12 @@ import jp.co.norretra.norretra_plus.presentation.contract.FeedbackView;
 /**
  * Feedback form presenter; the text entered is sent through the tracker.
  */
-public class CommentPresenter {
-    private AnalyticsTracker commentRepo;
+public class FeedbackPresenter {
+    private AnalyticsTracker tracker;
     private FeedbackView view;
 
-    CommentPresenter(AnalyticsTracker commentRepo) {
-        this.commentRepo = commentRepo;
+    FeedbackPresenter(AnalyticsTracker tracker) {
+        this.tracker = tracker;
     }
 
     public void detach() {
@@ -26,18 +26,18 @@ public class CommentPresenter {
     public void onOptionSelected(int optionId) {
         switch (optionId) {
             case android.R.id.home:
-                this.view.onStopped();
+                this.view.closeScreen();
                 break;
             case R.id.send:
-                String text = view.getTitleText();
+                String text = view.getFeedbackText();
                 // Empty or null text shows an error and keeps the screen open. Only non-empty text
                 // is sent, then the screen closes.
                 if (TextUtils.isEmpty(text)) {
-                    this.view.hideCloseButton();
+                    this.view.showEmptyError();
                 } else {
-                    this.commentRepo.trackFeedback(text);
-                    this.view.showCloseButton();
-                    this.view.onStopped();
+                    this.tracker.trackFeedback(text);
+                    this.view.showSentMessage();
+                    this.view.closeScreen();
                 }
                 break;
         }

@@ -5,8 +5,8 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 /**
  * Static factory exposing the package-private constructor.
  */
-public final class CommentPresenterFactory {
-    public static CommentPresenter create(AnalyticsTracker tracker) {
-        return new CommentPresenter(tracker);
+public final class FeedbackPresenterFactory {
+    public static FeedbackPresenter create(AnalyticsTracker tracker) {
+        return new FeedbackPresenter(tracker);
     }
 }
