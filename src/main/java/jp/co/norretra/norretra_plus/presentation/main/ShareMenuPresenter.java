@@ -3,13 +3,13 @@ package jp.co.norretra.norretra_plus.presentation.main;
 import androidx.annotation.NonNull;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.contract.ArticleView;
+import jp.co.norretra.norretra_plus.presentation.contract.ArticleWebPageView;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 public class ShareMenuPresenter {
 
     private final AnalyticsTracker tracker;
-    private ArticleView view;
+    private ArticleWebPageView view;
     private String title;
     private String url;
 
@@ -30,16 +30,16 @@ public class ShareMenuPresenter {
      */
     public void onMenuItemSelected(int menuItemId) {
         if (menuItemId == android.R.id.home) {
-            view.onRefresh();
+            view.closePage();
         } else if (menuItemId == R.id.share) {
-            // Share is tracked before the view is told, so analytics records it even if onShareClick
+            // Share is tracked before the view is told, so analytics records it even if sharePage
             // fails.
             tracker.trackShare(url, view.getUrl(), title);
-            view.onShareClick();
+            view.sharePage();
         }
     }
 
-    public void setView(@NonNull ArticleView view) {
+    public void setView(@NonNull ArticleWebPageView view) {
         this.view = view;
     }
 }

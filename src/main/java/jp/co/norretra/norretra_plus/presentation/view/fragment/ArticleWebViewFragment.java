@@ -23,14 +23,14 @@ import butterknife.Unbinder;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.main.ShareMenuPresenter;
-import jp.co.norretra.norretra_plus.presentation.contract.ArticleView;
+import jp.co.norretra.norretra_plus.presentation.contract.ArticleWebPageView;
 import jp.co.norretra.norretra_plus.presentation.view.component.SwipeBackLayout;
 
 /**
  * Fragment that shows one article URL in a WebView and forwards share and close actions through
  * ShareMenuPresenter.
  */
-public class ArticleWebViewFragment extends BaseFragment implements ArticleView
+public class ArticleWebViewFragment extends BaseFragment implements ArticleWebPageView
 {
 
     private static final String KEY_URL = "key_url";
@@ -71,7 +71,7 @@ public class ArticleWebViewFragment extends BaseFragment implements ArticleView
     }
 
     @Override
-    public void onShareClick()
+    public void sharePage()
     {
         // Shares the page currently shown, which can differ from the starting URL after in-page
         // navigation.
@@ -79,7 +79,7 @@ public class ArticleWebViewFragment extends BaseFragment implements ArticleView
     }
 
     @Override
-    public void onRefresh()
+    public void closePage()
     {
         requireActivity().finish();
     }
