@@ -40,22 +40,22 @@ import app.article.loading.TimedPeriodicAdListLoader;
 import app.article.loading.TimedPeriodicAdListLoaderFactory;
 import app.article.query.ArticleBookmarkCheckTask;
 import app.article.query.ArticleBookmarkCheckTaskProvider;
-import app.article.query.ArticleCheckTask;
-import app.article.query.ArticleCheckTaskProvider;
+import app.article.query.ArticleReadCheckTask;
+import app.article.query.ArticleReadCheckTaskProvider;
 import app.article.query.ArticleListByUrlTask;
 import app.article.query.ArticleListByUrlTaskProvider;
 import app.article.query.ArticleListTask;
 import app.article.query.ArticleListTaskProvider;
-import app.article.query.ArticleMarkTask;
-import app.article.query.ArticleMarkTaskProvider;
+import app.article.query.ArticleBookmarkRemoveTask;
+import app.article.query.ArticleBookmarkRemoveTaskProvider;
 import app.article.query.ArticlePagingTask;
 import app.article.query.ArticlePagingTaskProvider;
-import app.article.query.ArticleReadTask;
-import app.article.query.ArticleReadTaskProvider;
+import app.article.query.ArticleBookmarkAddTask;
+import app.article.query.ArticleBookmarkAddTaskProvider;
 import app.article.query.ArticleTask;
 import app.article.query.ArticleTaskProvider;
-import app.article.query.ArticleUnmarkTask;
-import app.article.query.ArticleUnmarkTaskProvider;
+import app.article.query.ArticleMarkReadTask;
+import app.article.query.ArticleMarkReadTaskProvider;
 import app.auth.CurrentUserSource;
 import app.auth.CurrentUserSourceFactory;
 import app.auth.session.AccountStoreFactory;
@@ -100,8 +100,8 @@ import app.data.composition.ItemRepositoryImpl_Factory;
 import app.data.event.EventRepository;
 import app.data.event.EventRepositoryImpl;
 import app.data.event.EventRepositoryImpl_Factory;
-import app.feed.channel.ChannelLoaderFactory;
-import app.feed.channel.ChannelLoaderFactoryProvider;
+import app.feed.channel.DiffLoaderFactory;
+import app.feed.channel.DiffLoaderFactoryProvider;
 import app.feed.items.ItemLoaderFactory;
 import app.feed.items.ItemLoaderFactoryProvider;
 import app.feed.remote.ChannelSourceFactory;
@@ -138,7 +138,7 @@ import app.feed.request.TopicListRequest;
 import app.feed.request.TopicListRequestFactory;
 import app.local.LocalPreferencesFactory;
 import app.local.Settings;
-import app.news.store.AccountSource;
+import app.news.store.DiffSource;
 import app.news.store.AccountStore;
 import app.news.store.ArticleFeed;
 import app.news.store.ArticleInfo;
@@ -191,7 +191,7 @@ import app.page.loader.ZipTask;
 import app.page.loader.ZipTaskProvider;
 import app.remote.ArticleApi;
 import app.remote.ChannelApi;
-import app.remote.ChannelRepository;
+import app.remote.DiffApi;
 import app.remote.FeedApi;
 import app.remote.InitializeApi;
 import app.remote.LogApi;
@@ -394,13 +394,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SettingsRepositoryImpl> settingsRepositoryImpl;
 
-  private Provider<ChannelRepository> channelRepository;
+  private Provider<DiffApi> channelRepository;
 
-  private Provider<ChannelLoaderFactory> channelLoaderFactory;
+  private Provider<DiffLoaderFactory> channelLoaderFactory;
 
   private Provider<TopicRepositoryImpl> topicRepositoryImpl;
 
-  private Provider<AccountSource> accountSource;
+  private Provider<DiffSource> accountSource;
 
   private Provider<SharedPreferences> sharedPreferences;
 
@@ -684,7 +684,7 @@ public final class DaggerAppComponent implements AppComponent {
     // to that state are visible to both.
     this.channelLoaderFactory =
         DoubleCheck.provider(
-            ChannelLoaderFactoryProvider.create(
+            DiffLoaderFactoryProvider.create(
                 this.channelRepository, this.adSyncState, this.compositionRepository));
     this.topicRepositoryImpl =
         DoubleCheck.provider(TopicRepositoryImplFactory.create(this.channelLoaderFactory));
@@ -794,7 +794,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<GoogleApiClient> googleApiClient;
 
-    private Provider<ArticleUnmarkTask> articleUnmarkTaskProvider;
+    private Provider<ArticleMarkReadTask> articleMarkReadTaskProvider;
 
     /**
      * Providers are wired in the constructor, so the component is fully ready before any inject
@@ -851,8 +851,8 @@ public final class DaggerAppComponent implements AppComponent {
                   activityModule, this.injectingActivity));
       // Kept as a provider, not a direct call, because the news feed presenter in the fragment
       // component takes providers as inputs.
-      this.articleUnmarkTaskProvider =
-          ArticleUnmarkTaskProvider.create(this.articleStore);
+      this.articleMarkReadTaskProvider =
+          ArticleMarkReadTaskProvider.create(this.articleStore);
     }
 
     /**
@@ -951,12 +951,12 @@ public final class DaggerAppComponent implements AppComponent {
           DaggerAppComponent.this.adLoadCoordinator.get(),
           zipTask(),
           writeFlagLoader(),
-          articleUnmarkTask(),
+          articleMarkReadTask(),
           analyticsTracker.get());
     }
 
-    private ArticleUnmarkTask articleUnmarkTask() {
-      return ArticleUnmarkTaskProvider.createTask(articleStore.get());
+    private ArticleMarkReadTask articleMarkReadTask() {
+      return ArticleMarkReadTaskProvider.createTask(articleStore.get());
     }
 
     private AdLoadTask adLoadTask() {
@@ -1050,7 +1050,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<AlternatingAdListLoader> alternatingAdListLoaderProvider;
 
-      private Provider<ArticleCheckTask> articleCheckTaskProvider;
+      private Provider<ArticleReadCheckTask> articleReadCheckTaskProvider;
 
       private Provider<NewsPresenter> newsPresenter;
 
@@ -1065,8 +1065,8 @@ public final class DaggerAppComponent implements AppComponent {
         initialize(fragmentModule);
       }
 
-      private ArticleMarkTask articleMarkTask() {
-        return ArticleMarkTaskProvider.create(favoriteStore.get());
+      private ArticleBookmarkRemoveTask articleBookmarkRemoveTask() {
+        return ArticleBookmarkRemoveTaskProvider.create(favoriteStore.get());
       }
 
       /**
@@ -1096,7 +1096,7 @@ public final class DaggerAppComponent implements AppComponent {
             readRepository(),
             readFlagLoader(),
             flagTask(),
-            ActivityComponentImpl.this.articleUnmarkTask(),
+            ActivityComponentImpl.this.articleMarkReadTask(),
             flagRequest(),
             DaggerAppComponent.this.launchPreferences.get(),
             ActivityComponentImpl.this.analyticsTracker.get());
@@ -1110,7 +1110,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private FeedbackPresenter commentPresenter() {
+      private FeedbackPresenter feedbackPresenter() {
         return FeedbackPresenterFactory.create(ActivityComponentImpl.this.analyticsTracker.get());
       }
 
@@ -1141,14 +1141,14 @@ public final class DaggerAppComponent implements AppComponent {
       private RelatedArticlesPresenter relatedArticlesPresenter() {
         return RelatedArticlesPresenterFactory.create(
             feedSummaryRequest(),
-            ActivityComponentImpl.this.articleUnmarkTask(),
-            articleCheckTask(),
+            ActivityComponentImpl.this.articleMarkReadTask(),
+            articleReadCheckTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       private FeedbackFragment injectFeedbackFragmentMembers(FeedbackFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        FeedbackFragmentInjector.setPresenter(instance, commentPresenter());
+        FeedbackFragmentInjector.setPresenter(instance, feedbackPresenter());
         return instance;
       }
 
@@ -1259,8 +1259,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private ArticleCheckTask articleCheckTask() {
-        return ArticleCheckTaskProvider.createTask(
+      private ArticleReadCheckTask articleReadCheckTask() {
+        return ArticleReadCheckTaskProvider.createTask(
             ActivityComponentImpl.this.articleStore.get());
       }
 
@@ -1411,8 +1411,8 @@ public final class DaggerAppComponent implements AppComponent {
             DaggerAppComponent.this.adLoadCoordinator.get(),
             timedPeriodicAdListLoader(),
             ActivityComponentImpl.this.articleTask(),
-            ActivityComponentImpl.this.articleUnmarkTask(),
-            articleCheckTask(),
+            ActivityComponentImpl.this.articleMarkReadTask(),
+            articleReadCheckTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
@@ -1424,8 +1424,8 @@ public final class DaggerAppComponent implements AppComponent {
         return new TopArticleRepository(DaggerAppComponent.this.readHistoryRepositoryImpl.get());
       }
 
-      private ArticleReadTask articleReadTask() {
-        return ArticleReadTaskProvider.create(favoriteStore.get());
+      private ArticleBookmarkAddTask articleBookmarkAddTask() {
+        return ArticleBookmarkAddTaskProvider.create(favoriteStore.get());
       }
 
       /**
@@ -1489,8 +1489,8 @@ public final class DaggerAppComponent implements AppComponent {
             DaggerAppComponent.this.adLoadCoordinator.get(),
             timedPeriodicAdListLoader(),
             ActivityComponentImpl.this.articleTask(),
-            ActivityComponentImpl.this.articleUnmarkTask(),
-            articleCheckTask(),
+            ActivityComponentImpl.this.articleMarkReadTask(),
+            articleReadCheckTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
@@ -1505,12 +1505,12 @@ public final class DaggerAppComponent implements AppComponent {
             articlePagingTask(),
             topicListRequest(),
             categoryListRequest(),
-            articleReadTask(),
-            articleMarkTask(),
+            articleBookmarkAddTask(),
+            articleBookmarkRemoveTask(),
             articleBookmarkCheckTask(),
             displayTask(),
-            ActivityComponentImpl.this.articleUnmarkTask(),
-            articleCheckTask(),
+            ActivityComponentImpl.this.articleMarkReadTask(),
+            articleReadCheckTask(),
             randomPercentCheckTask(),
             stringLoader(),
             pushTokenTask(),
@@ -1558,8 +1558,8 @@ public final class DaggerAppComponent implements AppComponent {
             feedByIdRequest(),
             DaggerAppComponent.this.adLoadCoordinator.get(),
             periodicAdListLoader(),
-            ActivityComponentImpl.this.articleUnmarkTask(),
-            articleCheckTask(),
+            ActivityComponentImpl.this.articleMarkReadTask(),
+            articleReadCheckTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
@@ -1582,8 +1582,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.feedAllRequestProvider = FeedAllRequestFactory.create(this.feedRepository);
         this.alternatingAdListLoaderProvider =
             AlternatingAdListLoaderProvider.create(DaggerAppComponent.this.primaryAdPool);
-        this.articleCheckTaskProvider =
-            ArticleCheckTaskProvider.create(ActivityComponentImpl.this.articleStore);
+        this.articleReadCheckTaskProvider =
+            ArticleReadCheckTaskProvider.create(ActivityComponentImpl.this.articleStore);
         // The only presenter memoized at fragment scope. It takes providers rather than instances,
         // so its tasks are resolved when the presenter is first created.
         this.newsPresenter =
@@ -1594,8 +1594,8 @@ public final class DaggerAppComponent implements AppComponent {
                     this.alternatingAdListLoaderProvider,
                     SecondSlotBannerListLoaderProvider.instance(),
                     SecondSlotAdListLoaderProvider.instance(),
-                    ActivityComponentImpl.this.articleUnmarkTaskProvider,
-                    this.articleCheckTaskProvider,
+                    ActivityComponentImpl.this.articleMarkReadTaskProvider,
+                    this.articleReadCheckTaskProvider,
                     ActivityComponentImpl.this.analyticsTracker));
         this.favoriteStore =
             DoubleCheck.provider(
@@ -1607,7 +1607,7 @@ public final class DaggerAppComponent implements AppComponent {
       private BookmarkPresenter bookmarkPresenter() {
         return BookmarkPresenterFactory.create(
             articleListTask(),
-            ActivityComponentImpl.this.articleUnmarkTask(),
+            ActivityComponentImpl.this.articleMarkReadTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
