@@ -37,10 +37,10 @@ public class CarouselPagerAdapter extends PagerAdapter {
 
     private List<TopicEntity> items;
     private Activity activity;
-    private AdRequester adLoader;
+    private AdRequester adRequester;
 
     private NativeAdItem nativeAd;
-    private AdClickListener moreListener;
+    private AdClickListener adClickListener;
     private ItemClickListener itemClickListener;
 
     public CarouselPagerAdapter(Activity activity, List<TopicEntity> items) {
@@ -69,7 +69,7 @@ public class CarouselPagerAdapter extends PagerAdapter {
         FrameLayout adContainer = itemView.findViewById(R.id.ad_container);
         LinearLayout topic = itemView.findViewById(R.id.topic);
         TextView topicName = itemView.findViewById(R.id.topic_name);
-        ImageView thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+        ImageView thumbnail = itemView.findViewById(R.id.thumbnail);
         RelativeLayout ad = itemView.findViewById(R.id.ad);
         TextView adTitle = itemView.findViewById(R.id.ad_title);
         LinearLayout adMark = itemView.findViewById(R.id.ad_mark);
@@ -98,15 +98,15 @@ public class CarouselPagerAdapter extends PagerAdapter {
         topic.setVisibility(View.GONE);
         adMedia.setVisibility(View.GONE);
 
-        // adLoader must be set before a promoted entry is shown. Each promoted page built while no
-        // ad is held sends a new request.
+        // adRequester must be set before a promoted entry is shown. Each promoted page built while
+        // no ad is held sends a new request.
         if (nativeAd == null) {
 
             // show a placeholder until the ad has been loaded
             dummyNewsTitle.setVisibility(View.VISIBLE);
             // setNativeAd stores the ad and rebuilds every page, so this page is built again with
             // the ad.
-            this.adLoader.onItemAction(position, this::setNativeAd);
+            this.adRequester.onItemAction(position, this::setNativeAd);
 
         } else {
 
@@ -124,13 +124,11 @@ public class CarouselPagerAdapter extends PagerAdapter {
                 int width = DimensionHelper.getPixelSize(activity, R.dimen.related_news_item_content_width);
                 int height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 clickContainer.setLayoutParams(new LinearLayout.LayoutParams(width, height));
-                clickContainer.setOnClickListener(this::onMoreClicked);
+                clickContainer.setOnClickListener(this::onAdClicked);
 
                 // The headline goes into adTitle, which is registered as the ad's headline view
                 // below.
                 adTitle.setText(nativeAd.getTitle());
-
-                adMedia.setVisibility(View.VISIBLE);
 
                 NativeAdView nativeAdView = new NativeAdView(itemView.getContext());
 
@@ -167,8 +165,8 @@ public class CarouselPagerAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
-    public void setAdLoader(AdRequester adLoader) {
-        this.adLoader = adLoader;
+    public void setAdRequester(AdRequester adRequester) {
+        this.adRequester = adRequester;
     }
 
     @Override
@@ -193,9 +191,9 @@ public class CarouselPagerAdapter extends PagerAdapter {
         notifyDataSetChanged();
     }
 
-    private void onMoreClicked(View view) {
-        if (moreListener != null) {
-            moreListener.onRefresh();
+    private void onAdClicked(View view) {
+        if (adClickListener != null) {
+            adClickListener.onRefresh();
         }
     }
 
@@ -203,8 +201,8 @@ public class CarouselPagerAdapter extends PagerAdapter {
         this.itemClickListener = itemClickListener;
     }
 
-    public void setMoreListener(AdClickListener moreListener) {
-        this.moreListener = moreListener;
+    public void setAdClickListener(AdClickListener adClickListener) {
+        this.adClickListener = adClickListener;
     }
 
 }

@@ -41,10 +41,10 @@ import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClic
 public class RelatedNewsAdapter extends PagerAdapter {
 
     private List<RelatedArticleEntity> items;
-    private AdRequester adLoader;
+    private AdRequester adRequester;
     private Activity activity;
     private NativeAdItem nativeAd;
-    private AdClickListener moreListener;
+    private AdClickListener adClickListener;
     private ItemClickListener itemClickListener;
     private ItemFilter readChecker;
 
@@ -75,7 +75,7 @@ public class RelatedNewsAdapter extends PagerAdapter {
         TextView subtitle = itemView.findViewById(R.id.subtitle);
         CardView relatedNewsItem = itemView.findViewById(R.id.related_news_item);
         FrameLayout adContainer = itemView.findViewById(R.id.ad_container);
-        ImageView thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+        ImageView thumbnail = itemView.findViewById(R.id.thumbnail);
         MediaView adMedia = itemView.findViewById(R.id.ad_media);
         LinearLayout adMark = itemView.findViewById(R.id.ad_mark);
         LinearLayout dummyNewsTitle = itemView.findViewById(R.id.dummy_news_title);
@@ -108,14 +108,14 @@ public class RelatedNewsAdapter extends PagerAdapter {
 
             ((RelatedArticleVariant) item).setThumbnail(new Image());
 
-            // adLoader must be set before a promoted item is shown. Every promoted page built
+            // adRequester must be set before a promoted item is shown. Every promoted page built
             // while no ad is held sends a new request.
             if (nativeAd == null) {
 
                 // show a placeholder until the ad has been loaded
                 dummyNewsTitle.setVisibility(View.VISIBLE);
                 // setNativeAd rebuilds all pages, so this page is built again with the loaded ad.
-                this.adLoader.onItemAction(position, this::setNativeAd);
+                this.adRequester.onItemAction(position, this::setNativeAd);
 
             } else {
 
@@ -134,7 +134,7 @@ public class RelatedNewsAdapter extends PagerAdapter {
                     int width = DimensionHelper.getPixelSize(activity, R.dimen.related_news_item_content_width);
                     int height = LinearLayout.LayoutParams.WRAP_CONTENT;
                     clickContainer.setLayoutParams(new LinearLayout.LayoutParams(width, height));
-                    clickContainer.setOnClickListener(this::onMoreClicked);
+                    clickContainer.setOnClickListener(this::onAdClicked);
 
                     // Copying the ad headline into the item lets the shared title line below show
                     // it.
@@ -225,9 +225,9 @@ public class RelatedNewsAdapter extends PagerAdapter {
         notifyDataSetChanged();
     }
 
-    private void onMoreClicked(View view) {
-        if (moreListener != null) {
-            moreListener.onRefresh();
+    private void onAdClicked(View view) {
+        if (adClickListener != null) {
+            adClickListener.onRefresh();
         }
     }
 
@@ -239,11 +239,11 @@ public class RelatedNewsAdapter extends PagerAdapter {
         this.readChecker = readChecker;
     }
 
-    public void setAdLoader(AdRequester adLoader) {
-        this.adLoader = adLoader;
+    public void setAdRequester(AdRequester adRequester) {
+        this.adRequester = adRequester;
     }
 
-    public void setMoreListener(AdClickListener moreListener) {
-        this.moreListener = moreListener;
+    public void setAdClickListener(AdClickListener adClickListener) {
+        this.adClickListener = adClickListener;
     }
 }

@@ -337,7 +337,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 	public void appendArticles(List<MediaItem2> medias) {
 		ArticleMediaCarouselBinder articleMediaCarouselBinder = new ArticleMediaCarouselBinder(requireActivity(), medias);
 		articleMediaCarouselBinder.setItemClickListener(index -> openImage(medias, index));
-        articleMediaCarouselBinder.setPageListener(() -> onAdB2Click());
+        articleMediaCarouselBinder.setAdClickListener(() -> onAdB2Click());
 		adapter.replace(ArticleItemType.ARTICLE_IMAGES, articleMediaCarouselBinder);
 	}
 

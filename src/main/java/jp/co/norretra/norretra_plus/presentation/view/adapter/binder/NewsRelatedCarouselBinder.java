@@ -102,12 +102,12 @@ public class NewsRelatedCarouselBinder  extends ItemBinder {
         viewHolder.viewPager.setAdapter(adapter);
     }
 
-    public void setCarouselEventListener(AdRequester adLoader) {
-        adapter.setAdLoader(adLoader);
+    public void setAdRequester(AdRequester adRequester) {
+        adapter.setAdRequester(adRequester);
     }
 
-    public void setPageChangeListener(AdClickListener moreListener) {
-        adapter.setMoreListener(moreListener);
+    public void setAdClickListener(AdClickListener adClickListener) {
+        adapter.setAdClickListener(adClickListener);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

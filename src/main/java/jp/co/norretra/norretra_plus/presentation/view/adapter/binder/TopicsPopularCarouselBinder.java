@@ -37,7 +37,7 @@ public class TopicsPopularCarouselBinder extends ItemBinder {
         this.topics = topics;
         // A single pager adapter is kept for the binder's whole life, so listeners set on it
         // outlast rebinding.
-        this.adapter = new CarouselPagerAdapter((Activity) getActivity(), topics);
+        this.adapter = new CarouselPagerAdapter(getActivity(), topics);
     }
 
     @Override
@@ -104,11 +104,11 @@ public class TopicsPopularCarouselBinder extends ItemBinder {
         }
     }
 
-    public void setSelectionListener(AdRequester adRequester) {
-        adapter.setAdLoader(adRequester);
+    public void setAdRequester(AdRequester adRequester) {
+        adapter.setAdRequester(adRequester);
     }
 
-    public void setUpdateListener(AdClickListener listener) {
-        adapter.setMoreListener(listener);
+    public void setAdClickListener(AdClickListener adClickListener) {
+        adapter.setAdClickListener(adClickListener);
     }
 }

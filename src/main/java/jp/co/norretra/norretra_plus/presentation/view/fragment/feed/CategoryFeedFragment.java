@@ -302,8 +302,8 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     @Override
     public void showItemAt(Section carousel, int position, List<RelatedArticleEntity> items) {
         relatedCarouselBinder = new NewsRelatedCarouselBinder(requireActivity(), items);
-        relatedCarouselBinder.setCarouselEventListener((id, clickInfo) -> onCarouselAdClick(id, clickInfo));
-        relatedCarouselBinder.setPageChangeListener(this::onCarouselNewsClick);
+        relatedCarouselBinder.setAdRequester((id, clickInfo) -> onCarouselAdClick(id, clickInfo));
+        relatedCarouselBinder.setAdClickListener(this::onCarouselNewsClick);
         relatedCarouselBinder.setListener(id -> onCarouselItemClick(items, id));
         relatedCarouselBinder.setFilter(id -> isCarouselItemSaved(items, id));
 

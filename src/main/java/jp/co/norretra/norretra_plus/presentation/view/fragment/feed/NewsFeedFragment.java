@@ -321,8 +321,8 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         TopicsPopularCarouselBinder carouselBinder = new TopicsPopularCarouselBinder(requireActivity(), entries);
         carouselBinder.setListener(position -> onPopularTopicClicked(entries, position));
         // The carousel's ad clicks are reported as A6 through onNewsCarouselClicked.
-        carouselBinder.setSelectionListener((position, info) -> onNewsCarouselClicked(position, info));
-        carouselBinder.setUpdateListener(() -> onTopicsMoreClicked());
+        carouselBinder.setAdRequester((position, info) -> onNewsCarouselClicked(position, info));
+        carouselBinder.setAdClickListener(() -> onTopicsMoreClicked());
         popularTopicsRows.add(carouselBinder);
         ItemBinder readMoreBinder = new ReadMoreBinder(requireActivity(), R.string.button_read_more_topics, ReadMoreBinder.ButtonStyle.READ_MORE);
         readMoreBinder.setListener(position -> onPopularTopicsTabClicked(position));
@@ -445,8 +445,8 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         // onPageChanged.
         relatedCarouselBinder = new NewsRelatedCarouselBinder(requireActivity(), items);
         relatedCarouselBinder.setListener(index -> onRelatedItemClicked(items, index));
-        relatedCarouselBinder.setCarouselEventListener((index, adClickInfo) -> onRelatedCarouselClicked(index, adClickInfo));
-        relatedCarouselBinder.setPageChangeListener(() -> onRelatedMoreClicked());
+        relatedCarouselBinder.setAdRequester((index, adClickInfo) -> onRelatedCarouselClicked(index, adClickInfo));
+        relatedCarouselBinder.setAdClickListener(() -> onRelatedMoreClicked());
         relatedCarouselBinder.setFilter(index -> isRelatedItemLongClicked(items, index));
         // values()[position()] assumes position() is an ordinal of NewsFeedSection. Any other value
         // throws ArrayIndexOutOfBounds or picks the wrong section.

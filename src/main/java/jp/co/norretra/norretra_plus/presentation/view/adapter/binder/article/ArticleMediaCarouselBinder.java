@@ -33,7 +33,7 @@ public class ArticleMediaCarouselBinder extends RecyclerBinder<ViewType> {
     private List<MediaItem2> mediaItems;
 
     private boolean initialized;
-    private AdClickListener pageListener;
+    private AdClickListener adClickListener;
     private ItemClickListener itemClickListener;
 
     public ArticleMediaCarouselBinder(Activity context, List<MediaItem2> mediaItems) {
@@ -98,19 +98,19 @@ public class ArticleMediaCarouselBinder extends RecyclerBinder<ViewType> {
         if (this.initialized && holder.viewPager.getAdapter() == this.adapter) {
             holder.viewPager.requestLayout();
         } else {
-            this.adapter = new CarouselAdapter((Activity) getActivity(), this.mediaItems);
+            this.adapter = new CarouselAdapter(getActivity(), this.mediaItems);
             this.setupCarousel(holder);
             // Listeners are handed to the adapter only when it is created, so setters must be
             // called before the row is first bound.
             this.adapter.setItemClickListener(this.itemClickListener);
-            this.adapter.setAdClickListener(this.pageListener);
+            this.adapter.setAdClickListener(this.adClickListener);
 
             this.initialized = true;
         }
     }
 
-    public void setPageListener(AdClickListener pageListener) {
-        this.pageListener = pageListener;
+    public void setAdClickListener(AdClickListener adClickListener) {
+        this.adClickListener = adClickListener;
     }
 
     public void setItemClickListener(ItemClickListener listener) {
