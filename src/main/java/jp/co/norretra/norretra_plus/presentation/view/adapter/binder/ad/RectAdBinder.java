@@ -23,31 +23,30 @@ import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClic
 public class RectAdBinder extends AdBinder {
 
     /**
-     * Chooses the ad factory and the cell background; despite the name this is a Placement, not a
-     * view.
+     * Chooses the ad factory and the cell background.
      */
-    private Placement adView;
+    private Placement placement;
 
     /**
      * Built lazily on the first bind and reused, so every holder this binder binds shows the same
      * view.
      */
-    private AdView adView2;
+    private AdView adView;
 
     /**
      * Read only for IN_LONG_BODY_ARTICLE; false when the two-argument constructor is used.
      */
     private boolean withSidePadding;
 
-    public RectAdBinder(Activity activity, Placement adView) {
+    public RectAdBinder(Activity activity, Placement placement) {
         super(activity, ViewType.RECT_AD);
-        this.adView = adView;
+        this.placement = placement;
     }
 
-    public RectAdBinder(Activity activity, Placement adView, boolean withSidePadding) {
+    public RectAdBinder(Activity activity, Placement placement, boolean withSidePadding) {
         super(activity, ViewType.RECT_AD);
         this.withSidePadding = withSidePadding;
-        this.adView = adView;
+        this.placement = placement;
     }
 
     @Override
@@ -66,26 +65,26 @@ public class RectAdBinder extends AdBinder {
         holder.adContainer.setOnClickListener(this::onAdClicked);
         // Placement holds a color resource id, so it is resolved against the activity's resources
         // here.
-        holder.itemView.setBackgroundColor(ResourcesCompat.getColor(getActivity().getResources(), adView.getBackgroundColor(), null));
+        holder.itemView.setBackgroundColor(ResourcesCompat.getColor(getActivity().getResources(), placement.getBackgroundColor(), null));
 
         // the ad view is created once and reused on later binds
-        if (adView2 == null) {
+        if (adView == null) {
             // The factory is fixed by the placement on first bind; later placement changes would
             // not rebuild the view.
-            if (adView.equals(Placement.IN_LONG_BODY_ARTICLE)) {
-                adView2 = AdViewHelper.createInLongBodyAdView(getActivity(), R.dimen.rect_ad_side_padding, withSidePadding);
-            } else if (adView.equals(Placement.IN_FEED_B5)) {
-                adView2 = AdViewHelper.createInFeedB5AdView(getActivity(), R.dimen.rect_ad_side_padding);
+            if (placement.equals(Placement.IN_LONG_BODY_ARTICLE)) {
+                adView = AdViewHelper.createInLongBodyAdView(getActivity(), R.dimen.rect_ad_side_padding, withSidePadding);
+            } else if (placement.equals(Placement.IN_FEED_B5)) {
+                adView = AdViewHelper.createInFeedB5AdView(getActivity(), R.dimen.rect_ad_side_padding);
             } else {
-                adView2 = AdViewHelper.createAdView(getActivity(), R.dimen.rect_ad_side_padding);
+                adView = AdViewHelper.createAdView(getActivity(), R.dimen.rect_ad_side_padding);
             }
         }
 
         // A view can have only one parent, so it is moved in only while detached; if another
         // holder still owns it, this container is left as it was.
-        if (adView2.getParent() == null) {
+        if (adView.getParent() == null) {
             holder.adContainer.removeAllViews();
-            holder.adContainer.addView(adView2);
+            holder.adContainer.addView(adView);
         }
     }
 
