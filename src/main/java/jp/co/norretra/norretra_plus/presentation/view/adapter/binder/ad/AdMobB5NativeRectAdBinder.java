@@ -18,9 +18,6 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.news.model.Article;
-import app.news.model.Image;
-
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClickLayout;
@@ -41,14 +38,8 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
      */
     private boolean adRequested;
 
-    /**
-     * The Article built here is never stored, so it has no effect on later binds.
-     */
     public AdMobB5NativeRectAdBinder(Activity activity) {
         super(activity, ViewType.AD_MOB_B5_NATIVE_RECT_AD);
-
-        Article post = new Article();
-        post.setThumbnail(new Image());
     }
 
     @Override
@@ -91,7 +82,7 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
 
             TextView title = v.findViewById(R.id.title);
             TextView subtitle = v.findViewById(R.id.subtitle);
-            ImageView thumbnailTextureView = v.findViewById(R.id.thumbnail);
+            ImageView thumbnail = v.findViewById(R.id.thumbnail);
             LinearLayout dummyTitle = v.findViewById(R.id.dummy_news_title);
             LinearLayout markContainer = v.findViewById(R.id.ad_mark);
             TextView cta = v.findViewById(R.id.ad_cta);
@@ -107,7 +98,7 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
             subtitle.setMaxLines(2);
             cta.setVisibility(View.GONE);
             cta.setMaxLines(1);
-            thumbnailTextureView.setImageResource(android.R.color.transparent);
+            thumbnail.setImageResource(android.R.color.transparent);
 
 
             // No ad yet: request one and leave the placeholders in place. The flag is set before
@@ -130,7 +121,7 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
                 nativeAdView.setBodyView(title);
                 nativeAdView.setHeadlineView(subtitle);
                 nativeAdView.setCallToActionView(cta);
-                nativeAdView.setIconView(thumbnailTextureView);
+                nativeAdView.setIconView(thumbnail);
                 nativeAdView.setMediaView(mediaView);
                 nativeAdView.setNativeAd(nativeAd);
 
@@ -159,7 +150,7 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
 
                 //アイコン
                 if (nativeAd.getIcon() != null) {
-                    thumbnailTextureView.setImageDrawable(nativeAd.getIcon().getDrawable());
+                    thumbnail.setImageDrawable(nativeAd.getIcon().getDrawable());
 
                 } else {
 
@@ -169,7 +160,7 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
                             iconUrl = nativeAd.getImages().get(0).getUri().toString();
                         }
                     }
-                    Glide.with(getActivity().getApplicationContext()).load(iconUrl).into(thumbnailTextureView);
+                    Glide.with(getActivity().getApplicationContext()).load(iconUrl).into(thumbnail);
                 }
 
             }

@@ -82,14 +82,14 @@ public class AdMobNewsTopicBinder extends AdBinder {
             //itemクリック
             holder.container.setOnClickListener(this::onItemClick);
 
-            FrameLayout minutesAgoTextWrapper = (FrameLayout) v.findViewById(R.id.minutes_ago_wrapper);
+            FrameLayout minutesAgoTextWrapper = v.findViewById(R.id.minutes_ago_wrapper);
             LinearLayout markContainer = v.findViewById(R.id.ad_mark);
             TextView topicTitle = v.findViewById(R.id.title);
-            LinearLayout topicTitleDummy = (LinearLayout) v.findViewById(R.id.dummy_title);
-            View sourceDummy = (View) v.findViewById(R.id.dummy_source);
+            LinearLayout topicTitleDummy = v.findViewById(R.id.dummy_title);
+            View sourceDummy = v.findViewById(R.id.dummy_source);
             TextView source = v.findViewById(R.id.source);
-            ImageView oval = (ImageView) v.findViewById(R.id.oval);
-            ImageView thumbnailTextureView = v.findViewById(R.id.thumbnail);
+            ImageView oval = v.findViewById(R.id.oval);
+            ImageView thumbnail = v.findViewById(R.id.thumbnail);
             TextView cta = v.findViewById(R.id.ad_cta);
             MediaView mediaView = v.findViewById(R.id.ad_media);
 
@@ -106,7 +106,7 @@ public class AdMobNewsTopicBinder extends AdBinder {
             // ovalIcon must not be null; it is dereferenced on every bind that gets past the flag
             // check.
             oval.setImageResource(ovalIcon.getOvalIconRes());
-            thumbnailTextureView.setImageResource(android.R.color.transparent);
+            thumbnail.setImageResource(android.R.color.transparent);
 
             if (ad == null) {
 
@@ -152,7 +152,7 @@ public class AdMobNewsTopicBinder extends AdBinder {
 
                 // The thumbnail is loaded from the item's image URL and is not registered with the
                 // NativeAdView.
-                Glide.with(getActivity().getApplicationContext()).load(ad.getSubtitle()).into(thumbnailTextureView);
+                Glide.with(getActivity().getApplicationContext()).load(ad.getSubtitle()).into(thumbnail);
 
             }
 

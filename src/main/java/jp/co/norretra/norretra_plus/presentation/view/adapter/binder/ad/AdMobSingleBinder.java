@@ -17,8 +17,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.news.model.Article;
-import app.news.model.Image;
 import topic.model.variant.NativeAdItem;
 
 import jp.co.norretra.norretra_plus.R;
@@ -41,10 +39,6 @@ public class AdMobSingleBinder extends AdBinder {
 
     public AdMobSingleBinder(Activity activity) {
         super(activity, ViewType.AD_MOB_SINGLE);
-
-        // The Article built here is not kept anywhere.
-        Article post = new Article();
-        post.setThumbnail(new Image());
     }
 
     @Override
@@ -85,7 +79,7 @@ public class AdMobSingleBinder extends AdBinder {
 
             TextView title = v.findViewById(R.id.title);
             TextView subtitle = v.findViewById(R.id.subtitle);
-            ImageView thumbnailTextureView = v.findViewById(R.id.thumbnail);
+            ImageView thumbnail = v.findViewById(R.id.thumbnail);
             LinearLayout dummyTitle = v.findViewById(R.id.dummy_news_title);
             MediaView mediaView = v.findViewById(R.id.ad_media);
             LinearLayout adMark = v.findViewById(R.id.ad_mark);
@@ -98,7 +92,7 @@ public class AdMobSingleBinder extends AdBinder {
             title.setMaxLines(2);
             subtitle.setVisibility(View.GONE);
             adCta.setVisibility(View.GONE);
-            thumbnailTextureView.setImageResource(android.R.color.transparent);
+            thumbnail.setImageResource(android.R.color.transparent);
 
 
             if (ad == null) {
@@ -117,7 +111,7 @@ public class AdMobSingleBinder extends AdBinder {
                 // With an ad, the media view replaces the thumbnail. The image is still loaded
                 // into the thumbnail, but it stays hidden.
                 mediaView.setVisibility(View.VISIBLE);
-                thumbnailTextureView.setVisibility(View.GONE);
+                thumbnail.setVisibility(View.GONE);
 
                 nativeAdView.setBodyView(title);
                 nativeAdView.setHeadlineView(subtitle);
@@ -143,7 +137,7 @@ public class AdMobSingleBinder extends AdBinder {
                 adCta.setVisibility(View.VISIBLE);
                 adCta.setText(ad.getSummary());
 
-                Glide.with(getActivity().getApplicationContext()).load(ad.getSubtitle()).into(thumbnailTextureView);
+                Glide.with(getActivity().getApplicationContext()).load(ad.getSubtitle()).into(thumbnail);
 
             }
 

@@ -76,12 +76,12 @@ public class AdMobTopicBinder extends AdBinder {
         holder.container.setOnClickListener(this::onItemClick);
 
         TextView topicTitle = v.findViewById(R.id.topic_title);
-        View topicTitleDummy = (View) v.findViewById(R.id.dummy_topic_title);
-        TextView latestNewsTitle = (TextView) v.findViewById(R.id.latest_news_title);
-        LinearLayout latestNewsTitleDummy = (LinearLayout) v.findViewById(R.id.dummy_latest_news_title);
-        ImageView thumbnailTextureView = v.findViewById(R.id.thumbnail);
-        RelativeLayout adLabel = (RelativeLayout) v.findViewById(R.id.ad_label);
-        LinearLayout adMark = (LinearLayout) v.findViewById(R.id.ad_mark);
+        View topicTitleDummy = v.findViewById(R.id.dummy_topic_title);
+        TextView latestNewsTitle = v.findViewById(R.id.latest_news_title);
+        LinearLayout latestNewsTitleDummy = v.findViewById(R.id.dummy_latest_news_title);
+        ImageView thumbnail = v.findViewById(R.id.thumbnail);
+        RelativeLayout adLabel = v.findViewById(R.id.ad_label);
+        LinearLayout adMark = v.findViewById(R.id.ad_mark);
         TextView cta = v.findViewById(R.id.ad_cta);
         MediaView mediaView = v.findViewById(R.id.ad_media);
 
@@ -93,13 +93,13 @@ public class AdMobTopicBinder extends AdBinder {
 
         latestNewsTitle.setVisibility(View.GONE);
         latestNewsTitle.setMaxLines(3);
-        thumbnailTextureView.setImageResource(android.R.color.transparent);
+        thumbnail.setImageResource(android.R.color.transparent);
 
         adMark.setVisibility(View.GONE);
         adLabel.setVisibility(View.GONE);
 
         // The thumbnail is made visible again because an earlier bind with an ad hid it.
-        thumbnailTextureView.setVisibility(View.VISIBLE);
+        thumbnail.setVisibility(View.VISIBLE);
 
 
         if (ad == null) {
@@ -117,7 +117,7 @@ public class AdMobTopicBinder extends AdBinder {
             NativeAdView nativeAdView = new NativeAdView(holder.container.getContext());
 
             mediaView.setVisibility(View.VISIBLE);
-            thumbnailTextureView.setVisibility(View.GONE);
+            thumbnail.setVisibility(View.GONE);
 
             // The body view gets the subtitle text and the headline view gets the title text, as
             // set further down.
@@ -148,7 +148,7 @@ public class AdMobTopicBinder extends AdBinder {
             // The CTA text is set, but this binder never changes the CTA view's visibility.
             cta.setText(ad.getSummary());
 
-            Glide.with(getActivity().getApplicationContext()).load(ad.getSubtitle()).into(thumbnailTextureView);
+            Glide.with(getActivity().getApplicationContext()).load(ad.getSubtitle()).into(thumbnail);
 
         }
 
