@@ -98,8 +98,7 @@ public class BottomNotificationView extends FrameLayout {
     }
 
     public void setMessage(NotificationItem notification) {
-        notification.getType();
-        // The style is always INFORMATION; the notification type is read but does not change it.
+        // The style is always INFORMATION; the notification type does not change it.
         setStyle(Style.INFORMATION);
         // With no source, the title is centered in the content area; a message with a source
         // removes the rule again.

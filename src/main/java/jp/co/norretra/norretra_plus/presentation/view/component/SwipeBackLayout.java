@@ -27,7 +27,7 @@ public class SwipeBackLayout extends RelativeLayout {
 
     private float downX;
     private float downY;
-    private boolean swiping;
+    private boolean scrollingVertically;
 
     public SwipeBackLayout(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
@@ -44,17 +44,17 @@ public class SwipeBackLayout extends RelativeLayout {
                 downX = event.getX();
                 downY = event.getY();
                 // Each down starts a new gesture with no decision taken yet.
-                swiping = false;
+                scrollingVertically = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Once a gesture is marked as vertical, later moves skip the swipe check.
-                if (swiping) {
+                if (scrollingVertically) {
                     return super.onInterceptTouchEvent(event);
                 }
                 float diffX = event.getX() - downX;
                 float diffY = event.getY() - downY;
                 if (verticalThreshold < Math.abs(diffY)) {
-                    swiping = true;
+                    scrollingVertically = true;
                     return super.onInterceptTouchEvent(event);
                 }
                 // Only a rightward move counts, and the listener is called on every move past the

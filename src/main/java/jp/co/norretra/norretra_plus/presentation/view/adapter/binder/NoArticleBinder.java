@@ -31,8 +31,7 @@ public class NoArticleBinder extends RecyclerBinder<ViewType> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast only checks the holder type. The row needs no data set.
-        NoArticleViewHolder noArticleHolder = (NoArticleViewHolder) holder;
+        // The row needs no data set.
     }
 
     static class NoArticleViewHolder extends RecyclerView.ViewHolder {
