@@ -25,13 +25,13 @@ import app.article.loading.LeadingAdListLoader;
 import app.article.loading.LeadingAdXListLoader;
 import app.article.loading.NativeAdLoadTask;
 import app.article.query.ArticleBookmarkCheckTask;
-import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleReadCheckTask;
 import app.article.query.ArticleListByUrlTask;
-import app.article.query.ArticleMarkTask;
+import app.article.query.ArticleBookmarkRemoveTask;
 import app.article.query.ArticlePagingTask;
-import app.article.query.ArticleReadTask;
+import app.article.query.ArticleBookmarkAddTask;
 import app.article.query.ArticleTask;
-import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleMarkReadTask;
 import app.feed.request.CategoryListRequest;
 import app.feed.request.TopicListRequest;
 
@@ -54,16 +54,16 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 public class ArticlePresenter {
 
     private final TopicListRequest categoryLoader;
-    private final ArticleCheckTask flagLoader;
+    private final ArticleReadCheckTask flagLoader;
     private final ArticleListByUrlTask adLoader;
     private AnalyticsTracker tracker;
 
-    private final ArticleReadTask clipper;
-    private final ArticleMarkTask unclipper;
+    private final ArticleBookmarkAddTask clipper;
+    private final ArticleBookmarkRemoveTask unclipper;
     private final ArticleBookmarkCheckTask clipStatusLoader;
     private final DisplayTask sessionStatus;
     private final RandomPercentCheckTask settingsStore;
-    private final ArticleUnmarkTask counterLoader;
+    private final ArticleMarkReadTask counterLoader;
     private final CategoryListRequest recommendLoader;
     private final StringLoader textSizeStore;
     private final ArticlePagingTask tweetLoader;
@@ -93,7 +93,7 @@ public class ArticlePresenter {
     private AdInsertionTask relatedLoader;
     private AdInsertingListLoader sideLoader;
 
-    ArticlePresenter(ArticleTask articleLoader, ArticlePagingTask tweetLoader, TopicListRequest categoryLoader, CategoryListRequest recommendLoader, ArticleReadTask clipper, ArticleMarkTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, DisplayTask sessionStatus, ArticleUnmarkTask counterLoader, ArticleCheckTask flagLoader, RandomPercentCheckTask settingsStore, StringLoader textSizeStore, PushTokenTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
+    ArticlePresenter(ArticleTask articleLoader, ArticlePagingTask tweetLoader, TopicListRequest categoryLoader, CategoryListRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, DisplayTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, StringLoader textSizeStore, PushTokenTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
         this.articleLoader = articleLoader;
         this.tweetLoader = tweetLoader;
         this.categoryLoader = categoryLoader;

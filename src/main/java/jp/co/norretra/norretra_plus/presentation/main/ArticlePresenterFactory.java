@@ -12,13 +12,13 @@ import app.article.loading.LeadingAdListLoader;
 import app.article.loading.LeadingAdXListLoader;
 import app.article.loading.NativeAdLoadTask;
 import app.article.query.ArticleBookmarkCheckTask;
-import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleReadCheckTask;
 import app.article.query.ArticleListByUrlTask;
-import app.article.query.ArticleMarkTask;
+import app.article.query.ArticleBookmarkRemoveTask;
 import app.article.query.ArticlePagingTask;
-import app.article.query.ArticleReadTask;
+import app.article.query.ArticleBookmarkAddTask;
 import app.article.query.ArticleTask;
-import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleMarkReadTask;
 import app.feed.request.CategoryListRequest;
 import app.feed.request.TopicListRequest;
 
@@ -30,7 +30,7 @@ public final class ArticlePresenterFactory {
      * package-private, so code in other packages builds the presenter through this method, and a
      * new dependency there needs a parameter here too.
      */
-    public static ArticlePresenter create(ArticleTask articleLoader, ArticlePagingTask tweetLoader, TopicListRequest categoryLoader, CategoryListRequest recommendLoader, ArticleReadTask clipper, ArticleMarkTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, DisplayTask sessionStatus, ArticleUnmarkTask counterLoader, ArticleCheckTask flagLoader, RandomPercentCheckTask settingsStore, StringLoader textSizeStore, PushTokenTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
+    public static ArticlePresenter create(ArticleTask articleLoader, ArticlePagingTask tweetLoader, TopicListRequest categoryLoader, CategoryListRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, DisplayTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, StringLoader textSizeStore, PushTokenTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
         return new ArticlePresenter(articleLoader, tweetLoader, categoryLoader, recommendLoader, clipper, unclipper, clipStatusLoader, sessionStatus, counterLoader, flagLoader, settingsStore, textSizeStore, bookmarkSaver, menuLoader, imageLoader, commentLoader, relatedLoader, sideLoader, tracker, reviewPrompt, shareLoader, adLoader);
     }
 }

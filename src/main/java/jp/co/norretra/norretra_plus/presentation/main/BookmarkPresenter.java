@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.news.model.Article;
 import rx.Subscriber;
 import app.article.query.ArticleListTask;
-import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleMarkReadTask;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 public class BookmarkPresenter {
 
     private final ArticleListTask bookmarkStore;
-    private final ArticleUnmarkTask readStore;
+    private final ArticleMarkReadTask readStore;
     private final AnalyticsTracker tracker;
     private BookmarkView view;
 
-    BookmarkPresenter(ArticleListTask bookmarkStore, ArticleUnmarkTask readStore, AnalyticsTracker tracker) {
+    BookmarkPresenter(ArticleListTask bookmarkStore, ArticleMarkReadTask readStore, AnalyticsTracker tracker) {
         this.bookmarkStore = bookmarkStore;
         this.readStore = readStore;
         this.tracker = tracker;

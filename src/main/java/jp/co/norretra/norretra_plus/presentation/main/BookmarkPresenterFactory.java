@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
 import app.article.query.ArticleListTask;
-import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleMarkReadTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
@@ -11,7 +11,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 public final class BookmarkPresenterFactory {
   public static BookmarkPresenter create(
       ArticleListTask bookmarkStore,
-      ArticleUnmarkTask readStore,
+      ArticleMarkReadTask readStore,
       AnalyticsTracker tracker) {
     return new BookmarkPresenter(bookmarkStore, readStore, tracker);
   }

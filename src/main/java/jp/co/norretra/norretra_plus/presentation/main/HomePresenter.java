@@ -9,7 +9,7 @@ import app.page.loader.NoOpSubscriber;
 import app.page.loader.FlagTask;
 import app.page.loader.ReadFlagLoader;
 import app.article.query.ArticleTask;
-import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleMarkReadTask;
 import app.feed.request.ClipSortedFeedRequest;
 import app.feed.request.FeedPreloader;
 import app.feed.request.FlagRequest;
@@ -38,7 +38,7 @@ public class HomePresenter {
     private final ArticleTask linkRepo;
     private final ReadFlagLoader versionRepo;
     private final FlagTask menuRepo;
-    private final ArticleUnmarkTask favoriteRepo;
+    private final ArticleMarkReadTask favoriteRepo;
     private final FlagRequest adRepo;
     private final LaunchPreferences premiumChecker;
     private FeedTabView view;
@@ -50,7 +50,7 @@ public class HomePresenter {
 
     HomePresenter(FeedPreloader homeRepo, ClipSortedFeedRequest newsRepo, ArticleTask linkRepo,
                   TopArticleRepository topArticleRepo, ReadRepository readRepo, ReadFlagLoader versionRepo,
-                  FlagTask menuRepo, ArticleUnmarkTask favoriteRepo, FlagRequest adRepo,
+                  FlagTask menuRepo, ArticleMarkReadTask favoriteRepo, FlagRequest adRepo,
                   LaunchPreferences premiumChecker, AnalyticsTracker analytics) {
         this.homeRepo = homeRepo;
         this.newsRepo = newsRepo;

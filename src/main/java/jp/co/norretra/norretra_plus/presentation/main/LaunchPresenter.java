@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.article.loading.AdLoadCoordinator;
 import app.article.query.ArticleTask;
-import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleMarkReadTask;
 import app.page.loader.TopicStateTask;
 import app.page.loader.WriteFlagLoader;
 import app.page.loader.ZipTask;
@@ -28,7 +28,7 @@ public class LaunchPresenter {
     private final AdLoadCoordinator updateUseCase;
     private final ZipTask fetchUseCase;
     private final WriteFlagLoader versionUseCase;
-    private ArticleUnmarkTask pageStore;
+    private ArticleMarkReadTask pageStore;
     private final AnalyticsTracker tracker;
     private DialogView view;
 
@@ -37,7 +37,7 @@ public class LaunchPresenter {
                     AdLoadCoordinator updateUseCase,
                     ZipTask fetchUseCase,
                     WriteFlagLoader versionUseCase,
-                    ArticleUnmarkTask pageStore,
+                    ArticleMarkReadTask pageStore,
                     AnalyticsTracker tracker) {
         this.flagUseCase = flagUseCase;
         this.homeUseCase = homeUseCase;

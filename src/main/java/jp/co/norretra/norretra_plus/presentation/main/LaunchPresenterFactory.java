@@ -2,7 +2,7 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import app.article.loading.AdLoadCoordinator;
 import app.article.query.ArticleTask;
-import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleMarkReadTask;
 import app.page.loader.TopicStateTask;
 import app.page.loader.WriteFlagLoader;
 import app.page.loader.ZipTask;
@@ -16,7 +16,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 public final class LaunchPresenterFactory {
   public static LaunchPresenter newInstance(TopicStateTask flagUseCase, ArticleTask homeUseCase,
       AdLoadCoordinator updateUseCase, ZipTask fetchUseCase,
-      WriteFlagLoader versionUseCase, ArticleUnmarkTask pageStore,
+      WriteFlagLoader versionUseCase, ArticleMarkReadTask pageStore,
       AnalyticsTracker tracker) {
     return new LaunchPresenter(flagUseCase, homeUseCase, updateUseCase, fetchUseCase, versionUseCase, pageStore, tracker);
   }

@@ -13,8 +13,8 @@ import rx.Subscriber;
 import app.article.loading.AdLoadCoordinator;
 import app.article.loading.TimedPeriodicAdListLoader;
 import app.article.query.ArticleTask;
-import app.article.query.ArticleUnmarkTask;
-import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleMarkReadTask;
+import app.article.query.ArticleReadCheckTask;
 import app.feed.request.FeedByIdRequest;
 import app.feed.request.FeedItemRequest;
 
@@ -36,8 +36,8 @@ public class ListPresenter {
     private final AdLoadCoordinator topicStore;
     private final TimedPeriodicAdListLoader pager;
     private final ArticleTask readStore;
-    private final ArticleUnmarkTask articleStore;
-    private final ArticleCheckTask searchStore;
+    private final ArticleMarkReadTask articleStore;
+    private final ArticleReadCheckTask searchStore;
     private final AnalyticsTracker tracker;
     private ListView view;
     private Cursors lastTopic;
@@ -49,8 +49,8 @@ public class ListPresenter {
 
 
     ListPresenter(FeedItemRequest listStore, FeedByIdRequest sessionStore, AdLoadCoordinator topicStore,
-                  TimedPeriodicAdListLoader pager, ArticleTask readStore, ArticleUnmarkTask articleStore,
-                  ArticleCheckTask searchStore, AnalyticsTracker tracker) {
+                  TimedPeriodicAdListLoader pager, ArticleTask readStore, ArticleMarkReadTask articleStore,
+                  ArticleReadCheckTask searchStore, AnalyticsTracker tracker) {
         this.listStore = listStore;
         this.sessionStore = sessionStore;
         this.topicStore = topicStore;

@@ -2,9 +2,9 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import app.article.loading.AdLoadCoordinator;
 import app.article.loading.TimedPeriodicAdListLoader;
-import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleReadCheckTask;
 import app.article.query.ArticleTask;
-import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleMarkReadTask;
 import app.feed.request.FeedByIdRequest;
 import app.feed.request.FeedItemRequest;
 
@@ -18,11 +18,11 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 public final class ListPresenterFactory {
     public static ListPresenter create(FeedByIdRequest feedByIdRequest, FeedItemRequest feedItemRequest,
             AdLoadCoordinator adLoadCoordinator, TimedPeriodicAdListLoader periodicAdListLoader, ArticleTask articleTask,
-            ArticleUnmarkTask articleUnmarkTask, ArticleCheckTask articleCheckTask,
+            ArticleMarkReadTask articleMarkReadTask, ArticleReadCheckTask articleReadCheckTask,
             AnalyticsTracker tracker) {
         // Nothing is validated here; null collaborators surface only when the presenter first uses
         // them.
         return new ListPresenter(feedItemRequest, feedByIdRequest, adLoadCoordinator, periodicAdListLoader,
-                articleTask, articleUnmarkTask, articleCheckTask, tracker);
+                articleTask, articleMarkReadTask, articleReadCheckTask, tracker);
     }
 }

@@ -15,8 +15,8 @@ import app.article.loading.AdLoadCoordinator;
 import app.article.loading.SecondSlotAdListLoader;
 import app.article.loading.SecondSlotBannerListLoader;
 import app.article.loading.AlternatingAdListLoader;
-import app.article.query.ArticleUnmarkTask;
-import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleMarkReadTask;
+import app.article.query.ArticleReadCheckTask;
 import app.feed.request.FeedAllRequest;
 import app.news.model.RelatedArticleEntity;
 
@@ -42,12 +42,12 @@ public class NewsPresenter {
     private  final SecondSlotBannerListLoader subItemStore;
     private  final AlternatingAdListLoader topicStore;
     private final SecondSlotAdListLoader relatedStore;
-    private final ArticleUnmarkTask readStore;
-    private final ArticleCheckTask searchStore;
+    private final ArticleMarkReadTask readStore;
+    private final ArticleReadCheckTask searchStore;
     private NewsView view;
     private AnalyticsTracker tracker;
 
-    NewsPresenter(FeedAllRequest sectionStore, AdLoadCoordinator articleStore, AlternatingAdListLoader topicStore, SecondSlotBannerListLoader subItemStore, SecondSlotAdListLoader relatedStore, ArticleUnmarkTask readStore, ArticleCheckTask searchStore, AnalyticsTracker tracker) {
+    NewsPresenter(FeedAllRequest sectionStore, AdLoadCoordinator articleStore, AlternatingAdListLoader topicStore, SecondSlotBannerListLoader subItemStore, SecondSlotAdListLoader relatedStore, ArticleMarkReadTask readStore, ArticleReadCheckTask searchStore, AnalyticsTracker tracker) {
         this.sectionStore = sectionStore;
         this.articleStore = articleStore;
         this.topicStore = topicStore;

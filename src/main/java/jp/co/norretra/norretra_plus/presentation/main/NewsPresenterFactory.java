@@ -6,8 +6,8 @@ import app.article.loading.AdLoadCoordinator;
 import app.article.loading.SecondSlotAdListLoader;
 import app.article.loading.SecondSlotBannerListLoader;
 import app.article.loading.AlternatingAdListLoader;
-import app.article.query.ArticleUnmarkTask;
-import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleMarkReadTask;
+import app.article.query.ArticleReadCheckTask;
 import app.feed.request.FeedAllRequest;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
@@ -27,9 +27,9 @@ public final class NewsPresenterFactory implements Provider<NewsPresenter> {
 
   private final Provider<SecondSlotAdListLoader> relatedStoreProvider;
 
-  private final Provider<ArticleUnmarkTask> readStoreProvider;
+  private final Provider<ArticleMarkReadTask> readStoreProvider;
 
-  private final Provider<ArticleCheckTask> searchStoreProvider;
+  private final Provider<ArticleReadCheckTask> searchStoreProvider;
 
   private final Provider<AnalyticsTracker> trackerProvider;
 
@@ -39,8 +39,8 @@ public final class NewsPresenterFactory implements Provider<NewsPresenter> {
       Provider<AlternatingAdListLoader> topicStoreProvider,
       Provider<SecondSlotBannerListLoader> subItemStoreProvider,
       Provider<SecondSlotAdListLoader> relatedStoreProvider,
-      Provider<ArticleUnmarkTask> readStoreProvider,
-      Provider<ArticleCheckTask> searchStoreProvider,
+      Provider<ArticleMarkReadTask> readStoreProvider,
+      Provider<ArticleReadCheckTask> searchStoreProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     this.sectionStoreProvider = sectionStoreProvider;
     this.articleStoreProvider = articleStoreProvider;
@@ -58,8 +58,8 @@ public final class NewsPresenterFactory implements Provider<NewsPresenter> {
       Provider<AlternatingAdListLoader> topicStoreProvider,
       Provider<SecondSlotBannerListLoader> subItemStoreProvider,
       Provider<SecondSlotAdListLoader> relatedStoreProvider,
-      Provider<ArticleUnmarkTask> readStoreProvider,
-      Provider<ArticleCheckTask> searchStoreProvider,
+      Provider<ArticleMarkReadTask> readStoreProvider,
+      Provider<ArticleReadCheckTask> searchStoreProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     return new NewsPresenterFactory(sectionStoreProvider, articleStoreProvider, topicStoreProvider, subItemStoreProvider, relatedStoreProvider, readStoreProvider, searchStoreProvider, trackerProvider);
   }
@@ -74,8 +74,8 @@ public final class NewsPresenterFactory implements Provider<NewsPresenter> {
       AlternatingAdListLoader topicStore,
       SecondSlotBannerListLoader subItemStore,
       SecondSlotAdListLoader relatedStore,
-      ArticleUnmarkTask readStore,
-      ArticleCheckTask searchStore,
+      ArticleMarkReadTask readStore,
+      ArticleReadCheckTask searchStore,
       AnalyticsTracker tracker) {
     return new NewsPresenter(sectionStore, articleStore, topicStore, subItemStore, relatedStore, readStore, searchStore, tracker);
   }

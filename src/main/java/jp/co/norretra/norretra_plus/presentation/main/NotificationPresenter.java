@@ -11,8 +11,8 @@ import rx.Subscriber;
 import app.article.loading.AdLoadCoordinator;
 import app.article.loading.TimedPeriodicAdListLoader;
 import app.article.query.ArticleTask;
-import app.article.query.ArticleCheckTask;
-import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleReadCheckTask;
+import app.article.query.ArticleMarkReadTask;
 import app.feed.request.FeedByIdRequest;
 import app.feed.request.FeedItemRequest;
 
@@ -34,8 +34,8 @@ public class NotificationPresenter {
     private final AdLoadCoordinator sourceUseCase;
     private final TimedPeriodicAdListLoader listUseCase;
     private final ArticleTask itemUseCase;
-    private final ArticleUnmarkTask markReadUseCase;
-    private final ArticleCheckTask notifiedUseCase;
+    private final ArticleMarkReadTask markReadUseCase;
+    private final ArticleReadCheckTask notifiedUseCase;
     private final AnalyticsTracker tracker;
     /**
      * lastSource holds the cursor of the last request made by resubscribeIfChanged, so a repeat of
@@ -49,8 +49,8 @@ public class NotificationPresenter {
                           AdLoadCoordinator sourceUseCase,
                           TimedPeriodicAdListLoader listUseCase,
                           ArticleTask itemUseCase,
-                          ArticleUnmarkTask markReadUseCase,
-                          ArticleCheckTask notifiedUseCase,
+                          ArticleMarkReadTask markReadUseCase,
+                          ArticleReadCheckTask notifiedUseCase,
                           AnalyticsTracker tracker) {
         this.subscriptionRepo = subscriptionRepo;
         this.notificationRepo = notificationRepo;

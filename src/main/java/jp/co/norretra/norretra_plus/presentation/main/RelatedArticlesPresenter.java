@@ -8,8 +8,8 @@ import app.news.model.FrontPageEntity;
 import app.news.model.Article;
 import app.news.model.MediaItem;
 import rx.Subscriber;
-import app.article.query.ArticleCheckTask;
-import app.article.query.ArticleUnmarkTask;
+import app.article.query.ArticleReadCheckTask;
+import app.article.query.ArticleMarkReadTask;
 import app.feed.request.FeedSummaryRequest;
 
 import java.util.Calendar;
@@ -23,13 +23,13 @@ import jp.co.norretra.norretra_plus.presentation.contract.CommentView;
  */
 public class RelatedArticlesPresenter {
     private final FeedSummaryRequest articleRepo;
-    private final ArticleUnmarkTask historyRepo;
-    private final ArticleCheckTask favoriteRepo;
+    private final ArticleMarkReadTask historyRepo;
+    private final ArticleReadCheckTask favoriteRepo;
     private final AnalyticsTracker tracker;
     private CommentView view;
 
-    RelatedArticlesPresenter(FeedSummaryRequest articleRepo, ArticleUnmarkTask historyRepo,
-                             ArticleCheckTask favoriteRepo, AnalyticsTracker tracker) {
+    RelatedArticlesPresenter(FeedSummaryRequest articleRepo, ArticleMarkReadTask historyRepo,
+                             ArticleReadCheckTask favoriteRepo, AnalyticsTracker tracker) {
         this.articleRepo = articleRepo;
         this.historyRepo = historyRepo;
         this.favoriteRepo = favoriteRepo;

@@ -12,8 +12,8 @@ import topic.model.code.AdPlacement;
 import rx.Subscriber;
 import app.article.loading.AdLoadCoordinator;
 import app.article.loading.PeriodicAdListLoader;
-import app.article.query.ArticleUnmarkTask;
-import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleMarkReadTask;
+import app.article.query.ArticleReadCheckTask;
 import app.feed.request.FeedByIdRequest;
 import app.feed.request.FeedIdRequest;
 import app.news.model.FeedEntryEntity;
@@ -36,14 +36,14 @@ public class TopicPresenter {
     private FeedByIdRequest sectionUseCase;
     private AdLoadCoordinator articleUseCase;
     private PeriodicAdListLoader itemUseCase;
-    private ArticleUnmarkTask readUseCase;
-    private ArticleCheckTask searchUseCase;
+    private ArticleMarkReadTask readUseCase;
+    private ArticleReadCheckTask searchUseCase;
     private Cursors loadedTopic;
     private Cursors currentTopic;
     private ArticleItem session;
     private int pageCount;
 
-    TopicPresenter(FeedIdRequest topicUseCase, FeedByIdRequest sectionUseCase, AdLoadCoordinator articleUseCase, PeriodicAdListLoader itemUseCase, ArticleUnmarkTask readUseCase, ArticleCheckTask searchUseCase, AnalyticsTracker tracker) {
+    TopicPresenter(FeedIdRequest topicUseCase, FeedByIdRequest sectionUseCase, AdLoadCoordinator articleUseCase, PeriodicAdListLoader itemUseCase, ArticleMarkReadTask readUseCase, ArticleReadCheckTask searchUseCase, AnalyticsTracker tracker) {
         this.topicUseCase = topicUseCase;
         this.sectionUseCase = sectionUseCase;
         this.articleUseCase = articleUseCase;

@@ -4,8 +4,8 @@ import app.feed.request.FeedByIdRequest;
 import app.feed.request.FeedIdRequest;
 import app.article.loading.AdLoadCoordinator;
 import app.article.loading.PeriodicAdListLoader;
-import app.article.query.ArticleUnmarkTask;
-import app.article.query.ArticleCheckTask;
+import app.article.query.ArticleMarkReadTask;
+import app.article.query.ArticleReadCheckTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
@@ -14,8 +14,8 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  */
 public final class TopicPresenterFactory {
   public static TopicPresenter create(FeedIdRequest topicUseCase, FeedByIdRequest sectionUseCase,
-      AdLoadCoordinator articleUseCase, PeriodicAdListLoader itemUseCase, ArticleUnmarkTask readUseCase,
-      ArticleCheckTask searchUseCase, AnalyticsTracker tracker) {
+      AdLoadCoordinator articleUseCase, PeriodicAdListLoader itemUseCase, ArticleMarkReadTask readUseCase,
+      ArticleReadCheckTask searchUseCase, AnalyticsTracker tracker) {
     return new TopicPresenter(topicUseCase,sectionUseCase,articleUseCase,itemUseCase,readUseCase,searchUseCase,tracker);
   }
 }

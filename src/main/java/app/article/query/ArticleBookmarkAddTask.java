@@ -9,28 +9,29 @@ import app.news.store.FavoriteStore;
 
 import rx.Observable;
 
-public class ArticleMarkTask extends BaseRequest<Void> {
+public class ArticleBookmarkAddTask extends BaseRequest<Void> {
 
   private final FavoriteStore repository;
 
   private String articleId;
 
-  protected ArticleMarkTask(FavoriteStore repository) {
+  ArticleBookmarkAddTask(FavoriteStore repository) {
     this.repository = repository;
   }
 
-  @Override protected Observable<Void> createObservable() {
-    // A null or empty id yields an error observable instead of a thrown exception, so the
-    // subscriber receives the failure.
+  @Override
+  protected Observable<Void> createObservable() {
+    // A null or empty id becomes an error observable, so the failure reaches the subscriber
+    // instead of being thrown.
     if (TextUtils.isEmpty(articleId)) {
       return Observable.error(new IllegalArgumentException(
           "articleId must not be null or empty text"));
     }
-    // Removes from FavoriteStore favorites.
-    return repository.removeFavorite(articleId);
+    // Adds to FavoriteStore favorites.
+    return repository.addFavorite(articleId);
   }
 
-  public ArticleMarkTask setArticleId(@NonNull String articleId) {
+  public ArticleBookmarkAddTask setArticleId(@NonNull String articleId) {
     this.articleId = articleId;
     return this;
   }

@@ -9,13 +9,13 @@ import app.news.store.ArticleStore;
 
 import rx.Observable;
 
-public class ArticleCheckTask extends BaseRequest<Boolean> {
+public class ArticleReadCheckTask extends BaseRequest<Boolean> {
 
   private final ArticleStore repository;
 
   private String articleId;
 
-  ArticleCheckTask(ArticleStore repository) {
+  ArticleReadCheckTask(ArticleStore repository) {
     this.repository = repository;
   }
 
@@ -29,7 +29,7 @@ public class ArticleCheckTask extends BaseRequest<Boolean> {
     return repository.isArticleSaved(articleId);
   }
 
-  public ArticleCheckTask setArticleId(@NonNull String articleId) {
+  public ArticleReadCheckTask setArticleId(@NonNull String articleId) {
     this.articleId = articleId;
     return this;
   }

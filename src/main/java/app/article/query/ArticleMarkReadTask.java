@@ -5,33 +5,32 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.page.loader.BaseRequest;
-import app.news.store.FavoriteStore;
+import app.news.store.ArticleStore;
 
 import rx.Observable;
 
-public class ArticleReadTask extends BaseRequest<Void> {
-
-  private final FavoriteStore repository;
+public class ArticleMarkReadTask extends BaseRequest<Void> {
+  private final ArticleStore repository;
 
   private String articleId;
 
-  ArticleReadTask(FavoriteStore repository) {
+  ArticleMarkReadTask(ArticleStore repository) {
     this.repository = repository;
   }
 
   @Override
   protected Observable<Void> createObservable() {
-    // A null or empty id becomes an error observable, so the failure reaches the subscriber
-    // instead of being thrown.
+    // Null or empty ids yield an error observable, so subscribers receive the failure rather than
+    // an exception here.
     if (TextUtils.isEmpty(articleId)) {
       return Observable.error(new IllegalArgumentException(
           "articleId must not be null or empty text"));
     }
-    // Adds to FavoriteStore favorites.
-    return repository.addFavorite(articleId);
+    // Marks the article read through ArticleStore.deleteArticle.
+    return repository.deleteArticle(articleId);
   }
 
-  public ArticleReadTask setArticleId(@NonNull String articleId) {
+  public ArticleMarkReadTask setArticleId(@NonNull String articleId) {
     this.articleId = articleId;
     return this;
   }
