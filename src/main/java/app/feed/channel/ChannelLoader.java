@@ -1,7 +1,7 @@
 package app.feed.channel;
 
 import app.ad.sync.AdSyncState;
-import app.remote.ChannelRepository;
+import app.remote.DiffApi;
 import app.news.model.ChangeCollection;
 import app.news.model.ChangeList;
 
@@ -11,12 +11,12 @@ import rx.Observable;
  * Loads channel data for one fixed page id and records the changes in the sync state.
  */
 public class ChannelLoader {
-	private final ChannelRepository repository;
+	private final DiffApi repository;
 	private final AdSyncState client;
 	private final String pageId;
 
 	ChannelLoader(
-		ChannelRepository repository,
+		DiffApi repository,
 		AdSyncState client,
 		String pageId) {
 		this.repository = repository;

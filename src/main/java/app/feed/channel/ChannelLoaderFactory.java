@@ -1,19 +1,19 @@
 package app.feed.channel;
 
 import app.ad.sync.AdSyncState;
-import app.remote.ChannelRepository;
+import app.remote.DiffApi;
 import app.data.composition.CompositionRepository;
 
 /**
  * Builds channel loaders whose page id comes from the session timestamp.
  */
 public class ChannelLoaderFactory {
-	private final ChannelRepository repository;
+	private final DiffApi repository;
 	private final AdSyncState client;
 	private final CompositionRepository session;
 
 	ChannelLoaderFactory(
-		ChannelRepository repository,
+		DiffApi repository,
 		AdSyncState client,
 		CompositionRepository session) {
 		this.repository = repository;

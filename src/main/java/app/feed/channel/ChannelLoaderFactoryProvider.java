@@ -1,7 +1,7 @@
 package app.feed.channel;
 
 import app.ad.sync.AdSyncState;
-import app.remote.ChannelRepository;
+import app.remote.DiffApi;
 import app.data.composition.CompositionRepository;
 
 import javax.inject.Provider;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * new factory.
  */
 public final class ChannelLoaderFactoryProvider implements Provider<ChannelLoaderFactory> {
-	private final Provider<ChannelRepository> repositoryProvider;
+	private final Provider<DiffApi> repositoryProvider;
 	private final Provider<AdSyncState> clientProvider;
 	private final Provider<CompositionRepository> sessionProvider;
 
 	public ChannelLoaderFactoryProvider(
-		Provider<ChannelRepository> repositoryProvider,
+		Provider<DiffApi> repositoryProvider,
 		Provider<AdSyncState> clientProvider,
 		Provider<CompositionRepository> sessionProvider) {
 		this.repositoryProvider = repositoryProvider;
@@ -24,14 +24,14 @@ public final class ChannelLoaderFactoryProvider implements Provider<ChannelLoade
 		this.sessionProvider = sessionProvider;
 	}
 
-	public static ChannelLoaderFactoryProvider create(Provider<ChannelRepository> repositoryProvider, Provider<AdSyncState> clientProvider, Provider<CompositionRepository> sessionProvider) {
+	public static ChannelLoaderFactoryProvider create(Provider<DiffApi> repositoryProvider, Provider<AdSyncState> clientProvider, Provider<CompositionRepository> sessionProvider) {
 		return new ChannelLoaderFactoryProvider(repositoryProvider, clientProvider, sessionProvider);
 	}
 
 	/**
 	 * Static entry point that lets other packages reach the package-private factory constructor.
 	 */
-	public static ChannelLoaderFactory newInstance(ChannelRepository repository, AdSyncState client, CompositionRepository session) {
+	public static ChannelLoaderFactory newInstance(DiffApi repository, AdSyncState client, CompositionRepository session) {
 		return new ChannelLoaderFactory( repository, client, session);
 	}
 

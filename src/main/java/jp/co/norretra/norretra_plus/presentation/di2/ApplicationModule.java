@@ -37,7 +37,7 @@ import app.news.store.RetryPolicy;
 import app.remote.AdsLoader;
 import app.remote.ArticleApi;
 import app.remote.ChannelApi;
-import app.remote.ChannelRepository;
+import app.remote.DiffApi;
 import app.remote.FeedApi;
 import app.remote.InitializeApi;
 import app.remote.InstallationIdInterceptor;
@@ -152,8 +152,8 @@ public class ApplicationModule {
         return retrofit.create(FeedApi.class);
     }
 
-    public ChannelRepository provideChannelRepository(Retrofit retrofit) {
-        return retrofit.create(ChannelRepository.class);
+    public DiffApi provideChannelRepository(Retrofit retrofit) {
+        return retrofit.create(DiffApi.class);
     }
 
     /**
