@@ -8,8 +8,8 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  */
 public final class ActivityFieldInjector {
 
-    public static void injectPresenter(FragmentHostActivity host, AnalyticsTracker presenter) {
-        host.presenter = presenter;
+    public static void injectAnalyticsTracker(FragmentHostActivity host, AnalyticsTracker analyticsTracker) {
+        host.analyticsTracker = analyticsTracker;
     }
 
     public static void injectNavigator(FragmentHostActivity host, ActivityNavigator navigator) {

@@ -38,16 +38,16 @@ public class ActivityNavigator {
         ArticleActivity.startArticle(activity, articleUrl);
     }
 
-    public void openArticleWithExtra(@NonNull Activity activity, String articleUrl, String extra) {
-        ArticleActivity.startArticleWithCategory(activity, articleUrl, extra);
+    public void openArticleWithCategory(@NonNull Activity activity, String articleUrl, String categoryName) {
+        ArticleActivity.startArticleWithCategory(activity, articleUrl, categoryName);
     }
 
     public void openArticleFromFragment(@NonNull Fragment fragment, int requestCode, String articleUrl) {
         ArticleActivity.startArticleForResult(fragment, requestCode, articleUrl);
     }
 
-    public void openArticleFromFragmentWithExtra(@NonNull Fragment fragment, int requestCode, String articleUrl, String extra) {
-        ArticleActivity.startArticleForResultWithCategory(fragment, requestCode, articleUrl, extra);
+    public void openArticleFromFragmentWithCategory(@NonNull Fragment fragment, int requestCode, String articleUrl, String categoryName) {
+        ArticleActivity.startArticleForResultWithCategory(fragment, requestCode, articleUrl, categoryName);
     }
 
     /**
@@ -146,16 +146,16 @@ public class ActivityNavigator {
      * The mail address, subject and body come from string resources; the subject format takes info
      * then the installation id, in that order; the body carries the device description.
      */
-    public void sendContactMail(@NonNull Activity activity, @NonNull String info, @NonNull DeviceInfoEntity content) {
+    public void sendContactMail(@NonNull Activity activity, @NonNull String info, @NonNull DeviceInfoEntity deviceInfo) {
         Intent intent = new Intent(Intent.ACTION_SENDTO,
                 Uri.fromParts("mailto",
                         activity.getString(R.string.contact_us_mail_adress),
                         null));
 
         String subject = String.format(activity.getString(R.string.contact_us_mail_title),
-                info, content.getIid());
+                info, deviceInfo.getIid());
         String body = String.format(activity.getString(R.string.contact_us_mail_body),
-                content.describe());
+                deviceInfo.describe());
 
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, body);
@@ -177,7 +177,7 @@ public class ActivityNavigator {
         WebViewActivity.startSettingsWebView(activity, url, title);
     }
 
-    public void openTopicNewsFeed(@NonNull Activity activity, TopicEntity entry, String topicUrl) {
-        TopicNewsFeedActivity.startTopicNewsFeed(activity, entry, topicUrl);
+    public void openTopicNewsFeed(@NonNull Activity activity, TopicEntity topic, String feedTabIdentifier) {
+        TopicNewsFeedActivity.startTopicNewsFeed(activity, topic, feedTabIdentifier);
     }
 }

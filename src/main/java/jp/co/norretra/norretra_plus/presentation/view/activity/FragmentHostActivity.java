@@ -16,7 +16,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 public class FragmentHostActivity extends InjectingActivity {
 
     @Inject
-    protected AnalyticsTracker presenter;
+    protected AnalyticsTracker analyticsTracker;
 
     @Inject
     protected ActivityNavigator navigator;
@@ -36,7 +36,7 @@ public class FragmentHostActivity extends InjectingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection must come before any use of presenter, which is null until then. The upload
+        // Injection must come before any use of analyticsTracker, which is null until then. The upload
         // of drafts starts in onResume, which follows; starting it here as well would leave a
         // second poller running that onPause never stops.
         getActivityComponent().injectFragmentHost(this);
@@ -45,13 +45,13 @@ public class FragmentHostActivity extends InjectingActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.refreshAll();
+        analyticsTracker.refreshAll();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.refreshAllAsync();
+        analyticsTracker.refreshAllAsync();
     }
 
     /**

@@ -36,7 +36,7 @@ public class MainActivity extends FragmentHostActivity implements DialogView,
 
     LaunchPresenter launchPresenter;
 
-    CustomTabLauncher helper;
+    CustomTabLauncher customTabLauncher;
 
     /**
      * Auto-managed by this activity, for the app invite service that resolves shortened links.

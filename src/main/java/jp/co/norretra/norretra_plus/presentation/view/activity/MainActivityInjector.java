@@ -14,8 +14,8 @@ public final class MainActivityInjector {
         activity.launchPresenter = presenter;
     }
 
-    public static void setHelper(MainActivity activity, CustomTabLauncher helper) {
-        activity.helper = helper;
+    public static void setCustomTabLauncher(MainActivity activity, CustomTabLauncher customTabLauncher) {
+        activity.customTabLauncher = customTabLauncher;
     }
 
     public static void setGoogleApiClient(MainActivity activity, GoogleApiClient googleApiClient) {

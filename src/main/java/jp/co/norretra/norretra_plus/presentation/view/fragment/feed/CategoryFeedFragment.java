@@ -99,13 +99,13 @@ public class CategoryFeedFragment extends ObservableFeedFragment
 
     @Override
     public void showMessageWithTitle(String url, String title) {
-        navigator.openArticleWithExtra(requireActivity(), url, title);
+        navigator.openArticleWithCategory(requireActivity(), url, title);
     }
 
     @Override
     public void showDialog(String url, String title) {
         // Request code 1 must match the check in onActivityResult.
-        navigator.openArticleFromFragmentWithExtra(this, 1, url, title);
+        navigator.openArticleFromFragmentWithCategory(this, 1, url, title);
     }
 
     @Override
