@@ -11,10 +11,10 @@ import app.news.model.FrontPageSetEntity;
 import app.news.model.FrontPageEntity;
 import app.news.model.TopicListEntity;
 import app.news.model.Article;
-import app.news.model.ChangeCollection;
-import app.news.model.ChangeEntry;
-import app.news.model.ChangeList;
-import app.news.model.ChangeRecord;
+import app.news.model.ArticleDiffCollection;
+import app.news.model.TopicDiff;
+import app.news.model.TopicDiffCollection;
+import app.news.model.ArticleDiff;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class AdChangeFilter
 
             // Every record is checked, so when several match the same id the last update wins.
             // Later records match the original article's id, not the replacement's.
-            for (ChangeRecord record : changeEntries())
+            for (ArticleDiff record : changeEntries())
             {
                 if (article.getId().equals(record.getTargetId()))
                 {
@@ -83,18 +83,18 @@ public class AdChangeFilter
     /**
      * Blocks until the sync state emits; a failed Observable throws here.
      */
-    private List<ChangeRecord> changeEntries()
+    private List<ArticleDiff> changeEntries()
     {
-        ChangeCollection changes = syncState.getAdChanges()
+        ArticleDiffCollection changes = syncState.getAdChanges()
             .toBlocking()
             .first();
 
         return changes.getData();
     }
 
-    private List<ChangeEntry> metaChangeEntries()
+    private List<TopicDiff> metaChangeEntries()
     {
-        ChangeList changes = syncState.getMetaChanges()
+        TopicDiffCollection changes = syncState.getMetaChanges()
             .toBlocking()
             .first();
 
@@ -121,7 +121,7 @@ public class AdChangeFilter
             boolean deleted = false;
             Article article = item;
 
-            for (ChangeRecord record : changeEntries())
+            for (ArticleDiff record : changeEntries())
             {
                 if (item.getId().equals(record.getTargetId()))
                 {
@@ -153,7 +153,7 @@ public class AdChangeFilter
     {
         Article newArticle = article;
 
-        for (ChangeRecord record : changeEntries())
+        for (ArticleDiff record : changeEntries())
         {
             if (article.getId().equals(record.getTargetId())
                 && record.getContext().equals("updated"))
@@ -294,7 +294,7 @@ public class AdChangeFilter
             boolean deleted = false;
             Article article = ref.getArticle();
 
-            for (ChangeRecord record : changeEntries())
+            for (ArticleDiff record : changeEntries())
             {
                 if (article.getId().equals(record.getTargetId()))
                 {
@@ -340,7 +340,7 @@ public class AdChangeFilter
 
             // Entries are matched by id; when several changes match, the last update wins, and a
             // delete drops the entry whatever order it appears in.
-            for (ChangeEntry change : metaChangeEntries())
+            for (TopicDiff change : metaChangeEntries())
             {
                 if (entry.getId().equals(change.getTargetId()))
                 {

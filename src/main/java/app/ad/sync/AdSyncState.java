@@ -1,7 +1,7 @@
 package app.ad.sync;
 
-import app.news.model.ChangeCollection;
-import app.news.model.ChangeList;
+import app.news.model.ArticleDiffCollection;
+import app.news.model.TopicDiffCollection;
 
 import rx.Observable;
 
@@ -13,8 +13,8 @@ public interface AdSyncState
     boolean hasAdChanges();
     boolean hasMetaChanges();
 
-    void setMetaChanges(ChangeList el);
-    Observable<ChangeCollection> getAdChanges();
-    void setAdChanges(ChangeCollection cs);
-    Observable<ChangeList> getMetaChanges();
+    void setMetaChanges(TopicDiffCollection el);
+    Observable<ArticleDiffCollection> getAdChanges();
+    void setAdChanges(ArticleDiffCollection cs);
+    Observable<TopicDiffCollection> getMetaChanges();
 }

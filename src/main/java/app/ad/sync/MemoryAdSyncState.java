@@ -1,9 +1,9 @@
 package app.ad.sync;
 
-import app.news.model.ChangeCollection;
-import app.news.model.ChangeEntry;
-import app.news.model.ChangeList;
-import app.news.model.ChangeRecord;
+import app.news.model.ArticleDiffCollection;
+import app.news.model.TopicDiff;
+import app.news.model.TopicDiffCollection;
+import app.news.model.ArticleDiff;
 
 import java.util.ArrayList;
 
@@ -16,34 +16,34 @@ import rx.Subscriber;
 public class MemoryAdSyncState
     implements AdSyncState
 {
-    private ChangeCollection adChanges;
-    private ChangeList metaChanges;
+    private ArticleDiffCollection adChanges;
+    private TopicDiffCollection metaChanges;
 
     MemoryAdSyncState() {}
 
-    private void loadAdChanges(Subscriber<? super ChangeCollection> emitter)
+    private void loadAdChanges(Subscriber<? super ArticleDiffCollection> emitter)
     {
         // Getting changes when none are set stores an empty collection, so hasAdChanges is true
         // afterwards.
         if (!hasAdChanges())
         {
-            // No changes, create a blank ChangeCollection
-            adChanges = new ChangeCollection();
-            adChanges.setData(new ArrayList<ChangeRecord>());
+            // No changes, create a blank ArticleDiffCollection
+            adChanges = new ArticleDiffCollection();
+            adChanges.setData(new ArrayList<ArticleDiff>());
         }
 
         emitter.onNext(adChanges);
         emitter.onCompleted();
     }
 
-    private void loadMetaChanges(Subscriber<? super ChangeList> emitter)
+    private void loadMetaChanges(Subscriber<? super TopicDiffCollection> emitter)
     {
         // Same for meta changes: after a get, hasMetaChanges is true.
         if (!hasMetaChanges())
         {
-            // No changes, create a blank ChangeList
-            metaChanges = new ChangeList();
-            metaChanges.setData(new ArrayList<ChangeEntry>());
+            // No changes, create a blank TopicDiffCollection
+            metaChanges = new TopicDiffCollection();
+            metaChanges.setData(new ArrayList<TopicDiff>());
         }
 
         emitter.onNext(metaChanges);
@@ -60,26 +60,26 @@ public class MemoryAdSyncState
         return (metaChanges != null);
     }
 
-    public void setMetaChanges(ChangeList el)
+    public void setMetaChanges(TopicDiffCollection el)
     {
         metaChanges = el;
     }
 
-    public Observable<ChangeCollection> getAdChanges()
+    public Observable<ArticleDiffCollection> getAdChanges()
     {
-        return Observable.create((Subscriber<? super ChangeCollection> emitter) -> {
+        return Observable.create((Subscriber<? super ArticleDiffCollection> emitter) -> {
             loadAdChanges(emitter);
         });
     }
 
-    public void setAdChanges(ChangeCollection cs)
+    public void setAdChanges(ArticleDiffCollection cs)
     {
         adChanges = cs;
     }
 
-    public Observable<ChangeList> getMetaChanges()
+    public Observable<TopicDiffCollection> getMetaChanges()
     {
-        return Observable.create((Subscriber<? super ChangeList> emitter) -> {
+        return Observable.create((Subscriber<? super TopicDiffCollection> emitter) -> {
             loadMetaChanges(emitter);
         });
     }

@@ -1,9 +1,9 @@
 package app.auth.session;
 
-import app.feed.channel.ChannelLoaderFactory;
-import app.news.model.ChangeCollection;
-import app.news.model.ChangeList;
-import app.news.store.AccountSource;
+import app.feed.channel.DiffLoaderFactory;
+import app.news.model.ArticleDiffCollection;
+import app.news.model.TopicDiffCollection;
+import app.news.store.DiffSource;
 
 import rx.Observable;
 
@@ -11,22 +11,22 @@ import rx.Observable;
  * Each lookup creates a new channel loader instead of keeping one, so sections and settings come
  * from separate loaders.
  */
-public class TopicRepositoryImpl implements AccountSource {
-    private final ChannelLoaderFactory loaderFactory;
+public class TopicRepositoryImpl implements DiffSource {
+    private final DiffLoaderFactory loaderFactory;
 
-    TopicRepositoryImpl(ChannelLoaderFactory channelSourceFactory) {
+    TopicRepositoryImpl(DiffLoaderFactory channelSourceFactory) {
         this.loaderFactory = channelSourceFactory;
     }
 
     @Override
-    public Observable<ChangeCollection> getSections() {
+    public Observable<ArticleDiffCollection> getArticleDiffs() {
         return loaderFactory.create()
-                .loadChannel();
+                .loadArticleDiffs();
     }
 
     @Override
-    public Observable<ChangeList> getSettings() {
+    public Observable<TopicDiffCollection> getTopicDiffs() {
         return loaderFactory.create()
-                .loadSummary();
+                .loadTopicDiffs();
     }
 }

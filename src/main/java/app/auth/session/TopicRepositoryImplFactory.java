@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import app.feed.channel.ChannelLoaderFactory;
+import app.feed.channel.DiffLoaderFactory;
 
 import javax.inject.Provider;
 
@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * builds a new instance from the loader factory provider on each call.
  */
 public final class TopicRepositoryImplFactory implements Provider<TopicRepositoryImpl> {
-    private final Provider<ChannelLoaderFactory> loaderFactoryProvider;
+    private final Provider<DiffLoaderFactory> loaderFactoryProvider;
 
-    public TopicRepositoryImplFactory(Provider<ChannelLoaderFactory> provider) {
+    public TopicRepositoryImplFactory(Provider<DiffLoaderFactory> provider) {
         this.loaderFactoryProvider = provider;
     }
 
-    public static TopicRepositoryImplFactory create(Provider<ChannelLoaderFactory> provider) {
+    public static TopicRepositoryImplFactory create(Provider<DiffLoaderFactory> provider) {
         return new TopicRepositoryImplFactory(provider);
     }
 
-    public static TopicRepositoryImpl newInstance(ChannelLoaderFactory channelLoaderFactory) {
+    public static TopicRepositoryImpl newInstance(DiffLoaderFactory channelLoaderFactory) {
         return new TopicRepositoryImpl(channelLoaderFactory);
     }
 

@@ -1,6 +1,6 @@
 package app.feed.request;
 
-import app.news.store.AccountSource;
+import app.news.store.DiffSource;
 import app.news.store.FeedRepository;
 import app.news.store.RetryPolicy;
 
@@ -9,8 +9,8 @@ import app.news.store.RetryPolicy;
  * so callers elsewhere go through this.
  */
 public final class FeedPreloaderFactory {
-  public static FeedPreloader create(AccountSource accountSource,
+  public static FeedPreloader create(DiffSource diffSource,
       FeedRepository feedRepository, RetryPolicy retryPolicy) {
-    return new FeedPreloader(accountSource, feedRepository, retryPolicy);
+    return new FeedPreloader(diffSource, feedRepository, retryPolicy);
   }
 }

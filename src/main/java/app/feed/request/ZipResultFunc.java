@@ -1,8 +1,8 @@
 package app.feed.request;
 
-import app.news.model.ChangeCollection;
+import app.news.model.ArticleDiffCollection;
 import app.news.model.CompositionDataEntity;
-import app.news.model.ChangeList;
+import app.news.model.TopicDiffCollection;
 
 import rx.functions.Func5;
 
@@ -10,7 +10,7 @@ import rx.functions.Func5;
  * Zips the five preload results; all inputs, including nulls from failed lookups, are discarded.
  */
 public final class ZipResultFunc
-    implements Func5<Void, CompositionDataEntity, ChangeCollection, ChangeList, Long, Void> {
+    implements Func5<Void, CompositionDataEntity, ArticleDiffCollection, TopicDiffCollection, Long, Void> {
   public static final ZipResultFunc INSTANCE = new ZipResultFunc();
 
   private ZipResultFunc() {}
@@ -19,8 +19,8 @@ public final class ZipResultFunc
    * The argument order must match the source order passed to Observable.zip in FeedPreloader.
    */
   @Override
-  public final Void call(Void retryResult, CompositionDataEntity adResponse, ChangeCollection accountAdResponse,
-      ChangeList changeList, Long tick) {
+  public final Void call(Void adBatch, CompositionDataEntity compositionData, ArticleDiffCollection articleDiffs,
+      TopicDiffCollection topicDiffs, Long tick) {
     return null;
   }
 }

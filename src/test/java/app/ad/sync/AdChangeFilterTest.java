@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import app.news.model.CompositionDataEntity;
 import app.news.model.Article;
-import app.news.model.ChangeCollection;
-import app.news.model.ChangeList;
+import app.news.model.ArticleDiffCollection;
+import app.news.model.TopicDiffCollection;
 
 import com.google.gson.Gson;
 
@@ -29,7 +29,7 @@ public class AdChangeFilterTest {
         state = AdSyncStateFactory.create();
         state.setAdChanges(gson.fromJson("{\"data\":["
                 + "{\"target_id\":\"A\",\"context\":\"updated\",\"article\":{\"id\":\"A2\",\"head\":\"new\"}},"
-                + "{\"target_id\":\"B\",\"context\":\"deleted\"}]}", ChangeCollection.class));
+                + "{\"target_id\":\"B\",\"context\":\"deleted\"}]}", ArticleDiffCollection.class));
         filter = new AdChangeFilter(state);
     }
 
@@ -58,7 +58,7 @@ public class AdChangeFilterTest {
     public void copiedResponseCarriesArticleAndTopicChanges() {
         state.setMetaChanges(gson.fromJson("{\"data\":["
                 + "{\"target_id\":\"T1\",\"context\":\"updated\",\"topic\":{\"id\":\"T1\",\"name\":\"renamed\"}},"
-                + "{\"target_id\":\"T2\",\"context\":\"deleted\"}]}", ChangeList.class));
+                + "{\"target_id\":\"T2\",\"context\":\"deleted\"}]}", TopicDiffCollection.class));
         CompositionDataEntity response = gson.fromJson("{"
                 + "\"feed\":[{\"id\":\"f1\",\"type\":\"category\","
                 + "\"entries\":{\"data\":[{\"article\":{\"id\":\"A\"}},{\"article\":{\"id\":\"B\"}}]},"

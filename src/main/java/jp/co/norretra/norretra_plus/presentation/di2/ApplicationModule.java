@@ -30,7 +30,7 @@ import app.data.composition.ItemRepositoryImpl;
 import app.data.event.EventRepository;
 import app.data.event.EventRepositoryImpl;
 import app.local.Settings;
-import app.news.store.AccountSource;
+import app.news.store.DiffSource;
 import app.news.store.ArticleFeed;
 import app.news.store.ArticleReader;
 import app.news.store.RetryPolicy;
@@ -198,7 +198,7 @@ public class ApplicationModule {
         return repository;
     }
 
-    public AccountSource bindAccountSource(TopicRepositoryImpl repository) {
+    public DiffSource bindAccountSource(TopicRepositoryImpl repository) {
         return repository;
     }
 

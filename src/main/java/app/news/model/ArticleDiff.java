@@ -3,19 +3,23 @@ package app.news.model;
 import com.google.gson.annotations.SerializedName;
 
 /*
- * topic diff related models
+ * article diff related models
  */
 
-public class ChangeEntry {
+public class ArticleDiff {
 
     /**
-     * One topic change. created_at is parsed but has no getter and appears only in toString.
-     * Getters return null for missing keys.
+     * One article change, the counterpart of TopicDiff with an Article payload. created_at is
+     * readable only through toString.
      */
     @SerializedName("target_id") private String targetId;
     @SerializedName("context") private String context;
-    @SerializedName("topic") private TopicEntity topic;
+    @SerializedName("article") private Article article;
     @SerializedName("created_at") private long createdAt;
+
+    public Article getArticle() {
+        return article;
+    }
 
     public String getContext() {
         return context;
@@ -25,15 +29,11 @@ public class ChangeEntry {
         return targetId;
     }
 
-    public TopicEntity getTopic() {
-        return topic;
-    }
-
     @Override public String toString() {
-        return "class TopicDiff {\n" +
+        return "class ArticleDiff {\n" +
             "    targetId: " + targetId + "\n" +
             "    context: " + context + "\n" +
-            "    topic: " + topic + "\n" +
+            "    article: " + article + "\n" +
             "    createdAt: " + createdAt + "\n" +
             "}";
     }

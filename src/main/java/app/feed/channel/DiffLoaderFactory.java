@@ -5,14 +5,14 @@ import app.remote.DiffApi;
 import app.data.composition.CompositionRepository;
 
 /**
- * Builds channel loaders whose page id comes from the session timestamp.
+ * Builds diff loaders whose page id comes from the session timestamp.
  */
-public class ChannelLoaderFactory {
+public class DiffLoaderFactory {
 	private final DiffApi repository;
 	private final AdSyncState client;
 	private final CompositionRepository session;
 
-	ChannelLoaderFactory(
+	DiffLoaderFactory(
 		DiffApi repository,
 		AdSyncState client,
 		CompositionRepository session) {
@@ -25,8 +25,8 @@ public class ChannelLoaderFactory {
 	 * The page id is read once here, so a loader keeps the timestamp from its creation even if the
 	 * session changes later.
 	 */
-	public ChannelLoader create() {
+	public DiffLoader create() {
 		String pageId = String.valueOf(session.getTimestamp().toBlocking().single());
-		return new ChannelLoader(repository, client, pageId);
+		return new DiffLoader(repository, client, pageId);
 	}
 }

@@ -3,23 +3,19 @@ package app.news.model;
 import com.google.gson.annotations.SerializedName;
 
 /*
- * article diff related models
+ * topic diff related models
  */
 
-public class ChangeRecord {
+public class TopicDiff {
 
     /**
-     * One article change, the counterpart of ChangeEntry with an Article payload. created_at is
-     * readable only through toString.
+     * One topic change. created_at is parsed but has no getter and appears only in toString.
+     * Getters return null for missing keys.
      */
     @SerializedName("target_id") private String targetId;
     @SerializedName("context") private String context;
-    @SerializedName("article") private Article article;
+    @SerializedName("topic") private TopicEntity topic;
     @SerializedName("created_at") private long createdAt;
-
-    public Article getArticle() {
-        return article;
-    }
 
     public String getContext() {
         return context;
@@ -29,11 +25,15 @@ public class ChangeRecord {
         return targetId;
     }
 
+    public TopicEntity getTopic() {
+        return topic;
+    }
+
     @Override public String toString() {
-        return "class ArticleDiff {\n" +
+        return "class TopicDiff {\n" +
             "    targetId: " + targetId + "\n" +
             "    context: " + context + "\n" +
-            "    article: " + article + "\n" +
+            "    topic: " + topic + "\n" +
             "    createdAt: " + createdAt + "\n" +
             "}";
     }

@@ -7,15 +7,15 @@ import app.data.composition.CompositionRepository;
 import javax.inject.Provider;
 
 /**
- * Injection provider for ChannelLoaderFactory; each get() calls all three providers and builds a
+ * Injection provider for DiffLoaderFactory; each get() calls all three providers and builds a
  * new factory.
  */
-public final class ChannelLoaderFactoryProvider implements Provider<ChannelLoaderFactory> {
+public final class DiffLoaderFactoryProvider implements Provider<DiffLoaderFactory> {
 	private final Provider<DiffApi> repositoryProvider;
 	private final Provider<AdSyncState> clientProvider;
 	private final Provider<CompositionRepository> sessionProvider;
 
-	public ChannelLoaderFactoryProvider(
+	public DiffLoaderFactoryProvider(
 		Provider<DiffApi> repositoryProvider,
 		Provider<AdSyncState> clientProvider,
 		Provider<CompositionRepository> sessionProvider) {
@@ -24,19 +24,19 @@ public final class ChannelLoaderFactoryProvider implements Provider<ChannelLoade
 		this.sessionProvider = sessionProvider;
 	}
 
-	public static ChannelLoaderFactoryProvider create(Provider<DiffApi> repositoryProvider, Provider<AdSyncState> clientProvider, Provider<CompositionRepository> sessionProvider) {
-		return new ChannelLoaderFactoryProvider(repositoryProvider, clientProvider, sessionProvider);
+	public static DiffLoaderFactoryProvider create(Provider<DiffApi> repositoryProvider, Provider<AdSyncState> clientProvider, Provider<CompositionRepository> sessionProvider) {
+		return new DiffLoaderFactoryProvider(repositoryProvider, clientProvider, sessionProvider);
 	}
 
 	/**
 	 * Static entry point that lets other packages reach the package-private factory constructor.
 	 */
-	public static ChannelLoaderFactory newInstance(DiffApi repository, AdSyncState client, CompositionRepository session) {
-		return new ChannelLoaderFactory( repository, client, session);
+	public static DiffLoaderFactory newInstance(DiffApi repository, AdSyncState client, CompositionRepository session) {
+		return new DiffLoaderFactory( repository, client, session);
 	}
 
 	@Override
-	public ChannelLoaderFactory get() {
+	public DiffLoaderFactory get() {
 		// Dependencies are requested in constructor order: repository, client, then session.
 		return newInstance( repositoryProvider.get(), clientProvider.get(), sessionProvider.get());
 	}

@@ -4,18 +4,18 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class ChangeCollection {
+public class ArticleDiffCollection {
 
     /**
-     * Null when data is absent. toString labels this ArticleDiffCollection.
+     * Null when data is absent.
      */
-    @SerializedName("data") private List<ChangeRecord> data;
+    @SerializedName("data") private List<ArticleDiff> data;
 
-    public List<ChangeRecord> getData() {
+    public List<ArticleDiff> getData() {
         return data;
     }
 
-    public void setData(List<ChangeRecord> value) {
+    public void setData(List<ArticleDiff> value) {
         data = value;
     }
 

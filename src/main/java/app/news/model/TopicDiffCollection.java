@@ -4,18 +4,18 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class ChangeList {
+public class TopicDiffCollection {
 
     /**
      * Null when the data key is absent. setData replaces the list reference outright.
      */
-    @SerializedName("data") private List<ChangeEntry> data;
+    @SerializedName("data") private List<TopicDiff> data;
 
-    public List<ChangeEntry> getData() {
+    public List<TopicDiff> getData() {
         return data;
     }
 
-    public void setData(List<ChangeEntry> value) {
+    public void setData(List<TopicDiff> value) {
         data = value;
     }
 

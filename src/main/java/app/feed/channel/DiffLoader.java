@@ -2,20 +2,20 @@ package app.feed.channel;
 
 import app.ad.sync.AdSyncState;
 import app.remote.DiffApi;
-import app.news.model.ChangeCollection;
-import app.news.model.ChangeList;
+import app.news.model.ArticleDiffCollection;
+import app.news.model.TopicDiffCollection;
 
 import rx.Observable;
 
 /**
- * Loads channel data for one fixed page id and records the changes in the sync state.
+ * Loads the article and topic diffs for one fixed page id and records the changes in the sync state.
  */
-public class ChannelLoader {
+public class DiffLoader {
 	private final DiffApi repository;
 	private final AdSyncState client;
 	private final String pageId;
 
-	ChannelLoader(
+	DiffLoader(
 		DiffApi repository,
 		AdSyncState client,
 		String pageId) {
@@ -27,14 +27,14 @@ public class ChannelLoader {
 	/**
 	 * The ad changes are handed to the sync state through the doOnNext callback, not at call time.
 	 */
-	public Observable<ChangeCollection> loadChannel() {
+	public Observable<ArticleDiffCollection> loadArticleDiffs() {
 		return repository.getArticlesDiff(pageId).doOnNext(client::setAdChanges);
 	}
 
 	/**
-	 * Same pattern as loadChannel, but records meta changes.
+	 * Same pattern as loadArticleDiffs, but records meta changes.
 	 */
-	public Observable<ChangeList> loadSummary() {
+	public Observable<TopicDiffCollection> loadTopicDiffs() {
 		return repository.getTopicsDiff(pageId).doOnNext(client::setMetaChanges);
 	}
 }
