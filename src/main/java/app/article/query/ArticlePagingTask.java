@@ -50,14 +50,13 @@ public class ArticlePagingTask extends BaseRequest<List<Tweet>> {
     
     // offset is read when this chain is built, so later advances do not affect an observable
     // already returned.
-    Observable<List<Tweet>> async = repository.getArticle(articleId)
+    return repository.getArticle(articleId)
         .map(new ArticleSideEffect(this))
         .map(article -> article.getTweets().getData())
         .flatMap(Observable::from)
         .skip(offset)
         .take(4).toList().single()
         .doOnNext(this::advance);
-    return async;
   }
 
   public Boolean hasMore() {

@@ -17,8 +17,7 @@ public final class ArticleSideEffect implements Func1<Article, Article> {
    */
   @Override
   public final Article call(Article article) {
-    ArticlePagingTask task = target;
-    task.recordArticle(article);
+    target.recordArticle(article);
     return article;
   }
 }
