@@ -203,8 +203,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
-import core.news.app.shared.domain.usecase.notice.ReadRepository;
-import core.news.app.shared.domain.usecase.notice.TopArticleRepository;
+import core.news.app.shared.domain.usecase.notice.NoticeMarkReadTask;
+import core.news.app.shared.domain.usecase.notice.NoticeListTask;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -1420,8 +1420,8 @@ public final class DaggerAppComponent implements AppComponent {
        * Uses the concrete message repository, unlike readRepository(), which goes through the
        * module-provided ArticleReader.
        */
-      private TopArticleRepository topArticleRepository() {
-        return new TopArticleRepository(DaggerAppComponent.this.readHistoryRepositoryImpl.get());
+      private NoticeListTask topArticleRepository() {
+        return new NoticeListTask(DaggerAppComponent.this.readHistoryRepositoryImpl.get());
       }
 
       private ArticleBookmarkAddTask articleBookmarkAddTask() {
@@ -1544,8 +1544,8 @@ public final class DaggerAppComponent implements AppComponent {
             notificationTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private ReadRepository readRepository() {
-        return new ReadRepository(DaggerAppComponent.this.articleReader.get());
+      private NoticeMarkReadTask readRepository() {
+        return new NoticeMarkReadTask(DaggerAppComponent.this.articleReader.get());
       }
 
       private UpdateDialogPresenter updateDialogPresenter() {

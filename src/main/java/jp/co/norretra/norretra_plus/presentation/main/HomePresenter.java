@@ -13,8 +13,8 @@ import app.article.query.ArticleMarkReadTask;
 import app.feed.request.ClipSortedFeedRequest;
 import app.feed.request.FeedPreloader;
 import app.feed.request.FlagRequest;
-import core.news.app.shared.domain.usecase.notice.ReadRepository;
-import core.news.app.shared.domain.usecase.notice.TopArticleRepository;
+import core.news.app.shared.domain.usecase.notice.NoticeMarkReadTask;
+import core.news.app.shared.domain.usecase.notice.NoticeListTask;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,8 +33,8 @@ import jp.co.norretra.norretra_plus.presentation.contract.FeedTabView;
 public class HomePresenter {
     private final FeedPreloader homeRepo;
     private final ClipSortedFeedRequest newsRepo;
-    private final TopArticleRepository topArticleRepo;
-    private final ReadRepository readRepo;
+    private final NoticeListTask topArticleRepo;
+    private final NoticeMarkReadTask readRepo;
     private final ArticleTask linkRepo;
     private final ReadFlagLoader versionRepo;
     private final FlagTask menuRepo;
@@ -49,7 +49,7 @@ public class HomePresenter {
     private AnalyticsTracker analytics;
 
     HomePresenter(FeedPreloader homeRepo, ClipSortedFeedRequest newsRepo, ArticleTask linkRepo,
-                  TopArticleRepository topArticleRepo, ReadRepository readRepo, ReadFlagLoader versionRepo,
+                  NoticeListTask topArticleRepo, NoticeMarkReadTask readRepo, ReadFlagLoader versionRepo,
                   FlagTask menuRepo, ArticleMarkReadTask favoriteRepo, FlagRequest adRepo,
                   LaunchPreferences premiumChecker, AnalyticsTracker analytics) {
         this.homeRepo = homeRepo;

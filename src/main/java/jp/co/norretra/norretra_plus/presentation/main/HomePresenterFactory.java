@@ -7,8 +7,8 @@ import app.article.query.ArticleMarkReadTask;
 import app.feed.request.ClipSortedFeedRequest;
 import app.feed.request.FeedPreloader;
 import app.feed.request.FlagRequest;
-import core.news.app.shared.domain.usecase.notice.ReadRepository;
-import core.news.app.shared.domain.usecase.notice.TopArticleRepository;
+import core.news.app.shared.domain.usecase.notice.NoticeMarkReadTask;
+import core.news.app.shared.domain.usecase.notice.NoticeListTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferences;
@@ -19,7 +19,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferences;
  */
 public final class HomePresenterFactory {
     public static HomePresenter create(FeedPreloader homeRepo, ClipSortedFeedRequest newsRepo,
-            ArticleTask linkRepo, TopArticleRepository topArticleRepo, ReadRepository readRepo,
+            ArticleTask linkRepo, NoticeListTask topArticleRepo, NoticeMarkReadTask readRepo,
             ReadFlagLoader versionRepo, FlagTask menuRepo, ArticleMarkReadTask favoriteRepo,
             FlagRequest adRepo, LaunchPreferences premiumChecker, AnalyticsTracker analytics) {
         return new HomePresenter(homeRepo, newsRepo, linkRepo, topArticleRepo, readRepo, versionRepo, menuRepo,

@@ -8,11 +8,11 @@ import rx.Observable;
 /**
  * Marks a top notice as read; setNotificationId must be called before subscribing.
  */
-public class ReadRepository extends BaseRequest<Void> {
+public class NoticeMarkReadTask extends BaseRequest<Void> {
     private final ArticleReader reader;
     private String notificationId;
 
-    public ReadRepository(ArticleReader reader) {
+    public NoticeMarkReadTask(ArticleReader reader) {
         this.reader = reader;
     }
 
@@ -21,7 +21,7 @@ public class ReadRepository extends BaseRequest<Void> {
         return this.reader.markRead(this.notificationId);
     }
 
-    public ReadRepository setNotificationId(String notificationId) {
+    public NoticeMarkReadTask setNotificationId(String notificationId) {
         this.notificationId = notificationId;
         return this;
     }

@@ -11,10 +11,10 @@ import rx.Observable;
 /**
  * Loads the server messages shown in the home screen's top notice bar.
  */
-public class TopArticleRepository extends BaseRequest<List<NotificationItem>> {
+public class NoticeListTask extends BaseRequest<List<NotificationItem>> {
     private final ArticleReader reader;
 
-    public TopArticleRepository(ArticleReader reader) {
+    public NoticeListTask(ArticleReader reader) {
         this.reader = reader;
     }
 
