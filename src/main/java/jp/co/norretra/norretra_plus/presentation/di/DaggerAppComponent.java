@@ -268,8 +268,8 @@ import jp.co.norretra.norretra_plus.presentation.main.NewsPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
-import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.FrontPagePresenter;
+import jp.co.norretra.norretra_plus.presentation.main.FrontPagePresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ScrollPositionPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.SettingPresenter;
@@ -1138,8 +1138,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private RelatedArticlesPresenter relatedArticlesPresenter() {
-        return RelatedArticlesPresenterFactory.create(
+      private FrontPagePresenter relatedArticlesPresenter() {
+        return FrontPagePresenterFactory.create(
             feedSummaryRequest(),
             ActivityComponentImpl.this.articleMarkReadTask(),
             articleReadCheckTask(),

@@ -19,8 +19,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenter;
-import jp.co.norretra.norretra_plus.presentation.contract.CommentView;
+import jp.co.norretra.norretra_plus.presentation.main.FrontPagePresenter;
+import jp.co.norretra.norretra_plus.presentation.contract.FrontPageView;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
 import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
@@ -42,10 +42,10 @@ import app.news.model.MediaItem2;
  * Feed for today's front page and past front pages from the same day. Each section owns a
  * contiguous block of rows in the adapter, ordered by the enum below.
  */
-public class FrontPageFeedFragment extends ObservableFeedFragment implements CommentView {
+public class FrontPageFeedFragment extends ObservableFeedFragment implements FrontPageView {
 
     @Inject
-    RelatedArticlesPresenter frontPagePresenter;
+    FrontPagePresenter frontPagePresenter;
 
     @Inject
     BinderFactory<FrontPageSection, ViewType> adapter;
@@ -131,8 +131,8 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
     }
 
     @Override
-    public void showAuthor(String message) {
-        navigator.openFrontPageArticle(requireActivity(), message);
+    public void openArticle(String articleId) {
+        navigator.openFrontPageArticle(requireActivity(), articleId);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
     }
 
     @Override
-    public void showDetail(FrontPageEntity todayFrontPage) {
+    public void showTodayFrontPage(FrontPageEntity todayFrontPage) {
         // A raw List is used because the rows mix header, date and front-page binders. replaceAll
         // replaces the whole TODAY_FRONT_PAGE section, so repeated calls do not duplicate rows.
         List rows = new ArrayList<>();
@@ -157,7 +157,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
     }
 
     @Override
-    public void showAll(List<FrontPageEntity> items) {
+    public void showPastFrontPages(List<FrontPageEntity> items) {
         List rows = new ArrayList<>();
         rows.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_front_page_what_day, R.drawable.ico_front_page));
         for (FrontPageEntity frontPage : items) {
@@ -187,7 +187,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
     }
 
     @Override
-    public void showTab(MediaItem2 item, String text) {
+    public void openImageViewer(MediaItem2 item, String text) {
         // The image viewer receives a one-element list with the start index 0.
         List items = Collections.singletonList(item);
         navigator.openImageViewer(requireActivity(), items, 0, text);
@@ -199,7 +199,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
     }
 
     @Override
-    public void showIcon(int position) {
+    public void refreshItem(int position) {
         adapter.notifyItemChanged(position);
     }
 
@@ -222,7 +222,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Com
     }
 
     @Override
-    public void hideIcon() {
+    public void addDummyHeader() {
         // add appends rather than replaces, so calling this twice may add two headers.
         adapter.add(FrontPageSection.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
     }

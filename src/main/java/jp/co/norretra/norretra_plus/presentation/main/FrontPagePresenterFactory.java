@@ -9,9 +9,9 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 /**
  * Static factory forwarding arguments to the package-private constructor.
  */
-public final class RelatedArticlesPresenterFactory {
-    public static RelatedArticlesPresenter create(FeedSummaryRequest articleRepo, ArticleMarkReadTask historyRepo,
+public final class FrontPagePresenterFactory {
+    public static FrontPagePresenter create(FeedSummaryRequest articleRepo, ArticleMarkReadTask historyRepo,
             ArticleReadCheckTask favoriteRepo, AnalyticsTracker tracker) {
-        return new RelatedArticlesPresenter(articleRepo, historyRepo, favoriteRepo, tracker);
+        return new FrontPagePresenter(articleRepo, historyRepo, favoriteRepo, tracker);
     }
 }

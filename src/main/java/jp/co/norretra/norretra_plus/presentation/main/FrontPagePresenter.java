@@ -16,20 +16,21 @@ import java.util.Calendar;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.contract.CommentView;
+import jp.co.norretra.norretra_plus.presentation.contract.FrontPageView;
 
 /**
- * Presenter for the related and archive article list, including history and favourite lookups.
+ * Presenter for the front-page list (today's front page and past ones), including history and
+ * favourite lookups.
  */
-public class RelatedArticlesPresenter {
+public class FrontPagePresenter {
     private final FeedSummaryRequest articleRepo;
     private final ArticleMarkReadTask historyRepo;
     private final ArticleReadCheckTask favoriteRepo;
     private final AnalyticsTracker tracker;
-    private CommentView view;
+    private FrontPageView view;
 
-    RelatedArticlesPresenter(FeedSummaryRequest articleRepo, ArticleMarkReadTask historyRepo,
-                             ArticleReadCheckTask favoriteRepo, AnalyticsTracker tracker) {
+    FrontPagePresenter(FeedSummaryRequest articleRepo, ArticleMarkReadTask historyRepo,
+                       ArticleReadCheckTask favoriteRepo, AnalyticsTracker tracker) {
         this.articleRepo = articleRepo;
         this.historyRepo = historyRepo;
         this.favoriteRepo = favoriteRepo;
@@ -37,7 +38,7 @@ public class RelatedArticlesPresenter {
     }
 
     private void onHistorySaved(int position, Void aVoid) {
-        this.view.showIcon(position);
+        this.view.refreshItem(position);
     }
 
     public void detach() {
@@ -53,7 +54,7 @@ public class RelatedArticlesPresenter {
     }
 
     public void refresh() {
-        this.view.hideIcon();
+        this.view.addDummyHeader();
         this.articleRepo.subscribeWith(new RelatedArticlesObserver());
     }
 
@@ -67,15 +68,15 @@ public class RelatedArticlesPresenter {
         // The row is refreshed after the history write so its read state updates. The article
         // opens without waiting for it.
         this.historyRepo.setArticleId(article.getId()).subscribeNext(value -> onHistorySaved(position, value));
-        this.view.showAuthor(article.getId());
+        this.view.openArticle(article.getId());
     }
 
     public void onLinkTapped(MediaItem item, String url) {
         this.tracker.trackFrontpageImageClick(url);
-        this.view.showTab(item, url);
+        this.view.openImageViewer(item, url);
     }
 
-    public void attach(@NonNull CommentView view) {
+    public void attach(@NonNull FrontPageView view) {
         this.view = view;
     }
 
@@ -96,7 +97,7 @@ public class RelatedArticlesPresenter {
          */
         @Override
         public void onNext(FrontPageSetEntity content) {
-            if (RelatedArticlesPresenter.this.view == null) {
+            if (FrontPagePresenter.this.view == null) {
                 return;
             }
             List<FrontPageEntity> items = content.getItems();
@@ -104,12 +105,12 @@ public class RelatedArticlesPresenter {
                 Calendar calendar = Calendar.getInstance();
                 int currentYear = calendar.get(Calendar.YEAR);
                 if (items.get(0).getYear() == currentYear) {
-                    RelatedArticlesPresenter.this.view.showDetail(items.get(0));
+                    FrontPagePresenter.this.view.showTodayFrontPage(items.get(0));
                     if (1 < items.size()) {
-                        RelatedArticlesPresenter.this.view.showAll(content.getItems().subList(1, items.size()));
+                        FrontPagePresenter.this.view.showPastFrontPages(content.getItems().subList(1, items.size()));
                     }
                 } else {
-                    RelatedArticlesPresenter.this.view.showAll(items);
+                    FrontPagePresenter.this.view.showPastFrontPages(items);
                 }
             }
         }
