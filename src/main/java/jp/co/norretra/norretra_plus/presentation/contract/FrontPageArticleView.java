@@ -5,20 +5,20 @@ import app.news.model.Article;
 import jp.co.norretra.norretra_plus.presentation.model.type.FontScaler;
 
 public interface FrontPageArticleView {
-    void copyLink(String str);
+    void showBanner(String bannerUrl);
 
-    void onStarted();
+    void closeScreen();
 
     void openBrowser(String str);
 
-    void openShare(String str);
+    void showTitle(String title);
 
-    void sendEmail(String str);
+    void setBannerLink(String link);
 
-    void setActionListener(FontScaler fontScaler);
+    void checkTextSizeMenuItem(FontScaler fontScaler);
 
     /**
-     * Takes the same FontScaler type that setActionListener receives, plus the Article.
+     * Takes the same FontScaler type that checkTextSizeMenuItem receives, plus the Article.
      */
-    void showMenu(Article article, FontScaler fontScaler);
+    void showArticle(Article article, FontScaler fontScaler);
 }

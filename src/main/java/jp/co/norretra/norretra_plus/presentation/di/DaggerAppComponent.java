@@ -275,8 +275,8 @@ import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenterFacto
 import jp.co.norretra.norretra_plus.presentation.main.SettingPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.ShareMenuPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.ShareMenuPresenterFactory;
-import jp.co.norretra.norretra_plus.presentation.main.TextSizePresenter;
-import jp.co.norretra.norretra_plus.presentation.main.TextSizePresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.FrontPageArticlePresenter;
+import jp.co.norretra.norretra_plus.presentation.main.FrontPageArticlePresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.TopicPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.TopicPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.prompt.ContactUsPresenter;
@@ -1122,8 +1122,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private TextSizePresenter textSizePresenter() {
-        return TextSizePresenterFactory.create(
+      private FrontPageArticlePresenter textSizePresenter() {
+        return FrontPageArticlePresenterFactory.create(
             ActivityComponentImpl.this.articleTask(),
             subscriptionLoadTask(),
             stringLoader(),

@@ -35,7 +35,7 @@ import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
 import jp.co.norretra.norretra_plus.presentation.contract.FrontPageArticleView;
 import jp.co.norretra.norretra_plus.presentation.listener.RecyclerTouchListener;
-import jp.co.norretra.norretra_plus.presentation.main.TextSizePresenter;
+import jp.co.norretra.norretra_plus.presentation.main.FrontPageArticlePresenter;
 import jp.co.norretra.norretra_plus.presentation.model.type.FontScaler;
 import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.SpaceBinder;
@@ -73,7 +73,7 @@ public class FrontPageArticleFragment extends BaseFragment implements FrontPageA
     ImageView bannerView;
 
     @Inject
-    TextSizePresenter presenter;
+    FrontPageArticlePresenter presenter;
 
     @Inject
     BinderFactory<ArticleItemType, ViewType> adapter;
@@ -161,7 +161,7 @@ public class FrontPageArticleFragment extends BaseFragment implements FrontPageA
      * Shows the banner image; an empty URL leaves the banner hidden.
      */
     @Override
-    public void copyLink(String bannerUrl) {
+    public void showBanner(String bannerUrl) {
         if (TextUtils.isEmpty(bannerUrl)) {
             return;
         }
@@ -170,7 +170,7 @@ public class FrontPageArticleFragment extends BaseFragment implements FrontPageA
     }
 
     @Override
-    public void sendEmail(String link) {
+    public void setBannerLink(String link) {
         bannerLink = TextUtils.isEmpty(link) ? null : link;
     }
 
@@ -180,12 +180,12 @@ public class FrontPageArticleFragment extends BaseFragment implements FrontPageA
     }
 
     @Override
-    public void openShare(String title) {
+    public void showTitle(String title) {
         toolbar.setTitle(title);
     }
 
     @Override
-    public void onStarted() {
+    public void closeScreen() {
         requireActivity().finish();
     }
 
@@ -193,7 +193,7 @@ public class FrontPageArticleFragment extends BaseFragment implements FrontPageA
      * Checks the menu item of the size; null (the stored size not read yet) checks nothing.
      */
     @Override
-    public void setActionListener(FontScaler fontScaler) {
+    public void checkTextSizeMenuItem(FontScaler fontScaler) {
         if (fontScaler == null) {
             return;
         }
@@ -221,7 +221,7 @@ public class FrontPageArticleFragment extends BaseFragment implements FrontPageA
      * spacing.
      */
     @Override
-    public void showMenu(Article article, FontScaler fontScaler) {
+    public void showArticle(Article article, FontScaler fontScaler) {
         adapter.replace(ArticleItemType.ARTICLE_HEADER, new ArticleHeaderBinder(requireActivity(), article, fontScaler));
         List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
         int spacing = DimensionHelper.getPixelSize(getContext(), R.dimen.space_24dp);

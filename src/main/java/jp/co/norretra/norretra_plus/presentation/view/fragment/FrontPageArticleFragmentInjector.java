@@ -1,6 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment;
 
-import jp.co.norretra.norretra_plus.presentation.main.TextSizePresenter;
+import jp.co.norretra.norretra_plus.presentation.main.FrontPageArticlePresenter;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
@@ -14,7 +14,7 @@ public final class FrontPageArticleFragmentInjector {
     instance.adapter = adapter;
   }
 
-  public static void setPresenter(FrontPageArticleFragment instance, TextSizePresenter presenter) {
+  public static void setPresenter(FrontPageArticleFragment instance, FrontPageArticlePresenter presenter) {
     instance.presenter = presenter;
   }
 }

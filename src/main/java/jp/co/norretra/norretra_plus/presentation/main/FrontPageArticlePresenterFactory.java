@@ -10,9 +10,9 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 /**
  * Static factory forwarding arguments to the package-private constructor.
  */
-public final class TextSizePresenterFactory {
-    public static TextSizePresenter create(ArticleTask contentRepo, SubscriptionLoadTask eventRepo,
+public final class FrontPageArticlePresenterFactory {
+    public static FrontPageArticlePresenter create(ArticleTask contentRepo, SubscriptionLoadTask eventRepo,
             StringLoader textSizeStore, PushTokenTask sizeRepo, AnalyticsTracker analytics) {
-        return new TextSizePresenter(contentRepo, eventRepo, textSizeStore, sizeRepo, analytics);
+        return new FrontPageArticlePresenter(contentRepo, eventRepo, textSizeStore, sizeRepo, analytics);
     }
 }

@@ -19,7 +19,7 @@ import jp.co.norretra.norretra_plus.presentation.contract.FrontPageArticleView;
 /**
  * Article screen presenter that restores, saves and applies the user's text size.
  */
-public class TextSizePresenter {
+public class FrontPageArticlePresenter {
 
     private final ArticleTask contentRepo;
     private final SubscriptionLoadTask eventRepo;
@@ -30,8 +30,8 @@ public class TextSizePresenter {
     private FontScaler textSize;
     private AnalyticsTracker analytics;
 
-    TextSizePresenter(ArticleTask contentRepo, SubscriptionLoadTask eventRepo,
-                      StringLoader textSizeStore, PushTokenTask sizeRepo, AnalyticsTracker analytics) {
+    FrontPageArticlePresenter(ArticleTask contentRepo, SubscriptionLoadTask eventRepo,
+                              StringLoader textSizeStore, PushTokenTask sizeRepo, AnalyticsTracker analytics) {
         this.contentRepo = contentRepo;
         this.eventRepo = eventRepo;
         this.textSizeStore = textSizeStore;
@@ -56,8 +56,8 @@ public class TextSizePresenter {
      */
     private void onTextSizeSaved(FontScaler size, Void aVoid) {
         this.analytics.trackFontSize(size);
-        this.view.setActionListener(size);
-        this.view.showMenu(this.selectedItem, size);
+        this.view.checkTextSizeMenuItem(size);
+        this.view.showArticle(this.selectedItem, size);
     }
 
     private void restoreTextSize(String restored) {
@@ -65,10 +65,10 @@ public class TextSizePresenter {
     }
 
     private void showMeta(FrontPageBanner meta) {
-        String title = meta.getBannerUrl();
-        String section = meta.getBannerLinkUrl();
-        view.copyLink(title);
-        view.sendEmail(section);
+        String bannerUrl = meta.getBannerUrl();
+        String bannerLink = meta.getBannerLinkUrl();
+        view.showBanner(bannerUrl);
+        view.setBannerLink(bannerLink);
     }
 
     public void detach() {
@@ -82,7 +82,7 @@ public class TextSizePresenter {
      */
     public void attach(String refno) {
         this.textSizeStore.subscribeNext(value -> restoreTextSize(value));
-        this.contentRepo.setArticleId(refno).subscribeWith(new TextSizeObserver());
+        this.contentRepo.setArticleId(refno).subscribeWith(new ArticleObserver());
         this.eventRepo.subscribeNext(item -> showMeta(item));
     }
 
@@ -95,7 +95,7 @@ public class TextSizePresenter {
         FontScaler result;
         switch (id) {
             case android.R.id.home:
-                view.onStarted();
+                view.closeScreen();
                 return;
             case R.id.text_size_extra_large:
                 result = FontScaler.EXTRA_LARGE;
@@ -117,18 +117,18 @@ public class TextSizePresenter {
     }
 
     public void refreshTextSize() {
-        this.view.setActionListener(this.textSize);
+        this.view.checkTextSizeMenuItem(this.textSize);
     }
 
     public void onBack() {
-        this.view.onStarted();
+        this.view.closeScreen();
     }
 
     public void attachView(@NonNull FrontPageArticleView view) {
         this.view = view;
     }
 
-    private final class TextSizeObserver
+    private final class ArticleObserver
             extends NoOpSubscriber<Article> {
 
         /**
@@ -136,7 +136,7 @@ public class TextSizePresenter {
          */
         @Override
         public void onError(Throwable throwable) {
-            TextSizePresenter.this.view.openShare("");
+            FrontPageArticlePresenter.this.view.showTitle("");
         }
 
         @Override
@@ -145,13 +145,13 @@ public class TextSizePresenter {
 
         @Override
         public void onNext(Article result) {
-            if (TextSizePresenter.this.view == null) {
+            if (FrontPageArticlePresenter.this.view == null) {
                 return;
             }
-            TextSizePresenter.this.analytics.trackArticleScreen(result.getHead(), result.getId());
-            TextSizePresenter.this.selectedItem = result;
-            TextSizePresenter.this.view.openShare(result.getHead());
-            TextSizePresenter.this.view.showMenu(result, TextSizePresenter.this.textSize);
+            FrontPageArticlePresenter.this.analytics.trackArticleScreen(result.getHead(), result.getId());
+            FrontPageArticlePresenter.this.selectedItem = result;
+            FrontPageArticlePresenter.this.view.showTitle(result.getHead());
+            FrontPageArticlePresenter.this.view.showArticle(result, FrontPageArticlePresenter.this.textSize);
         }
     }
 }
