@@ -213,7 +213,7 @@ import javax.inject.Provider;
 
 import jp.co.norretra.norretra_plus.presentation.ApplicationInjector;
 import jp.co.norretra.norretra_plus.presentation.NorretraPlusApplication;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.di2.ArticleStoreProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ActivityProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ApiClientProvider;
@@ -1079,7 +1079,7 @@ public final class DaggerAppComponent implements AppComponent {
         CategoryFeedFragmentInjector.setFeedPresenter(instance, topicPresenter());
         CategoryFeedFragmentInjector.setCategoryPresenter(instance, itemListPresenter());
         CategoryFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
-        CategoryFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
+        CategoryFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
 
@@ -1106,7 +1106,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
         ClipFeedFragmentInjector.setPresenter(instance, bookmarkPresenter());
-        ClipFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
+        ClipFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
 
@@ -1160,7 +1160,7 @@ public final class DaggerAppComponent implements AppComponent {
           FrontPageArticleFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         FrontPageArticleFragmentInjector.setPresenter(instance, textSizePresenter());
-        FrontPageArticleFragmentInjector.setAdapter(instance, new BinderFactory<>());
+        FrontPageArticleFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
 
@@ -1172,7 +1172,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
         FrontPageFeedFragmentInjector.setPresenter(instance, relatedArticlesPresenter());
-        FrontPageFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
+        FrontPageFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
 
@@ -1196,7 +1196,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         NotificationFeedFragmentInjector.setPresenter(instance, notificationPresenter());
         NotificationFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
-        NotificationFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
+        NotificationFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
 
@@ -1234,7 +1234,7 @@ public final class DaggerAppComponent implements AppComponent {
       private SettingFragment injectSettingFragmentMembers(SettingFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         SettingFragmentInjector.setPresenter(instance, settingPresenter());
-        SettingFragmentInjector.setAdapter(instance, new BinderFactory<>());
+        SettingFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
 
@@ -1274,7 +1274,7 @@ public final class DaggerAppComponent implements AppComponent {
         ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
         NewsFeedFragmentInjector.setPresenter(instance, newsPresenter.get());
         NewsFeedFragmentInjector.setLoader(instance, itemListPresenter());
-        NewsFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
+        NewsFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
 
@@ -1287,7 +1287,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         TopicNewsFeedFragmentInjector.setPresenter(instance, listPresenter());
         TopicNewsFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
-        TopicNewsFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
+        TopicNewsFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
 
@@ -1300,7 +1300,7 @@ public final class DaggerAppComponent implements AppComponent {
         ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
         jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setFeedPresenter(instance, articleListPresenter());
         jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
-        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setAdapter(instance, new BinderFactory<>());
+        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
 
@@ -1614,7 +1614,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ArticleFragment injectArticleFragmentMembers(ArticleFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ArticleFragmentInjector.setPresenter(instance, articlePresenter());
-        ArticleFragmentInjector.setAdapter(instance, new BinderFactory<>());
+        ArticleFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
 

@@ -59,7 +59,7 @@ import jp.co.norretra.norretra_plus.presentation.model.type.FontScaler;
 import jp.co.norretra.norretra_plus.presentation.model.type.LinkAction;
 import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter;
 import jp.co.norretra.norretra_plus.presentation.contract.ArticleListView;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NewsSingleBinder;
@@ -131,7 +131,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 	ArticlePresenter presenter;
 
 	@Inject
-	BinderFactory<ArticleItemType, ViewType> adapter;
+	BinderAdapter<ArticleItemType, ViewType> adapter;
 
 	private Unbinder unbinder;
 

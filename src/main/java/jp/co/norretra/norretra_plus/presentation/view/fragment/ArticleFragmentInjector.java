@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment;
 
 import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
@@ -9,7 +9,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
  */
 public final class ArticleFragmentInjector {
   public static void setAdapter(ArticleFragment instance,
-      BinderFactory<ArticleFragment.ArticleItemType, ViewType> adapter) {
+      BinderAdapter<ArticleFragment.ArticleItemType, ViewType> adapter) {
     instance.adapter = adapter;
   }
 

@@ -32,7 +32,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.contract.FrontPageArticleView;
 import jp.co.norretra.norretra_plus.presentation.listener.RecyclerTouchListener;
 import jp.co.norretra.norretra_plus.presentation.main.FrontPageArticlePresenter;
@@ -76,7 +76,7 @@ public class FrontPageArticleFragment extends BaseFragment implements FrontPageA
     FrontPageArticlePresenter presenter;
 
     @Inject
-    BinderFactory<ArticleItemType, ViewType> adapter;
+    BinderAdapter<ArticleItemType, ViewType> adapter;
 
     private Unbinder unbinder;
 

@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment;
 
 import jp.co.norretra.norretra_plus.presentation.main.FrontPageArticlePresenter;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
@@ -10,7 +10,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
  */
 public final class FrontPageArticleFragmentInjector {
   public static void setAdapter(FrontPageArticleFragment instance,
-      BinderFactory<FrontPageArticleFragment.ArticleItemType, ViewType> adapter) {
+      BinderAdapter<FrontPageArticleFragment.ArticleItemType, ViewType> adapter) {
     instance.adapter = adapter;
   }
 

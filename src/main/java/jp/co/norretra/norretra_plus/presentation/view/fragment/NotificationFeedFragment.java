@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
 import jp.co.norretra.norretra_plus.presentation.contract.NotificationFeedView;
 import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
@@ -67,7 +67,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
     NotificationPresenter presenter;
     PullToRefreshHelper scrollPresenter;
 
-    BinderFactory<NotificationFeedSection, ViewType> adapter;
+    BinderAdapter<NotificationFeedSection, ViewType> adapter;
     private RecyclerView.OnScrollListener scrollListener;
 
     private Unbinder unbinder;

@@ -2,7 +2,7 @@ package jp.co.norretra.norretra_plus.presentation.view.fragment;
 
 import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
@@ -11,7 +11,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
  */
 public final class NotificationFeedFragmentInjector {
   public static void setAdapter(NotificationFeedFragment instance,
-      BinderFactory<NotificationFeedFragment.NotificationFeedSection, ViewType> adapter) {
+      BinderAdapter<NotificationFeedFragment.NotificationFeedSection, ViewType> adapter) {
     instance.adapter = adapter;
   }
 

@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 import jp.satorufujiwara.binder.Section;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.contract.SettingView;
 import jp.co.norretra.norretra_plus.presentation.main.SettingPresenter;
 import jp.co.norretra.norretra_plus.presentation.model.type.SettingMenuItem;
@@ -63,7 +63,7 @@ public class SettingFragment extends BaseFragment implements SettingView {
     RecyclerView recyclerView;
 
     @Inject
-    BinderFactory<SettingSection, ViewType> adapter;
+    BinderAdapter<SettingSection, ViewType> adapter;
     @Inject
     SettingPresenter presenter;
 

@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment;
 
 import jp.co.norretra.norretra_plus.presentation.main.SettingPresenter;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
@@ -9,7 +9,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
  */
 public final class SettingFragmentInjector {
   public static void setAdapter(SettingFragment instance,
-      BinderFactory<SettingFragment.SettingSection, ViewType> adapter) {
+      BinderAdapter<SettingFragment.SettingSection, ViewType> adapter) {
     instance.adapter = adapter;
   }
 

@@ -31,7 +31,7 @@ import jp.co.norretra.norretra_plus.presentation.main.TopicPresenter;
 import jp.co.norretra.norretra_plus.presentation.contract.TopicsView;
 import jp.co.norretra.norretra_plus.presentation.contract.FeedPageView;
 import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
@@ -53,7 +53,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
 
     private RecyclerView.OnScrollListener scrollListener;
 
-    BinderFactory<CategoryFeedViewType, ViewType> adapter;
+    BinderAdapter<CategoryFeedViewType, ViewType> adapter;
 
     TopicPresenter feedPresenter;
     ItemListPresenter categoryPresenter;

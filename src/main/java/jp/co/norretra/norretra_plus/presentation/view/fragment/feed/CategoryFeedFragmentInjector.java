@@ -3,7 +3,7 @@ package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
 import jp.co.norretra.norretra_plus.presentation.main.TopicPresenter;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
@@ -12,7 +12,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
  */
 public final class CategoryFeedFragmentInjector {
 
-  public static void setAdapter(CategoryFeedFragment injectionTarget, BinderFactory<CategoryFeedFragment.CategoryFeedViewType, ViewType> adapter) {
+  public static void setAdapter(CategoryFeedFragment injectionTarget, BinderAdapter<CategoryFeedFragment.CategoryFeedViewType, ViewType> adapter) {
     injectionTarget.adapter = adapter;
   }
 

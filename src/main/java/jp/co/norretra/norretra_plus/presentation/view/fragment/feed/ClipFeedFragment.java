@@ -17,7 +17,7 @@ import java.util.List;
 
 import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenter;
 import jp.co.norretra.norretra_plus.presentation.contract.BookmarkView;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyFeedBinder;
@@ -31,7 +31,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NewsSingleB
  */
 public class ClipFeedFragment extends ObservableFeedFragment implements BookmarkView {
 
-    BinderFactory<ClipFeedViewType, ViewType> adapter;
+    BinderAdapter<ClipFeedViewType, ViewType> adapter;
     BookmarkPresenter presenter;
 
     private void onClipRemoved(Article article, int id) {

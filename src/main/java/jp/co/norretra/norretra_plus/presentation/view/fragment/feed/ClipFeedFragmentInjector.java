@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
 import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenter;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
@@ -13,7 +13,7 @@ public final class ClipFeedFragmentInjector {
      * Assigns the adapter field directly; the target's field must not be private for this to
      * compile.
      */
-    public static void setAdapter(ClipFeedFragment target, BinderFactory<ClipFeedFragment.ClipFeedViewType, ViewType> adapter) {
+    public static void setAdapter(ClipFeedFragment target, BinderAdapter<ClipFeedFragment.ClipFeedViewType, ViewType> adapter) {
         target.adapter = adapter;
     }
 

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.main.FrontPagePresenter;
 import jp.co.norretra.norretra_plus.presentation.contract.FrontPageView;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyFeedBinder;
@@ -48,7 +48,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
     FrontPagePresenter frontPagePresenter;
 
     @Inject
-    BinderFactory<FrontPageSection, ViewType> adapter;
+    BinderAdapter<FrontPageSection, ViewType> adapter;
 
     /**
      * Declaration order is the on-screen order of the sections, because position() hands the

@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
 import jp.co.norretra.norretra_plus.presentation.main.FrontPagePresenter;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
@@ -10,7 +10,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
  */
 public final class FrontPageFeedFragmentInjector {
 
-    public static void setAdapter(FrontPageFeedFragment instance, BinderFactory<FrontPageFeedFragment.FrontPageSection, ViewType> adapter) {
+    public static void setAdapter(FrontPageFeedFragment instance, BinderAdapter<FrontPageFeedFragment.FrontPageSection, ViewType> adapter) {
         // The adapter must be set before onCreateView, since setupRecyclerView attaches it.
         instance.adapter = adapter;
     }

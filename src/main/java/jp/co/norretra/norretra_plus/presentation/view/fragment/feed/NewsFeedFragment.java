@@ -26,7 +26,7 @@ import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 import jp.co.norretra.norretra_plus.presentation.analytics.CarouselType;
 import jp.co.norretra.norretra_plus.presentation.contract.FeedPageView;
 import jp.co.norretra.norretra_plus.presentation.contract.NewsView;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyHeaderBinder;
@@ -68,7 +68,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     ItemListPresenter loader;
 
     @Inject
-    BinderFactory<NewsFeedSection, ViewType> adapter;
+    BinderAdapter<NewsFeedSection, ViewType> adapter;
 
     private FeedTabListener tabListener;
 

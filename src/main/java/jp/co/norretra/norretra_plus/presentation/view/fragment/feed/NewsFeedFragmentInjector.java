@@ -2,12 +2,12 @@ package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 public final class NewsFeedFragmentInjector {
 
-    public static void setAdapter(NewsFeedFragment instance, BinderFactory<NewsFeedFragment.NewsFeedSection, ViewType> adapter) {
+    public static void setAdapter(NewsFeedFragment instance, BinderAdapter<NewsFeedFragment.NewsFeedSection, ViewType> adapter) {
         // The adapter must be set before onCreateView, since setupRecyclerView attaches it to the
         // RecyclerView.
         instance.adapter = adapter;

@@ -26,7 +26,7 @@ import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
 import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
 import jp.co.norretra.norretra_plus.presentation.contract.HeadlineView;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.DummyHeaderBinder;
@@ -47,7 +47,7 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
     /**
      * Set by TopicFeedFragmentInjector during onAttach, so it is null before that point.
      */
-    BinderFactory<TopicFeedViewType, ViewType> adapter;
+    BinderAdapter<TopicFeedViewType, ViewType> adapter;
     PullToRefreshHelper scrollPresenter;
     ArticleListPresenter feedPresenter;
 

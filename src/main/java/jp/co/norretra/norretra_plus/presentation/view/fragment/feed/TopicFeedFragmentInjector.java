@@ -2,7 +2,7 @@ package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
 import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 /**
@@ -14,7 +14,7 @@ public final class TopicFeedFragmentInjector {
   /**
    * Called once per injection, before onCreateView reads the adapter.
    */
-  public static void setAdapter(TopicFeedFragment injectionTarget, BinderFactory<TopicFeedFragment.TopicFeedViewType, ViewType> adapter) {
+  public static void setAdapter(TopicFeedFragment injectionTarget, BinderAdapter<TopicFeedFragment.TopicFeedViewType, ViewType> adapter) {
     injectionTarget.adapter = adapter;
   }
 

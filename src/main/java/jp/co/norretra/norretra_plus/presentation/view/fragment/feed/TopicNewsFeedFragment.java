@@ -35,7 +35,7 @@ import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
 import jp.co.norretra.norretra_plus.presentation.listener.RecyclerTouchListener;
 import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
 import jp.co.norretra.norretra_plus.presentation.contract.ListView;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.LoadingMoreBinder;
@@ -67,7 +67,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
     ListPresenter presenter;
     PullToRefreshHelper scrollPresenter;
 
-    BinderFactory<ItemViewType, ViewType> adapter;
+    BinderAdapter<ItemViewType, ViewType> adapter;
     private RecyclerView.OnScrollListener scrollListener;
 
     private Unbinder unbinder;

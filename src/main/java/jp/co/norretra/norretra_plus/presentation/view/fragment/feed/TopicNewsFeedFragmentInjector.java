@@ -2,7 +2,7 @@ package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
 import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
-import jp.co.norretra.norretra_plus.presentation.adapter.BinderFactory;
+import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
 public final class TopicNewsFeedFragmentInjector {
@@ -11,7 +11,7 @@ public final class TopicNewsFeedFragmentInjector {
      * Setters for TopicNewsFeedFragment's injected fields. They assign the package-private fields
      * directly.
      */
-    public static void setAdapter(TopicNewsFeedFragment instance, BinderFactory<TopicNewsFeedFragment.ItemViewType, ViewType> adapter) {
+    public static void setAdapter(TopicNewsFeedFragment instance, BinderAdapter<TopicNewsFeedFragment.ItemViewType, ViewType> adapter) {
         instance.adapter = adapter;
     }
 
