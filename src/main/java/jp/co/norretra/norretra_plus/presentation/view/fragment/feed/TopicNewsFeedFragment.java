@@ -109,20 +109,20 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
                     adPlacement = AdPlacement.E2;
                 }
 
-                adBinder.setAdRequester((position, clickInfo) -> onAdItemLoaded(adPlacement, position, clickInfo));
+                adBinder.setAdRequester((position, clickInfo) -> onAdRequested(adPlacement, position, clickInfo));
                 adBinder.setClickListener(() -> trackAd(adPlacement));
             } else {
                 NewsTopicBinder newsTopicBinder = new NewsTopicBinder(requireActivity(), sectionItem, ovalIcon);
                 binder = newsTopicBinder;
                 newsTopicBinder.setListener(position -> onTopicItemClicked(sectionItem, position));
-                newsTopicBinder.setFilter(position -> onTopicItemLongClicked(sectionItem, position));
+                newsTopicBinder.setFilter(position -> isTopicItemRead(sectionItem, position));
             }
             binders.add(binder);
         }
         return binders;
     }
 
-    private void onAdItemLoaded(AdPlacement adPlacement, int position, AdClickInfo clickInfo) {
+    private void onAdRequested(AdPlacement adPlacement, int position, AdClickInfo clickInfo) {
         presenter.onItemClick(position, adPlacement, clickInfo);
     }
 
@@ -138,15 +138,15 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
      * The filter result is whatever isBookmarked returns for the article (its read mark), and the
      * binder greys the row when it is true.
      */
-    private boolean onTopicItemLongClicked(FeedEntryEntity sectionItem, int position) {
+    private boolean isTopicItemRead(FeedEntryEntity sectionItem, int position) {
         return presenter.isBookmarked(sectionItem.getArticle().getId());
     }
 
-    private void onSectionChanged() {
+    private void onPullToRefresh() {
         presenter.onSectionChanged();
     }
 
-    private void onLoadMoreTriggered() {
+    private void onSwipedRight() {
         presenter.showEmpty();
     }
 
@@ -173,7 +173,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
 
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getContext(), this::onLoadMoreTriggered));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getContext(), this::onSwipedRight));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
     }
@@ -200,7 +200,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
 
         setupToolbarWithTitle(toolbar, topic.getName());
         swipeRefreshLayout.setColorSchemeResources(R.color.swipe_refresh_color1, R.color.swipe_refresh_color2, R.color.swipe_refresh_color3, R.color.swipe_refresh_color4);
-        swipeRefreshLayout.setOnRefreshListener(this::onSectionChanged);
+        swipeRefreshLayout.setOnRefreshListener(this::onPullToRefresh);
 
         // The adapter field has to be injected in onAttach before this point, since it is set on
         // the recycler here.
