@@ -101,7 +101,7 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
     public void onRetryClick() {
         ItemBinder binder = new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.ERROR_MESSAGE);
         // Retry loads the feed again; the id passed by the binder is not used.
-        binder.setListener(this::onRetryClick);
+        binder.setListener(this::retryLoadingMore);
         adapter.replace(TopicFeedViewType.LOADING_MORE, binder);
     }
 
@@ -120,7 +120,7 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
         recyclerView.addOnScrollListener(scrollListener);
     }
 
-    private void onRetryClick(int id) {
+    private void retryLoadingMore(int id) {
         feedPresenter.loadFeed();
     }
 
@@ -175,10 +175,10 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
                 AdProvider provider = feedItem.getThumbnailSource();
                 // AD_MOB_JX maps to D1 and every other provider maps to D2.
                 AdPlacement placement = provider.equals(AdProvider.AD_MOB_JX) ? AdPlacement.D1 : AdPlacement.D2;
-                adMobBinder.setAdRequester((id, clickInfo) -> onAdItemClick(placement, id, clickInfo));
-                // The load callback records the ad placement for tracking; it does not open
+                adMobBinder.setAdRequester((id, clickInfo) -> onAdRequested(placement, id, clickInfo));
+                // The click callback records the ad placement for tracking; it does not open
                 // anything.
-                adMobBinder.setClickListener(() -> onAdReload(placement));
+                adMobBinder.setClickListener(() -> onAdClicked(placement));
                 binder = adMobBinder;
             } else {
                 TopicBinder topicBinder = new TopicBinder(requireActivity(), topic);
@@ -190,11 +190,11 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
         return binders;
     }
 
-    private void onAdItemClick(AdPlacement placement, int id, AdClickInfo clickInfo) {
+    private void onAdRequested(AdPlacement placement, int id, AdClickInfo clickInfo) {
         feedPresenter.openItem(id, placement, clickInfo);
     }
 
-    private void onAdReload(AdPlacement placement) {
+    private void onAdClicked(AdPlacement placement) {
         feedPresenter.track(placement);
     }
 
@@ -218,7 +218,7 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
 
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(RecyclerView rv, int d, int y) {
+            public void onScrolled(RecyclerView rv, int dx, int dy) {
                 // The childCount includes views that are only partly visible; the presenter
                 // compares all three values to decide when to load the next page.
                 int visibleItemCount = rv.getChildCount();
