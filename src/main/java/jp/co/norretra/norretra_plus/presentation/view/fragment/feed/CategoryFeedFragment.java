@@ -1,5 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -155,8 +156,8 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         super.onActivityResult(requestCode, resultCode, data);
         // The link screen opened with request code 1 finished successfully
         if (requestCode == 1) {
-            // -1 is Activity.RESULT_OK; only a successful return reloads the JX ad.
-            if (resultCode == -1) {
+            // Only a successful return reloads the JX ad.
+            if (resultCode == Activity.RESULT_OK) {
                 categoryPresenter.load(AdProvider.AD_MOB_JX);
             }
         }
@@ -218,13 +219,13 @@ public class CategoryFeedFragment extends ObservableFeedFragment
                 // AD_MOB_JX maps to C1 and every other non-banner provider maps to C3; the banner
                 // uses C2.
                 AdPlacement placement = provider.equals(AdProvider.AD_MOB_JX) ? AdPlacement.C1 : AdPlacement.C3;
-                adMobBinder.setAdRequester((id, clickInfo) -> onAdItemClick(placement, id, clickInfo));
-                adMobBinder.setClickListener(() -> onAdSingleClick(placement));
+                adMobBinder.setAdRequester((id, clickInfo) -> onAdRequested(placement, id, clickInfo));
+                adMobBinder.setClickListener(() -> onAdClicked(placement));
                 binder = adMobBinder;
             } else {
                 NewsSingleBinder newsSingleBinder = new NewsSingleBinder(requireActivity(), feedItem);
                 newsSingleBinder.setListener(id -> onNewsClick(feedItem, id));
-                newsSingleBinder.setFilter(id -> isNewsSaved(feedItem, id));
+                newsSingleBinder.setFilter(id -> isNewsRead(feedItem, id));
                 binder = newsSingleBinder;
             }
             binders.add(binder);
@@ -236,11 +237,11 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         feedPresenter.addSubscription(AdPlacement.C2);
     }
 
-    private void onAdItemClick(AdPlacement placement, int id, AdClickInfo clickInfo) {
+    private void onAdRequested(AdPlacement placement, int id, AdClickInfo clickInfo) {
         feedPresenter.onItemClick(id, placement, clickInfo);
     }
 
-    private void onAdSingleClick(AdPlacement placement) {
+    private void onAdClicked(AdPlacement placement) {
         feedPresenter.addSubscription(placement);
     }
 
@@ -252,15 +253,15 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         feedPresenter.onArticleClick(feedItem, id);
     }
 
-    private boolean isNewsSaved(FeedEntryEntity feedItem, int id) {
+    private boolean isNewsRead(FeedEntryEntity feedItem, int id) {
         return feedPresenter.isBookmarked(feedItem.getArticle().getId());
     }
 
-    private void onCarouselAdClick(int id, AdClickInfo clickInfo) {
+    private void onCarouselAdRequested(int id, AdClickInfo clickInfo) {
         feedPresenter.onItemView(AdPlacement.C4, clickInfo);
     }
 
-    private void onCarouselNewsClick() {
+    private void onCarouselAdClicked() {
         feedPresenter.addSubscription(AdPlacement.C4);
     }
 
@@ -271,7 +272,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         feedPresenter.onRead(item, id);
     }
 
-    private boolean isCarouselItemSaved(List items, int id) {
+    private boolean isCarouselItemRead(List items, int id) {
         RelatedArticleEntity item = (RelatedArticleEntity) items.get(id);
         return feedPresenter.isBookmarked(item.getId());
     }
@@ -289,7 +290,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
 
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(RecyclerView rv, int d, int y) {
+            public void onScrolled(RecyclerView rv, int dx, int dy) {
                 int visibleItemCount = rv.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();
                 int firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition();
@@ -302,10 +303,10 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     @Override
     public void showItemAt(Section carousel, int position, List<RelatedArticleEntity> items) {
         relatedCarouselBinder = new NewsRelatedCarouselBinder(requireActivity(), items);
-        relatedCarouselBinder.setAdRequester((id, clickInfo) -> onCarouselAdClick(id, clickInfo));
-        relatedCarouselBinder.setAdClickListener(this::onCarouselNewsClick);
+        relatedCarouselBinder.setAdRequester((id, clickInfo) -> onCarouselAdRequested(id, clickInfo));
+        relatedCarouselBinder.setAdClickListener(this::onCarouselAdClicked);
         relatedCarouselBinder.setListener(id -> onCarouselItemClick(items, id));
-        relatedCarouselBinder.setFilter(id -> isCarouselItemSaved(items, id));
+        relatedCarouselBinder.setFilter(id -> isCarouselItemRead(items, id));
 
         // The Section is converted to this fragment's enum by its position, so it must be an index
         // within CategoryFeedViewType.
