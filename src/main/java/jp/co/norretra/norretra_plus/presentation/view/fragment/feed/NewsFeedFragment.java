@@ -110,7 +110,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         newsPresenter.onFeedTypeSelected(FeedType.TOPICS, CarouselType.POPULAR_TOPICS_TAB_LINK);
     }
 
-    private void onTopicsMoreClicked() {
+    private void onPopularTopicsAdClicked() {
         newsPresenter.trackImpression(AdPlacement.A6);
     }
 
@@ -122,11 +122,11 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         newsPresenter.onFeedTypeSelected(FeedType.FRONT_PAGE, CarouselType.FRONTPAGE_TAB_LINK);
     }
 
-    private void onPopularNewsClicked(int viewType, AdClickInfo adClickInfo) {
+    private void onPopularNewsAdRequested(int viewType, AdClickInfo adClickInfo) {
         newsPresenter.onItemClick(viewType, AdPlacement.A3, adClickInfo);
     }
 
-    private void onPopularNewsMoreClicked() {
+    private void onPopularNewsAdClicked() {
         newsPresenter.trackImpression(AdPlacement.A3);
     }
 
@@ -138,15 +138,15 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         loader.setItems(relatedArticles, NewsFeedSection.NEWS_POPULAR, position);
     }
 
-    private boolean isPopularNewsItemLongClicked(Article article, int position) {
+    private boolean isPopularNewsItemRead(Article article, int position) {
         return newsPresenter.isBookmarked(article.getId());
     }
 
-    private void onNewsCarouselClicked(int viewType, AdClickInfo adClickInfo) {
+    private void onPopularTopicsAdRequested(int viewType, AdClickInfo adClickInfo) {
         newsPresenter.onItemView(AdPlacement.A6, adClickInfo);
     }
 
-    private void onAdMobArrivalClicked() {
+    private void onNewArrivalAdClicked() {
         newsPresenter.trackImpression(AdPlacement.A2);
     }
 
@@ -157,21 +157,21 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         loader.setItems(relatedItems, NewsFeedSection.NEWS_NEW_ARRIVAL, position);
     }
 
-    private boolean onNewArrivalItemLongClicked(FeedEntryEntity entry, int position) {
+    private boolean isNewArrivalItemRead(FeedEntryEntity entry, int position) {
         return newsPresenter.isBookmarked(entry.getArticle().getId());
     }
 
-    private void onNewsArrivalClicked(int viewType, AdClickInfo adClickInfo) {
+    private void onNewArrivalAdRequested(int viewType, AdClickInfo adClickInfo) {
         newsPresenter.onItemClick(viewType, AdPlacement.A2, adClickInfo);
     }
 
-    private void onRectAdClicked() {
+    private void onRectAdBottomClicked() {
         // A4 is reported here, and this handler is wired to the bottom rectangle ad. The upper
         // rectangle reports A1.
         newsPresenter.trackImpression(AdPlacement.A4);
     }
 
-    private void onRectAdBottomTabClicked() {
+    private void onRectAdClicked() {
         newsPresenter.trackImpression(AdPlacement.A1);
     }
 
@@ -180,15 +180,15 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         newsPresenter.onRelatedCarouselClick(item, position);
     }
 
-    private void onRelatedCarouselClicked(int viewType, AdClickInfo adClickInfo) {
+    private void onRelatedAdRequested(int viewType, AdClickInfo adClickInfo) {
         newsPresenter.onItemView(AdPlacement.A5, adClickInfo);
     }
 
-    private void onRelatedMoreClicked() {
+    private void onRelatedAdClicked() {
         newsPresenter.trackImpression(AdPlacement.A5);
     }
 
-    private boolean isRelatedItemLongClicked(List<RelatedArticleEntity> items, int position) {
+    private boolean isRelatedItemRead(List<RelatedArticleEntity> items, int position) {
         RelatedArticleEntity item = items.get(position);
         return newsPresenter.isBookmarked(item.getId());
     }
@@ -299,13 +299,13 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
             // Ad slots become AdMob rows in place, keeping their position among the articles.
             if (article.isPromoted()) {
                 AdMobSingleBinder adMobBinder = new AdMobSingleBinder(requireActivity());
-                adMobBinder.setAdRequester((viewType, adClickInfo) -> onPopularNewsClicked(viewType, adClickInfo));
-                adMobBinder.setClickListener(() -> onPopularNewsMoreClicked());
+                adMobBinder.setAdRequester((viewType, adClickInfo) -> onPopularNewsAdRequested(viewType, adClickInfo));
+                adMobBinder.setClickListener(() -> onPopularNewsAdClicked());
                 rows.add(adMobBinder);
             } else {
                 ItemBinder singleBinder = new NewsSingleBinder(requireActivity(), article);
                 singleBinder.setListener(position -> onPopularNewsItemClicked(article, position));
-                singleBinder.setFilter(position -> isPopularNewsItemLongClicked(article, position));
+                singleBinder.setFilter(position -> isPopularNewsItemRead(article, position));
                 rows.add(singleBinder);
             }
         }
@@ -320,9 +320,9 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         popularTopicsRows.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_popular_topics, R.drawable.ico_topics_verytop));
         TopicsPopularCarouselBinder carouselBinder = new TopicsPopularCarouselBinder(requireActivity(), entries);
         carouselBinder.setListener(position -> onPopularTopicClicked(entries, position));
-        // The carousel's ad clicks are reported as A6 through onNewsCarouselClicked.
-        carouselBinder.setAdRequester((position, info) -> onNewsCarouselClicked(position, info));
-        carouselBinder.setAdClickListener(() -> onTopicsMoreClicked());
+        // The carousel's ads are requested for A6 through onPopularTopicsAdRequested.
+        carouselBinder.setAdRequester((position, info) -> onPopularTopicsAdRequested(position, info));
+        carouselBinder.setAdClickListener(() -> onPopularTopicsAdClicked());
         popularTopicsRows.add(carouselBinder);
         ItemBinder readMoreBinder = new ReadMoreBinder(requireActivity(), R.string.button_read_more_topics, ReadMoreBinder.ButtonStyle.READ_MORE);
         readMoreBinder.setListener(position -> onPopularTopicsTabClicked(position));
@@ -338,7 +338,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         bannerAdRows.add(new SpaceBinder(requireActivity(), dimen, R.color.feed_bg));
         RectAdBinder bannerAdBinder = new RectAdBinder(requireActivity(), RectAdBinder.Placement.IN_FEED);
         // The upper rectangle reports taps as A1, and the bottom one as A4.
-        bannerAdBinder.setClickListener(() -> onRectAdBottomTabClicked());
+        bannerAdBinder.setClickListener(() -> onRectAdClicked());
         bannerAdRows.add(bannerAdBinder);
         adapter.replaceAll(NewsFeedSection.RECT_AD, bannerAdRows);
     }
@@ -349,7 +349,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         int dimen = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
         bannerAdRows.add(new SpaceBinder(requireActivity(), dimen, R.color.feed_bg));
         RectAdBinder bannerAdBinder = new RectAdBinder(requireActivity(), RectAdBinder.Placement.IN_FEED);
-        bannerAdBinder.setClickListener(() -> onRectAdClicked());
+        bannerAdBinder.setClickListener(() -> onRectAdBottomClicked());
         bannerAdRows.add(bannerAdBinder);
         // Unlike RECT_AD, the bottom ad also gets a spacer below it.
         bannerAdRows.add(new SpaceBinder(requireActivity(), dimen, R.color.feed_bg));
@@ -363,13 +363,13 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         for (FeedEntryEntity entry : entries) {
             if (entry.isPromoted()) {
                 AdMobSingleBinder adMobBinder = new AdMobSingleBinder(requireActivity());
-                adMobBinder.setAdRequester((viewType, adClickInfo) -> onNewsArrivalClicked(viewType, adClickInfo));
-                adMobBinder.setClickListener(() -> onAdMobArrivalClicked());
+                adMobBinder.setAdRequester((viewType, adClickInfo) -> onNewArrivalAdRequested(viewType, adClickInfo));
+                adMobBinder.setClickListener(() -> onNewArrivalAdClicked());
                 rows.add(adMobBinder);
             } else {
                 ItemBinder singleBinder = new NewsSingleBinder(requireActivity(), entry);
                 singleBinder.setListener(position -> onNewArrivalItemClicked(entry, position));
-                singleBinder.setFilter(position -> onNewArrivalItemLongClicked(entry, position));
+                singleBinder.setFilter(position -> isNewArrivalItemRead(entry, position));
                 rows.add(singleBinder);
             }
         }
@@ -445,9 +445,9 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         // onPageChanged.
         relatedCarouselBinder = new NewsRelatedCarouselBinder(requireActivity(), items);
         relatedCarouselBinder.setListener(index -> onRelatedItemClicked(items, index));
-        relatedCarouselBinder.setAdRequester((index, adClickInfo) -> onRelatedCarouselClicked(index, adClickInfo));
-        relatedCarouselBinder.setAdClickListener(() -> onRelatedMoreClicked());
-        relatedCarouselBinder.setFilter(index -> isRelatedItemLongClicked(items, index));
+        relatedCarouselBinder.setAdRequester((index, adClickInfo) -> onRelatedAdRequested(index, adClickInfo));
+        relatedCarouselBinder.setAdClickListener(() -> onRelatedAdClicked());
+        relatedCarouselBinder.setFilter(index -> isRelatedItemRead(items, index));
         // values()[position()] assumes position() is an ordinal of NewsFeedSection. Any other value
         // throws ArrayIndexOutOfBounds or picks the wrong section.
         adapter.insert(NewsFeedSection.values()[viewType.position()], relatedCarouselBinder, position);
