@@ -108,7 +108,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
                 } else {
                     adPlacement = AdPlacement.F2;
                 }
-                adBinder.setAdRequester((position, clickInfo) -> onAdItemLoaded(adPlacement, position, clickInfo));
+                adBinder.setAdRequester((position, clickInfo) -> onAdRequested(adPlacement, position, clickInfo));
                 adBinder.setClickListener(() -> presenter.attachCallback(adPlacement));
                 binders.add(adBinder);
             } else {
@@ -122,7 +122,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
         return binders;
     }
 
-    private void onAdItemLoaded(AdPlacement adPlacement, int position, AdClickInfo clickInfo) {
+    private void onAdRequested(AdPlacement adPlacement, int position, AdClickInfo clickInfo) {
         presenter.openItem(position, adPlacement, clickInfo);
     }
 
