@@ -78,7 +78,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
         frontPagePresenter.onArticleOpened(frontPage, news, position);
     }
 
-    private boolean onTitleLongClicked(FrontPageEntryEntity news, int position) {
+    private boolean isTitleRead(FrontPageEntryEntity news, int position) {
         // This only returns the presenter's favorite check for the article. Whatever the filter
         // does with that boolean is decided by the binder.
         return frontPagePresenter.isFavorite(news.getArticle().getId());
@@ -215,7 +215,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
         for (FrontPageEntryEntity frontPageNews : frontPage.getEntries()) {
             ItemBinder titleBinder = new FrontPageTitleBinder(requireActivity(), frontPageNews);
             titleBinder.setListener(position -> onTitleClicked(frontPage, frontPageNews, position));
-            titleBinder.setFilter(position -> onTitleLongClicked(frontPageNews, position));
+            titleBinder.setFilter(position -> isTitleRead(frontPageNews, position));
             rows.add(titleBinder);
         }
         return rows;
