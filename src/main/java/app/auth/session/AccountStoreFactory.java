@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.auth.CurrentUserSource;
 import app.local.Settings;
-import app.article.fetch.ArticleFetcherFactory;
+import app.article.fetch.DeviceInitializerFactory;
 
 /**
  * Provider that builds a new AccountStoreImpl on every get(), so no instance is shared between
@@ -13,12 +13,12 @@ import app.article.fetch.ArticleFetcherFactory;
 public final class AccountStoreFactory implements Provider<AccountStoreImpl> {
   private final Provider<Settings> storageProvider;
 
-  private final Provider<ArticleFetcherFactory> remoteProvider;
+  private final Provider<DeviceInitializerFactory> remoteProvider;
 
   private final Provider<CurrentUserSource> authProvider;
 
   public AccountStoreFactory(Provider<Settings> storageProvider,
-      Provider<ArticleFetcherFactory> remoteProvider,
+      Provider<DeviceInitializerFactory> remoteProvider,
       Provider<CurrentUserSource> authProvider) {
     this.storageProvider = storageProvider;
     this.remoteProvider = remoteProvider;
@@ -32,7 +32,7 @@ public final class AccountStoreFactory implements Provider<AccountStoreImpl> {
   }
 
   public static AccountStoreFactory create(Provider<Settings> storageProvider,
-      Provider<ArticleFetcherFactory> remoteProvider,
+      Provider<DeviceInitializerFactory> remoteProvider,
       Provider<CurrentUserSource> authProvider) {
     return new AccountStoreFactory(storageProvider, remoteProvider, authProvider);
   }
@@ -40,7 +40,7 @@ public final class AccountStoreFactory implements Provider<AccountStoreImpl> {
   /**
    * Use this when the dependencies are already at hand.
    */
-  public static AccountStoreImpl newInstance(Settings storage, ArticleFetcherFactory remote,
+  public static AccountStoreImpl newInstance(Settings storage, DeviceInitializerFactory remote,
       CurrentUserSource auth) {
     return new AccountStoreImpl(storage, remote, auth);
   }

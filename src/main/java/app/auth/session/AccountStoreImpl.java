@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import app.auth.CurrentUserSource;
 import app.local.Settings;
-import app.article.fetch.ArticleFetcherFactory;
+import app.article.fetch.DeviceInitializerFactory;
 import app.news.model.DeviceInfoEntity;
 import app.news.store.AccountStore;
 
@@ -17,15 +17,15 @@ import java.util.TimeZone;
 import rx.Observable;
 
 /**
- * Account state kept in local settings, with remote sync through the fetcher factory and the user
+ * Account state kept in local settings, with remote sync through the initializer factory and the user
  * name from the current user source.
  */
 public class AccountStoreImpl implements AccountStore {
     private final Settings storage;
-    private final ArticleFetcherFactory remote;
+    private final DeviceInitializerFactory remote;
     private final CurrentUserSource auth;
 
-    AccountStoreImpl(Settings storage, ArticleFetcherFactory remote, CurrentUserSource auth) {
+    AccountStoreImpl(Settings storage, DeviceInitializerFactory remote, CurrentUserSource auth) {
         this.storage = storage;
         this.remote = remote;
         this.auth = auth;
@@ -77,7 +77,7 @@ public class AccountStoreImpl implements AccountStore {
         // Each sync creates a fresh client from the factory, and storeSession receives the entity
         // the server returns.
         return remote.create()
-                .fetchArticle(entity)
+                .initialize(entity)
                 .doOnNext(this::storeSession);
     }
 

@@ -15,8 +15,8 @@ import app.ad.sync.AdChangeFilter;
 import app.ad.sync.AdSyncState;
 import app.ad.sync.AdSyncStateFactory;
 import app.ad.sync.MemoryAdSyncState;
-import app.article.fetch.ArticleFetcherFactory;
-import app.article.fetch.ArticleFetcherFactoryProvider;
+import app.article.fetch.DeviceInitializerFactory;
+import app.article.fetch.DeviceInitializerFactoryProvider;
 import app.article.fetch.RemoteConfigValuesHolder;
 import app.article.fetch.RemoteConfigValuesHolderProvider;
 import app.article.loading.AdInsertingListLoaderFactory;
@@ -466,7 +466,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<InitializeApi> initializeApi;
 
-  private Provider<ArticleFetcherFactory> articleFetcherFactory;
+  private Provider<DeviceInitializerFactory> deviceInitializerFactory;
 
   private Provider<FirebaseAuth> firebaseAuth;
 
@@ -553,8 +553,8 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(DeviceInfoFactory.create(this.remoteConfigValuesHolder));
     this.initializeApi =
         DoubleCheck.provider(InitializeApiProvider.create(applicationModule, this.retrofit));
-    this.articleFetcherFactory =
-        DoubleCheck.provider(ArticleFetcherFactoryProvider.create(this.initializeApi));
+    this.deviceInitializerFactory =
+        DoubleCheck.provider(DeviceInitializerFactoryProvider.create(this.initializeApi));
     this.firebaseAuth =
         DoubleCheck.provider(FirebaseAuthFactory.create(applicationModule));
     this.currentUserSource =
@@ -564,7 +564,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.accountStoreImpl =
         DoubleCheck.provider(
             AccountStoreFactory.create(
-                this.settings, this.articleFetcherFactory, this.currentUserSource));
+                this.settings, this.deviceInitializerFactory, this.currentUserSource));
     // The concrete ad store is memoized and then exposed through the module under the AdStore
     // interface. Every consumer of the interface gets this same instance.
     this.mapAdStore = DoubleCheck.provider(MapAdStoreFactory.getInstance());
