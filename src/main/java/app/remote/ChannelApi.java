@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.news.model.ItemList;
+import app.news.model.ArticleCollection;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -12,5 +12,5 @@ import rx.Observable;
  */
 public interface ChannelApi {
     @GET("articles")
-    Observable<ItemList> getArticles(@Query("url") String url);
+    Observable<ArticleCollection> getArticles(@Query("url") String url);
 }

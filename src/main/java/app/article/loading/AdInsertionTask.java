@@ -2,7 +2,7 @@ package app.article.loading;
 
 import topic.model.variant.MediaItemVariant;
 import topic.model.code.AdProvider;
-import app.news.model.MediaItem2;
+import app.news.model.MediaElement;
 import app.page.loader.BaseRequest;
 
 import java.util.ArrayList;
@@ -12,8 +12,8 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 
-public class AdInsertionTask extends BaseRequest<List<MediaItem2>> {
-  private List<MediaItem2> items;
+public class AdInsertionTask extends BaseRequest<List<MediaElement>> {
+  private List<MediaElement> items;
 
   AdInsertionTask() {
     super(AndroidSchedulers.mainThread());
@@ -21,7 +21,7 @@ public class AdInsertionTask extends BaseRequest<List<MediaItem2>> {
 
   // Lists of three or more items get a banner ad inserted at position 3.
   private void insertAd(Subscriber emitter) {
-    List<MediaItem2> items;
+    List<MediaElement> items;
     // Lists under three items are emitted as the same instance, unchanged.
     if (this.items.size() < 3) {
       items = this.items;
@@ -29,7 +29,7 @@ public class AdInsertionTask extends BaseRequest<List<MediaItem2>> {
       // Copying leaves the caller's list unmodified. Five items become six with the ad at index 3.
       // With exactly three, the ad is appended.
       items = new ArrayList<>();
-      for (MediaItem2 mediaItem : this.items) {
+      for (MediaElement mediaItem : this.items) {
         items.add(mediaItem);
       }
       MediaItemVariant adItem = new MediaItemVariant();
@@ -40,14 +40,14 @@ public class AdInsertionTask extends BaseRequest<List<MediaItem2>> {
     emitter.onCompleted();
   }
 
-  @Override protected Observable<List<MediaItem2>> createObservable() {
+  @Override protected Observable<List<MediaElement>> createObservable() {
     return Observable.create(this::insertAd);
   }
 
   /**
    * Must be set before subscribing, or size() fails on null.
    */
-  public AdInsertionTask setItems(List<MediaItem2> items) {
+  public AdInsertionTask setItems(List<MediaElement> items) {
     this.items = items;
     return this;
   }

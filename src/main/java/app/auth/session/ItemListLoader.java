@@ -2,7 +2,7 @@ package app.auth.session;
 
 import app.feed.items.ItemLoaderFactory;
 import app.news.model.Article;
-import app.news.model.ItemList;
+import app.news.model.ArticleCollection;
 import app.news.store.ArticleFeed;
 
 import java.util.List;
@@ -18,11 +18,11 @@ public class ItemListLoader implements ArticleFeed {
 
     @Override
     public Observable<List<Article>> listArticles(String id) {
-        // The non-null check runs before ItemList::getData, so getData is never called on a null
+        // The non-null check runs before ArticleCollection::getData, so getData is never called on a null
         // list.
         return source.create()
                 .loadItems(id)
                 .filter(x -> x != null)
-                .map(ItemList::getData);
+                .map(ArticleCollection::getData);
     }
 }

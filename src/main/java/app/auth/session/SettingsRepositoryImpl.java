@@ -17,7 +17,7 @@ import app.news.model.IterableFeedEntriesEntity;
 import app.news.model.CompositionDataEntity;
 import app.news.model.FrontPageSetEntity;
 import app.news.model.Article;
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 import app.news.store.FeedRepository;
 
 import java.util.List;
@@ -162,7 +162,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<List<ArticleItem>> getNotices() {
+    public Observable<List<FeedTab>> getNotices() {
         return channelSourceFactory
                 .createChannelSource()
                 .load();

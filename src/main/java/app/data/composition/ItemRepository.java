@@ -1,7 +1,7 @@
 package app.data.composition;
 
 import app.news.model.CompositionDataEntity;
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public interface ItemRepository {
 
     void save(CompositionDataEntity response);
 
-    Observable<List<ArticleItem>> get();
+    Observable<List<FeedTab>> get();
 }

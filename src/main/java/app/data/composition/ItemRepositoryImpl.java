@@ -7,7 +7,7 @@ import app.news.model.TopicListEntity;
 import app.news.model.FeedEntity;
 import app.news.model.CompositionDataEntity;
 import app.news.model.FrontPageSetEntity;
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 import app.news.model.Image;
 
 import com.yahoo.squidb.data.SquidCursor;
@@ -33,8 +33,8 @@ public class ItemRepositoryImpl implements ItemRepository {
     /**
      * Category items use the section id as their id; the group image must be non-null here.
      */
-    private ArticleItem toArticleItem(FeedEntity group) {
-        ArticleItem article = new ArticleItem();
+    private FeedTab toArticleItem(FeedEntity group) {
+        FeedTab article = new FeedTab();
         article.setKey(group.getMeta().getCategory());
         article.setLabel(group.getName());
         article.setColor(group.getMeta().getHeaderColor());
@@ -47,8 +47,8 @@ public class ItemRepositoryImpl implements ItemRepository {
     /**
      * General items are keyed by the group type name rather than a section id.
      */
-    private ArticleItem toGeneralItem(FeedEntity group) {
-        ArticleItem article = new ArticleItem();
+    private FeedTab toGeneralItem(FeedEntity group) {
+        FeedTab article = new FeedTab();
         article.setKey(group.getType().name());
         article.setLabel(group.getName());
         article.setColor(group.getMeta().getHeaderColor());
@@ -62,8 +62,8 @@ public class ItemRepositoryImpl implements ItemRepository {
      * Order is fixed: all groups in response order, then topics, columns and front page, so the
      * list always holds at least three items.
      */
-    private List<ArticleItem> toItems(CompositionDataEntity response) {
-        List<ArticleItem> items = new ArrayList<>();
+    private List<FeedTab> toItems(CompositionDataEntity response) {
+        List<FeedTab> items = new ArrayList<>();
         for (FeedEntity group: response.getFeed()) {
             // Missing images are replaced in place on the response so the mappers can read a URL
             // without a null check.
@@ -78,7 +78,7 @@ public class ItemRepositoryImpl implements ItemRepository {
 
         // Topics, columns and front page have no position set, unlike group items.
         TopicListEntity t = response.getTopic();
-        ArticleItem topics = new ArticleItem();
+        FeedTab topics = new FeedTab();
         topics.setKey(FeedType.TOPICS.getIdentifier());
         topics.setLabel(FeedType.TOPICS.getLabel());
         topics.setColor(t.getMeta().getHeaderColor());
@@ -89,7 +89,7 @@ public class ItemRepositoryImpl implements ItemRepository {
         items.add(topics);
 
         TopicListEntity c = response.getColumn();
-        ArticleItem columns = new ArticleItem();
+        FeedTab columns = new FeedTab();
         columns.setKey(FeedType.COLUMN.getIdentifier());
         columns.setLabel(FeedType.COLUMN.getLabel());
         columns.setColor(c.getMeta().getHeaderColor());
@@ -100,7 +100,7 @@ public class ItemRepositoryImpl implements ItemRepository {
         items.add(columns);
 
         FrontPageSetEntity f = response.getFrontPage();
-        ArticleItem frontPage = new ArticleItem();
+        FeedTab frontPage = new FeedTab();
         frontPage.setKey(FeedType.FRONT_PAGE.getIdentifier());
         frontPage.setLabel(FeedType.FRONT_PAGE.getLabel());
         frontPage.setColor(f.getMeta().getHeaderColor());
@@ -120,15 +120,15 @@ public class ItemRepositoryImpl implements ItemRepository {
         Query query = Query.select().from(CategoryTabEntity.table);
         SquidCursor cursor = repository.query(CategoryTabEntity.class, query);
         try{
-            List<ArticleItem> items = new ArrayList<>();
+            List<FeedTab> items = new ArrayList<>();
             CategoryTabEntity item = new CategoryTabEntity();
             // An empty table is reported as an error, then the (empty) list is still emitted.
             if (cursor.getCount() == 0) {
                 e.onError(new NoDataError());
             }
             while (cursor.moveToNext()) {
-                ArticleItem articleItem = new ArticleItem();
-                // One entity instance is reused for every row; only the fresh ArticleItem is kept.
+                FeedTab articleItem = new FeedTab();
+                // One entity instance is reused for every row; only the fresh FeedTab is kept.
                 item.readPropertiesFromCursor(cursor);
 
                 articleItem.setKey(item.getCategoryId());
@@ -158,7 +158,7 @@ public class ItemRepositoryImpl implements ItemRepository {
         repository.deleteAll(CategoryTabEntity.class);
         try{
 
-            for (ArticleItem articleItem : toItems(response)) {
+            for (FeedTab articleItem : toItems(response)) {
                 CategoryTabEntity item = new CategoryTabEntity();
                 item.setCategoryId(articleItem.getKey());
                 item.setName(articleItem.getLabel());
@@ -177,7 +177,7 @@ public class ItemRepositoryImpl implements ItemRepository {
     }
 
     @Override
-    public Observable<List<ArticleItem>> get() {
+    public Observable<List<FeedTab>> get() {
        // The query runs only when the observable is subscribed to, not when get is called.
        return Observable.create(this::queryItems);
     }

@@ -3,7 +3,7 @@ package app.feed.items;
 import app.ad.store.AdStore;
 import app.remote.ChannelApi;
 import app.news.model.Article;
-import app.news.model.ItemList;
+import app.news.model.ArticleCollection;
 
 import rx.Observable;
 
@@ -19,7 +19,7 @@ public class ItemLoader implements ItemSource {
 	/**
 	 * An empty article list stores nothing.
 	 */
-	private void storeItems(ItemList itemList) {
+	private void storeItems(ArticleCollection itemList) {
 		for (Article article : itemList.getData()) {
 			store.put(article);
 		}
@@ -30,7 +30,7 @@ public class ItemLoader implements ItemSource {
 	 * the caller sees the list.
 	 */
 	@Override
-	public Observable<ItemList> loadItems(String pageToken) {
+	public Observable<ArticleCollection> loadItems(String pageToken) {
 		return source.getArticles(pageToken).doOnNext(this::storeItems);
 	}
 }

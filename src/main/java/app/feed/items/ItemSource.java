@@ -1,6 +1,6 @@
 package app.feed.items;
 
-import app.news.model.ItemList;
+import app.news.model.ArticleCollection;
 
 import rx.Observable;
 
@@ -8,5 +8,5 @@ import rx.Observable;
  * Loads one page of items for the given page token.
  */
 public interface ItemSource {
-	Observable<ItemList> loadItems(String pageToken);
+	Observable<ArticleCollection> loadItems(String pageToken);
 }

@@ -1,6 +1,6 @@
 package app.feed.remote;
 
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import rx.Observable;
  * Loads the whole item list at once, with no paging.
  */
 public interface ChannelSource {
-	Observable<List<ArticleItem>> load();
+	Observable<List<FeedTab>> load();
 }

@@ -1,7 +1,7 @@
 package app.feed.remote;
 
 import app.data.composition.ItemRepository;
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class ChannelSourceImpl implements ChannelSource {
 	 * Passes the repository result through unchanged; nothing is stored here.
 	 */
 	@Override
-	public Observable<List<ArticleItem>> load() {
+	public Observable<List<FeedTab>> load() {
 		return this.api.get();
 	}
 }

@@ -1,7 +1,7 @@
 package app.feed.request;
 
 import app.news.model.FeedEntity;
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 import app.page.loader.BaseRequest;
 import app.news.store.FeedRepository;
 
@@ -12,7 +12,7 @@ import rx.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
+public class ClipSortedFeedRequest extends BaseRequest<List<FeedTab>> {
 
     private final FeedRepository feedRepository;
 
@@ -21,7 +21,7 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
     }
 
     @Override
-    protected Observable<List<ArticleItem>> createObservable() {
+    protected Observable<List<FeedTab>> createObservable() {
         return feedRepository.getNotices()
                 .map(this::appendClipAndSort);
     }
@@ -31,8 +31,8 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
      * @param feeds 取得したフィード
      * @return ソート済みのフィード
      */
-    private List<ArticleItem> appendClipAndSort(List<ArticleItem> feeds) {
-        ArticleItem clipItem = buildClipItem();
+    private List<FeedTab> appendClipAndSort(List<FeedTab> feeds) {
+        FeedTab clipItem = buildClipItem();
         feeds.add(clipItem);
         return sortFeeds(feeds);
     }
@@ -42,14 +42,14 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
      * @param retrievedFeeds ソート対象のフィード
      * @return ソート済みのリスト
      */
-    private List<ArticleItem> sortFeeds(List<ArticleItem> retrievedFeeds) {
-        List<ArticleItem> result = new ArrayList<>();
+    private List<FeedTab> sortFeeds(List<FeedTab> retrievedFeeds) {
+        List<FeedTab> result = new ArrayList<>();
 
         // Items whose topic matches no FeedType key are dropped, and an item is added once for
         // each key it matches.
         for (FeedType feedType : FeedType.values()) {
 
-            for (ArticleItem feed : retrievedFeeds) {
+            for (FeedTab feed : retrievedFeeds) {
                 // Category items are left out here and placed as one block below, keeping their
                 // fetched order.
                 if (feed.getFeedType().equals(FeedEntity.ItemType.category)) {
@@ -62,8 +62,8 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
             }
         }
 
-        List<ArticleItem> categories = new ArrayList<>();
-        for (ArticleItem feed : retrievedFeeds) {
+        List<FeedTab> categories = new ArrayList<>();
+        for (FeedTab feed : retrievedFeeds) {
             if (feed.getFeedType().equals(FeedEntity.ItemType.category)) {
                 categories.add(feed);
             }
@@ -73,7 +73,7 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
         // If no TOPICS item is present, categories go to the front. Example: with [TOPICS, X],
         // insertPosition is 1, giving [TOPICS, cats..., X].
         int insertPosition = 0;
-        for (ArticleItem feed: result ) {
+        for (FeedTab feed: result ) {
             if(feed.getKey().equals(FeedType.TOPICS.getIdentifier())) {
                 // lastIndexOf relies on equals; equal items that are not adjacent could move the
                 // insert point.
@@ -89,8 +89,8 @@ public class ClipSortedFeedRequest extends BaseRequest<List<ArticleItem>> {
      * Uses the CLIP FeedType for the id, topic, title and image; the color is a hex string without
      * '#'.
      */
-    private ArticleItem buildClipItem() {
-        ArticleItem clip = new ArticleItem();
+    private FeedTab buildClipItem() {
+        FeedTab clip = new FeedTab();
         final FeedType clipFeedType = FeedType.CLIP;
         clip.setUrl(clipFeedType.getIdentifier());
         clip.setKey(clipFeedType.getIdentifier());

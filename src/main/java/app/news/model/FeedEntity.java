@@ -90,7 +90,7 @@ public class FeedEntity {
 
     /**
      * The constant names are the JSON strings for type, so renaming one makes Gson read that value
-     * as null. ArticleItem reuses this enum.
+     * as null. FeedTab reuses this enum.
      */
     public enum ItemType {
         general,

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * A full image with a caption. width and height are parsed but only toString reads them, and they
  * read 0 when absent.
  */
-public class MediaItem implements MediaItem2, Serializable {
+public class MediaItem implements MediaElement, Serializable {
 
     @SerializedName("url") private String url;
     @SerializedName("caption") private String caption;

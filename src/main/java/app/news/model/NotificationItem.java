@@ -11,7 +11,7 @@ public class NotificationItem {
     /**
      * info and alert must match the JSON strings exactly; any other value reads as null.
      */
-    @SerializedName("type") private TweetType type;
+    @SerializedName("type") private MessageType type;
 
     public String getId() {
         return id;
@@ -25,7 +25,7 @@ public class NotificationItem {
         return text;
     }
 
-    public TweetType getType() {
+    public MessageType getType() {
         return type;
     }
 
@@ -44,7 +44,7 @@ public class NotificationItem {
             "}\n";
     }
 
-    public enum TweetType {
+    public enum MessageType {
         info,
         alert
     }

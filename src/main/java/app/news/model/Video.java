@@ -8,7 +8,7 @@ import java.io.Serializable;
  * video related models
  */
 
-public class Video implements MediaItem2, Serializable {
+public class Video implements MediaElement, Serializable {
 
     /**
      * Serializable together with its Image thumbnail. getThumbnail returns null when absent,

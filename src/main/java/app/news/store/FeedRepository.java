@@ -8,7 +8,7 @@ import app.news.model.IterableFeedEntriesEntity;
 import app.news.model.CompositionDataEntity;
 import app.news.model.FrontPageSetEntity;
 import app.news.model.Article;
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 import rx.Observable;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public interface FeedRepository {
 
     Observable<IterableTopicsEntity> getRanking(String str);
 
-    Observable<List<ArticleItem>> getNotices();
+    Observable<List<FeedTab>> getNotices();
 
     Observable<List<TopicEntity>> getTags();
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.target.Target;
 
 import com.google.android.gms.ads.AdView;
 
-import app.news.model.MediaItem2;
+import app.news.model.MediaElement;
 import app.news.model.MediaItem;
 import app.news.model.Video;
 import topic.model.variant.TopicVariant;
@@ -40,11 +40,11 @@ import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClic
  */
 public class CarouselAdapter extends PagerAdapter {
     private AdClickListener adClickListener;
-    private List<MediaItem2> articles;
+    private List<MediaElement> articles;
     private Activity activity;
     private ItemClickListener itemClickListener;
 
-    public CarouselAdapter(Activity activity, List<MediaItem2> list) {
+    public CarouselAdapter(Activity activity, List<MediaElement> list) {
         this.activity = activity;
         this.articles = list;
     }
@@ -107,7 +107,7 @@ public class CarouselAdapter extends PagerAdapter {
         final ImageView articleImage = page.findViewById(R.id.article_image);
         final ImageView magnifier = page.findViewById(R.id.magnifier);
         ImageView playIcon = page.findViewById(R.id.play);
-        MediaItem2 contentItem = this.articles.get(position);
+        MediaElement contentItem = this.articles.get(position);
         // The ad view goes into the click-dispatching container, which routes taps to onAdClick.
         if (contentItem instanceof TopicVariant) {
             AdView adView = AdViewFactory.create(this.activity, R.dimen.article_medium_height);

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.github.ksoichiro.android.observablescrollview.CacheFragmentStatePagerAdapter;
 
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 import app.news.model.FeedEntity;
 
 import java.util.List;
@@ -19,13 +19,13 @@ import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ObservableFe
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragment;
 
 /**
- * One fragment per ArticleItem, keyed by position. Page titles come from each item's label.
+ * One fragment per FeedTab, keyed by position. Page titles come from each item's label.
  */
 public class FeedPagerAdapter extends CacheFragmentStatePagerAdapter {
-    private List<ArticleItem> feedItems;
+    private List<FeedTab> feedItems;
     private int topPadding;
 
-    public FeedPagerAdapter(FragmentManager fragmentManager, List<ArticleItem> list) {
+    public FeedPagerAdapter(FragmentManager fragmentManager, List<FeedTab> list) {
         super(fragmentManager);
         this.feedItems = list;
     }
@@ -42,7 +42,7 @@ public class FeedPagerAdapter extends CacheFragmentStatePagerAdapter {
     @Override
     public Fragment createItem(int i) {
         ObservableFeedFragment fragment;
-        ArticleItem articleItem = this.feedItems.get(i);
+        FeedTab articleItem = this.feedItems.get(i);
         if (articleItem.getFeedType().equals(FeedEntity.ItemType.category)) {
             fragment = CategoryFeedFragment.newInstance(articleItem);
         } else {
@@ -87,7 +87,7 @@ public class FeedPagerAdapter extends CacheFragmentStatePagerAdapter {
      * This only swaps the reference. getCount and getPageTitle read the new list, but nothing here
      * refreshes pages already created.
      */
-    public void setFeedItems(List<ArticleItem> list) {
+    public void setFeedItems(List<FeedTab> list) {
         this.feedItems = list;
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 
 import app.news.model.TopicEntity;
 import app.news.model.Article;
-import app.news.model.MediaItem2;
+import app.news.model.MediaElement;
 import app.news.model.RelatedArticleEntity;
 import app.news.model.Tweet;
 
@@ -26,7 +26,7 @@ public interface ArticleListView {
 
     void enableRefresh();
 
-    void showArticleList(List<MediaItem2> list);
+    void showArticleList(List<MediaElement> list);
 
     void showRecommendations(List<Article> list);
 
@@ -52,7 +52,7 @@ public interface ArticleListView {
 
     void showLogin();
 
-    void showPagerArticles(List<MediaItem2> list, int i, String str, String str2);
+    void showPagerArticles(List<MediaElement> list, int i, String str, String str2);
 
     void showTopics();
 
@@ -78,7 +78,7 @@ public interface ArticleListView {
 
     void showTabs(List<RelatedArticleEntity> list);
 
-    void appendArticles(List<MediaItem2> list);
+    void appendArticles(List<MediaElement> list);
 
     void showNoNetwork();
 

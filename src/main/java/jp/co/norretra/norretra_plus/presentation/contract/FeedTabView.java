@@ -1,6 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.contract;
 
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 import app.news.model.NotificationItem;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
  * Feed tab contract. setPageIndex also appears on ScrollPositionView, with the same signature.
  */
 public interface FeedTabView {
-    void appendFeeds(List<ArticleItem> list);
+    void appendFeeds(List<FeedTab> list);
 
     void hideEmptyState();
 
@@ -37,7 +37,7 @@ public interface FeedTabView {
 
     void showEmptyState();
 
-    void showFeeds(List<ArticleItem> list);
+    void showFeeds(List<FeedTab> list);
 
     void showHeaderInfo(NotificationItem notificationItem);
 
@@ -47,7 +47,7 @@ public interface FeedTabView {
 
     void showSwipeRefresh();
 
-    void showTopStories(List<ArticleItem> list);
+    void showTopStories(List<FeedTab> list);
 
     void showLoadingMore();
 
@@ -63,11 +63,11 @@ public interface FeedTabView {
 
     void showCarousel(NotificationItem notificationItem);
 
-    void replaceFeeds(List<ArticleItem> list);
+    void replaceFeeds(List<FeedTab> list);
 
     /**
      * Takes an index as well as a list. appendFeeds, replaceFeeds and showFeeds take only the
      * list.
      */
-    void insertFeeds(int i, List<ArticleItem> list);
+    void insertFeeds(int i, List<FeedTab> list);
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.analytics.HitBuilders;
 
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 import topic.model.code.AdPlacement;
 import app.news.model.FeedEntity.ItemType;
 import app.page.loader.PollTask;
@@ -236,7 +236,7 @@ public class AnalyticsTracker {
      * The screen name is the ItemType constant name. Only category feeds add a TYPE dimension, set
      * from the feed key.
      */
-    public void trackAction(ArticleItem feed) {
+    public void trackAction(FeedTab feed) {
         AnalyticsParams params = new AnalyticsParams();
 
         if (feed.getFeedType().equals(ItemType.category)) {

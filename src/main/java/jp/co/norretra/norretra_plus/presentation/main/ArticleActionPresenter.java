@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.news.model.Video;
 import app.news.model.FrontPageBanner;
-import app.news.model.MediaItem2;
+import app.news.model.MediaElement;
 import app.news.model.MediaItem;
 import topic.model.variant.MediaItemVariant;
 import topic.model.code.AdPlacement;
@@ -40,9 +40,9 @@ public class ArticleActionPresenter {
     /**
      * Drops MediaItemVariant and Video entries; every other entry must be a MediaItem or the cast throws.
      */
-    public List<MediaItem> toArticles(List<MediaItem2> images) {
+    public List<MediaItem> toArticles(List<MediaElement> images) {
         List<MediaItem> articles = new ArrayList<>();
-        for (MediaItem2 image : images) {
+        for (MediaElement image : images) {
             if (!((image instanceof MediaItemVariant) || (image instanceof Video))) {
                 articles.add((MediaItem) image);
             }
@@ -57,7 +57,7 @@ public class ArticleActionPresenter {
     /**
      * Returns the index of the first MediaItemVariant, or -1 when there is none or the list is empty.
      */
-    public int findAdIndex(List<MediaItem2> images) {
+    public int findAdIndex(List<MediaElement> images) {
         for (int i = 0; i < images.size(); i++) {
             if (images.get(i) instanceof MediaItemVariant) {
                 return i;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.news.model.TopicEntity;
 import app.news.model.Article;
 import app.news.model.MediaItem;
-import app.news.model.MediaItem2;
+import app.news.model.MediaElement;
 import app.news.model.RelatedArticleEntity;
 import app.news.model.Tweet;
 import app.news.model.Video;
@@ -339,7 +339,7 @@ public class ArticlePresenter {
         clipStatusLoader.setArticleId(articleId).subscribeNext(this::toggleClip);
     }
 
-    public void onItemSelected(List<MediaItem2> mediaItem2s, int  position) {
+    public void onItemSelected(List<MediaElement> mediaItem2s, int  position) {
         // Each element must be a Video or a MediaItem, because any other type fails the cast
         // below. The zero-based list position is tracked as it is.
         if (mediaItem2s.get(position) instanceof Video) {
@@ -567,7 +567,7 @@ public class ArticlePresenter {
 
             // Images come before videos, so positions passed to onItemSelected count the images
             // first. With 3 images and 1 video, the video is at position 3.
-            List<MediaItem2> mediaItem2s = new ArrayList<>();
+            List<MediaElement> mediaItem2s = new ArrayList<>();
             mediaItem2s.addAll(loadedArticle.getImages());
             mediaItem2s.addAll(loadedArticle.getVideos());
             if (!mediaItem2s.isEmpty()) {

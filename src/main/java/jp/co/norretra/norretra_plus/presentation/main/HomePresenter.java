@@ -3,7 +3,7 @@ package jp.co.norretra.norretra_plus.presentation.main;
 import androidx.annotation.NonNull;
 
 import app.news.model.Article;
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 import app.news.model.NotificationItem;
 import app.page.loader.NoOpSubscriber;
 import app.page.loader.FlagTask;
@@ -42,7 +42,7 @@ public class HomePresenter {
     private final FlagRequest adRepo;
     private final LaunchPreferences premiumChecker;
     private FeedTabView view;
-    private List<ArticleItem> menuItems;
+    private List<FeedTab> menuItems;
     private boolean reloadRequested;
     private boolean stopped;
     private NotificationItem topArticle;
@@ -141,14 +141,14 @@ public class HomePresenter {
         }
         String input = "";
         String output = "";
-        Iterator<ArticleItem> iter = menuItems.iterator();
+        Iterator<FeedTab> iter = menuItems.iterator();
         while (iter.hasNext()) {
-            ArticleItem item = (ArticleItem) iter.next();
+            FeedTab item = (FeedTab) iter.next();
             input += item.getLabel();
         }
         iter = newItems.iterator();
         while (iter.hasNext()) {
-            ArticleItem item = (ArticleItem) iter.next();
+            FeedTab item = (FeedTab) iter.next();
             output += item.getLabel();
         }
         if (menuItems == null || input.equals(output)) {

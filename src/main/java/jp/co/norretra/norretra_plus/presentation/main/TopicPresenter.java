@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.news.model.FeedEntity;
 import app.news.model.Article;
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 import app.news.model.Cursors;
 import app.news.model.RelatedArticleEntity;
 import topic.model.variant.NativeAdItem;
@@ -40,7 +40,7 @@ public class TopicPresenter {
     private ArticleReadCheckTask searchUseCase;
     private Cursors loadedTopic;
     private Cursors currentTopic;
-    private ArticleItem session;
+    private FeedTab session;
     private int pageCount;
 
     TopicPresenter(FeedIdRequest topicUseCase, FeedByIdRequest sectionUseCase, AdLoadCoordinator articleUseCase, PeriodicAdListLoader itemUseCase, ArticleMarkReadTask readUseCase, ArticleReadCheckTask searchUseCase, AnalyticsTracker tracker) {
@@ -106,7 +106,7 @@ public class TopicPresenter {
     /**
      * Must run after attachView; the session is kept for later page requests and tracking.
      */
-    public void start(ArticleItem session) {
+    public void start(FeedTab session) {
         this.session = session;
         view.showLoading();
         view.showEmpty();

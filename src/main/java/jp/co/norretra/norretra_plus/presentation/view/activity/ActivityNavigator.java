@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import app.news.model.TopicEntity;
 import app.news.model.DeviceInfoEntity;
-import app.news.model.MediaItem2;
+import app.news.model.MediaElement;
 
 import java.util.List;
 
@@ -116,7 +116,7 @@ public class ActivityNavigator {
         FrontPageArticleActivity.startFrontPageArticle(activity, date);
     }
 
-    public void openImageViewer(@NonNull Activity activity, List<MediaItem2> mediaList, int index, String name) {
+    public void openImageViewer(@NonNull Activity activity, List<MediaElement> mediaList, int index, String name) {
         ImageViewerActivity.startImageViewer(activity, mediaList, index, "", name);
     }
 
@@ -136,7 +136,7 @@ public class ActivityNavigator {
     }
 
     public void openImageViewerWithCaption(@NonNull Activity activity,
-                                           List<MediaItem2> mediaList,
+                                           List<MediaElement> mediaList,
                                            int index,
                                            String thumb, String name) {
         ImageViewerActivity.startImageViewer(activity, mediaList, index, thumb, name);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.news.model.MediaItem2;
+import app.news.model.MediaElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class ImageViewerActivity extends FragmentHostActivity {
      * The media items go into the intent as a serializable list, so each item must be
      * serializable (MediaItem and Video are).
      */
-    public static void startImageViewer(Activity activity, List<MediaItem2> mediaList, int index,
+    public static void startImageViewer(Activity activity, List<MediaElement> mediaList, int index,
                                         String thumb, String name) {
         Intent intent = new Intent(activity, ImageViewerActivity.class);
         intent.putExtra(EXTRA_MEDIA_LIST, new ArrayList<>(mediaList));
@@ -47,7 +47,7 @@ public class ImageViewerActivity extends FragmentHostActivity {
         if (savedInstanceState == null) {
             Intent intent = getIntent();
             addFragment(R.id.fragment_container, ImageViewerFragment.newInstance(
-                    (ArrayList<MediaItem2>) intent.getSerializableExtra(EXTRA_MEDIA_LIST),
+                    (ArrayList<MediaElement>) intent.getSerializableExtra(EXTRA_MEDIA_LIST),
                     intent.getIntExtra(EXTRA_INDEX, 0),
                     intent.getStringExtra(EXTRA_THUMB),
                     intent.getStringExtra(EXTRA_NAME)));

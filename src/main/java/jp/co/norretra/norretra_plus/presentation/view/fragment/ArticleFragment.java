@@ -35,7 +35,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.news.model.TopicEntity;
 import app.news.model.Article;
-import app.news.model.MediaItem2;
+import app.news.model.MediaElement;
 import app.news.model.RelatedArticleEntity;
 import app.news.model.Tweet;
 import topic.model.code.AdPlacement;
@@ -334,7 +334,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 	}
 
 	@Override
-	public void appendArticles(List<MediaItem2> medias) {
+	public void appendArticles(List<MediaElement> medias) {
 		ArticleMediaCarouselBinder articleMediaCarouselBinder = new ArticleMediaCarouselBinder(requireActivity(), medias);
 		articleMediaCarouselBinder.setItemClickListener(index -> openImage(medias, index));
         articleMediaCarouselBinder.setAdClickListener(() -> onAdB2Click());
@@ -342,7 +342,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 	}
 
 	@Override
-	public void showArticleList(List<MediaItem2> medias) {
+	public void showArticleList(List<MediaElement> medias) {
 		// Placeholder height depends on media count: more than one item reserves room for the page
 		// indicator.
 		int height = 1 < medias.size() ? R.dimen.article_carousel_height_with_indicator : R.dimen.article_carousel_height;
@@ -483,7 +483,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 	}
 
 	@Override
-	public void showPagerArticles(List<MediaItem2> medias, int selectedIndex, String categoryName, String title) {
+	public void showPagerArticles(List<MediaElement> medias, int selectedIndex, String categoryName, String title) {
 		navigator.openImageViewerWithCaption(requireActivity(), medias, selectedIndex, categoryName, title);
 	}
 
@@ -593,7 +593,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		presenter.trackScreen(AdPlacement.B8);
 	}
 
-	private void openImage(List<MediaItem2> medias, int index) {
+	private void openImage(List<MediaElement> medias, int index) {
 		presenter.onItemSelected(medias, index);
 	}
 

@@ -45,7 +45,7 @@ import com.github.ksoichiro.android.observablescrollview.Scrollable;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 import app.news.model.NotificationItem;
 
 import java.util.List;
@@ -232,7 +232,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showFeeds(List<ArticleItem> categories)
+    public void showFeeds(List<FeedTab> categories)
     {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener()
         {
@@ -431,7 +431,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void replaceFeeds(List<ArticleItem> categories)
+    public void replaceFeeds(List<FeedTab> categories)
     {
         // The adapter is replaced here, so callers must do this before showFeeds attaches it to
         // the pager.
@@ -462,7 +462,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showTopStories(List<ArticleItem> categories)
+    public void showTopStories(List<FeedTab> categories)
     {
         insertFeeds(viewPager.getCurrentItem(), categories);
     }
@@ -653,7 +653,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void appendFeeds(List<ArticleItem> categories)
+    public void appendFeeds(List<FeedTab> categories)
     {
         pagerAdapter.setFeedItems(categories);
         pagerAdapter.notifyDataSetChanged();
@@ -665,11 +665,11 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void insertFeeds(int toPage, List<ArticleItem> categories)
+    public void insertFeeds(int toPage, List<FeedTab> categories)
     {
         // selectedTab and toPage must both be valid indices into categories, or get() throws.
-        ArticleItem from = categories.get(selectedTab);
-        ArticleItem to = categories.get(toPage);
+        FeedTab from = categories.get(selectedTab);
+        FeedTab to = categories.get(toPage);
 
         String url = to.getIconUrl();
         int screenWidth = ScreenUtils.getScreenWidth(getContext());

@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.bumptech.glide.Glide;
 
 import app.news.model.MediaItem;
-import app.news.model.MediaItem2;
+import app.news.model.MediaElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
      * mediaList is the article's media list as the carousel shows it (images, the carousel ad,
      * videos); index is a position in that list. thumb and name are the article title and id.
      */
-    public static ImageViewerFragment newInstance(List<MediaItem2> mediaList, int index, String thumb, String name) {
+    public static ImageViewerFragment newInstance(List<MediaElement> mediaList, int index, String thumb, String name) {
         ImageViewerFragment fragment = new ImageViewerFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(EXTRA_ARG_MEDIA_LIST, new ArrayList<>(mediaList));
@@ -115,7 +115,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
         super.onViewCreated(view, savedInstanceState);
         // Attached first: the page listeners below call back into this view through the presenter.
         presenter.attach(this);
-        List<MediaItem2> mediaList = (List<MediaItem2>) getArguments().getSerializable(EXTRA_ARG_MEDIA_LIST);
+        List<MediaElement> mediaList = (List<MediaElement>) getArguments().getSerializable(EXTRA_ARG_MEDIA_LIST);
         final String thumb = getArguments().getString(EXTRA_ARG_THUMB);
         final String name = getArguments().getString(EXTRA_ARG_NAME);
         int index = getArguments().getInt(EXTRA_ARG_INDEX);

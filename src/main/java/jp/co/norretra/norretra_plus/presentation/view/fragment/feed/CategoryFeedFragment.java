@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.model.FeedEntryEntity;
-import app.news.model.ArticleItem;
+import app.news.model.FeedTab;
 import app.news.model.RelatedArticleEntity;
 import topic.model.variant.AdvertisementFeedItem;
 import topic.model.code.AdPlacement;
@@ -193,7 +193,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         scrollPresenter.attach(this);
         // Throws if the arguments were not built by newInstance. A missing key gives null, which
         // is passed on to the presenter.
-        ArticleItem article = (ArticleItem) getArguments().getSerializable("arg_category_tab");
+        FeedTab article = (FeedTab) getArguments().getSerializable("arg_category_tab");
         feedPresenter.start(article);
         setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
@@ -277,7 +277,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         return feedPresenter.isBookmarked(item.getId());
     }
 
-    public static CategoryFeedFragment newInstance(@NonNull ArticleItem feedItem) {
+    public static CategoryFeedFragment newInstance(@NonNull FeedTab feedItem) {
         CategoryFeedFragment fragment = new CategoryFeedFragment();
         Bundle args = new Bundle();
         args.putSerializable("arg_category_tab", feedItem);

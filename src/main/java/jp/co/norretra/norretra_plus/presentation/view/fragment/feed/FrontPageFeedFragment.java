@@ -36,7 +36,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.TitleHeader
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 import app.news.model.FrontPageEntryEntity;
 import app.news.model.FrontPageEntity;
-import app.news.model.MediaItem2;
+import app.news.model.MediaElement;
 
 /**
  * Feed for today's front page and past front pages from the same day. Each section owns a
@@ -187,7 +187,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
     }
 
     @Override
-    public void openImageViewer(MediaItem2 item, String text) {
+    public void openImageViewer(MediaElement item, String text) {
         // The image viewer receives a one-element list with the start index 0.
         List items = Collections.singletonList(item);
         navigator.openImageViewer(requireActivity(), items, 0, text);

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.news.model.MediaItem2;
+import app.news.model.MediaElement;
 import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 import java.util.List;
@@ -30,13 +30,13 @@ import jp.co.norretra.norretra_plus.presentation.view.component.ViewPagerIndicat
 public class ArticleMediaCarouselBinder extends RecyclerBinder<ViewType> {
 
     private CarouselAdapter adapter;
-    private List<MediaItem2> mediaItems;
+    private List<MediaElement> mediaItems;
 
     private boolean initialized;
     private AdClickListener adClickListener;
     private ItemClickListener itemClickListener;
 
-    public ArticleMediaCarouselBinder(Activity context, List<MediaItem2> mediaItems) {
+    public ArticleMediaCarouselBinder(Activity context, List<MediaElement> mediaItems) {
         super(context, ViewType.ARTICLE_IMAGES);
 
         this.mediaItems = mediaItems;

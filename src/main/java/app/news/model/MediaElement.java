@@ -4,7 +4,7 @@ package app.news.model;
  * A marker type with no methods. MediaItem and Video both implement it, so one reference can hold
  * either.
  */
-public interface MediaItem2 {
+public interface MediaElement {
 
     // multi media element base model
 

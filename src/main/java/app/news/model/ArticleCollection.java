@@ -8,7 +8,7 @@ import java.util.List;
  * article collection related models
  */
 
-public class ItemList {
+public class ArticleCollection {
 
     /**
      * Null, not empty, when the JSON has no data key.

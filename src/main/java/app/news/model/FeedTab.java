@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A Serializable holder filled through setters, with every field null until set. feedType is an
  * enum, so the whole object serialises without extra handling.
  */
-public class ArticleItem implements Serializable {
+public class FeedTab implements Serializable {
 
     private String key;
     private String label;
