@@ -31,11 +31,11 @@ public class AdsLoader {
         this.nativeAdOptions = new NativeAdOptions.Builder().setReturnUrlsForImageAssets(false).build();
     }
 
-    private void loadNativeAd(final Subscriber<? super NativeAd> singleEmitter) {
+    private void loadNativeAd(final Subscriber<? super NativeAd> subscriber) {
         AdLoader loader = new AdLoader.Builder(context, adUnitId)
                 .forNativeAd(nativeAd -> {
-                    singleEmitter.onNext(nativeAd);
-                    singleEmitter.onCompleted();
+                    subscriber.onNext(nativeAd);
+                    subscriber.onCompleted();
                 })
                 .withAdListener(new AdListener() {
                 })

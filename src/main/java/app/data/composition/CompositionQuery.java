@@ -7,13 +7,13 @@ import app.cache.entity.CompositionEntity;
 import com.yahoo.squidb.sql.Query;
 
 /**
- * Base for repositories that look up a single composition record by its id.
+ * Base for repositories that look up a single composition record by its type.
  */
 public class CompositionQuery {
 
-    // Selects the stored record whose id matches the given key.
-    Query query(@NonNull String compositionId) {
+    // Selects the stored record whose type matches the given key.
+    Query query(@NonNull String type) {
         return Query.select().from(CompositionEntity.table)
-                .where(CompositionEntity.typeColumn.eq(compositionId));
+                .where(CompositionEntity.typeColumn.eq(type));
     }
 }

@@ -72,24 +72,24 @@ public class CompositionRepositoryImpl extends CompositionQuery
         Query query = query("composition_data");
         SquidCursor cursor = repository.query(CompositionEntity.class, query);
         try{
-            CompositionEntity track = new CompositionEntity();
+            CompositionEntity entity = new CompositionEntity();
             // An existing record is loaded first so fields other than id, timestamp and expiry are
             // kept on replace.
             if (cursor.moveToNext()) {
-                track.readPropertiesFromCursor(cursor);
+                entity.readPropertiesFromCursor(cursor);
             }
-            String prefs = gson.toJson(composition);
+            String json = gson.toJson(composition);
             SharedPreferences.Editor editor =  preferences.edit();
-            editor.putString("composition_data", prefs);
+            editor.putString("composition_data", json);
             // apply writes asynchronously; the memory cache below covers reads in the meantime.
             editor.apply();
-            Calendar today = DateFormatter.utcCalendar();
-            track.setType("composition_data");
-            track.setUpdatedAtUtc(today.getTimeInMillis());
+            Calendar now = DateFormatter.utcCalendar();
+            entity.setType("composition_data");
+            entity.setUpdatedAtUtc(now.getTimeInMillis());
             // Expiry is given in seconds and stored in milliseconds, e.g. 1700000000 becomes
             // 1700000000000.
-            track.setExpiredAtUtc(composition.getExpiresAt() * 1000L);
-            repository.persistWithOnConflict(track, TableStatement.ConflictAlgorithm.REPLACE);
+            entity.setExpiredAtUtc(composition.getExpiresAt() * 1000L);
+            repository.persistWithOnConflict(entity, TableStatement.ConflictAlgorithm.REPLACE);
             cachedComposition = composition;
         } finally {
             cursor.close();
@@ -113,13 +113,13 @@ public class CompositionRepositoryImpl extends CompositionQuery
         Query query = query("composition_data");
         SquidCursor cursor = repository.query(CompositionEntity.class, query);
         try{
-            CompositionEntity track = new CompositionEntity();
+            CompositionEntity entity = new CompositionEntity();
             if (cursor.moveToNext()) {
-                track.readPropertiesFromCursor(cursor);
-                Calendar today = DateFormatter.utcCalendar();
+                entity.readPropertiesFromCursor(cursor);
+                Calendar now = DateFormatter.utcCalendar();
                 // Compares the stored expiry in milliseconds against the current time in
                 // milliseconds.
-                isExpired = track.getExpiredAtUtc() < today.getTimeInMillis();
+                isExpired = entity.getExpiredAtUtc() < now.getTimeInMillis();
             }
         } finally {
             cursor.close();

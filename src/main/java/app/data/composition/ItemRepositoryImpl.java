@@ -33,7 +33,7 @@ public class ItemRepositoryImpl implements ItemRepository {
     /**
      * Category items use the section id as their id; the group image must be non-null here.
      */
-    private FeedTab toArticleItem(FeedEntity group) {
+    private FeedTab toCategoryItem(FeedEntity group) {
         FeedTab article = new FeedTab();
         article.setKey(group.getMeta().getCategory());
         article.setLabel(group.getName());
@@ -72,41 +72,41 @@ public class ItemRepositoryImpl implements ItemRepository {
             items.add(
                     group.getType().equals(FeedEntity.ItemType.general)?
                             toGeneralItem(group):
-                            toArticleItem(group)
+                            toCategoryItem(group)
             );
         }
 
         // Topics, columns and front page have no position set, unlike group items.
-        TopicListEntity t = response.getTopic();
+        TopicListEntity topicList = response.getTopic();
         FeedTab topics = new FeedTab();
         topics.setKey(FeedType.TOPICS.getIdentifier());
         topics.setLabel(FeedType.TOPICS.getLabel());
-        topics.setColor(t.getMeta().getHeaderColor());
-        if (t.getThumbnail() == null)
-            t.setThumbnail(new Image());
-        topics.setIconUrl(t.getThumbnail().getUrl());
+        topics.setColor(topicList.getMeta().getHeaderColor());
+        if (topicList.getThumbnail() == null)
+            topicList.setThumbnail(new Image());
+        topics.setIconUrl(topicList.getThumbnail().getUrl());
         topics.setFeedType(FeedEntity.ItemType.topic);
         items.add(topics);
 
-        TopicListEntity c = response.getColumn();
+        TopicListEntity columnList = response.getColumn();
         FeedTab columns = new FeedTab();
         columns.setKey(FeedType.COLUMN.getIdentifier());
         columns.setLabel(FeedType.COLUMN.getLabel());
-        columns.setColor(c.getMeta().getHeaderColor());
-        if (c.getThumbnail() == null)
-            c.setThumbnail(new Image());
-        columns.setIconUrl(c.getThumbnail().getUrl());
+        columns.setColor(columnList.getMeta().getHeaderColor());
+        if (columnList.getThumbnail() == null)
+            columnList.setThumbnail(new Image());
+        columns.setIconUrl(columnList.getThumbnail().getUrl());
         columns.setFeedType(FeedEntity.ItemType.column);
         items.add(columns);
 
-        FrontPageSetEntity f = response.getFrontPage();
+        FrontPageSetEntity frontPageSet = response.getFrontPage();
         FeedTab frontPage = new FeedTab();
         frontPage.setKey(FeedType.FRONT_PAGE.getIdentifier());
         frontPage.setLabel(FeedType.FRONT_PAGE.getLabel());
-        frontPage.setColor(f.getMeta().getHeaderColor());
-        if (f.getThumbnail() == null)
-            f.setThumbnail(new Image());
-        frontPage.setIconUrl(f.getThumbnail().getUrl());
+        frontPage.setColor(frontPageSet.getMeta().getHeaderColor());
+        if (frontPageSet.getThumbnail() == null)
+            frontPageSet.setThumbnail(new Image());
+        frontPage.setIconUrl(frontPageSet.getThumbnail().getUrl());
         frontPage.setFeedType(FeedEntity.ItemType.frontpage);
         items.add(frontPage);
 

@@ -100,8 +100,8 @@ public class EventRepositoryImpl implements EventRepository {
     }
 
     @Override
-    public Observable<Void> save(EventData firebaseEvent) {
-        return Observable.create(e-> saveEvent(firebaseEvent, e));
+    public Observable<Void> save(EventData event) {
+        return Observable.create(e-> saveEvent(event, e));
     }
 
     @Override
