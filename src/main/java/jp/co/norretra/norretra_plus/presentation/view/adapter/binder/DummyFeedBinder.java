@@ -86,11 +86,11 @@ public class DummyFeedBinder extends RecyclerBinder<ViewType> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder h = (ViewHolder) holder;
-        ViewGroup.LayoutParams l = h.itemView.getLayoutParams();
+        ViewGroup.LayoutParams params = h.itemView.getLayoutParams();
         // Forces the row to the height given in the constructor, overriding the layout's own
         // height.
-        l.height = height;
-        h.itemView.setLayoutParams(l);
+        params.height = height;
+        h.itemView.setLayoutParams(params);
         // Only clip mode shows the empty-state message, on a transparent background; otherwise the
         // row is blank on the feed background.
         if(clipMode) {

@@ -73,11 +73,11 @@ public class FrontPageBinder extends ItemBinder {
         float ratio = h.thumbnail.getAspectRatio();
         // Height follows the view's aspect ratio, e.g. 1016 * 1.4 = 1422 px, truncated toward
         // zero.
-        int tmpHeight = (int)(width * ratio);
+        int height = (int)(width * ratio);
         Glide.with(getActivity())
                 .load(frontPage.getImage().getUrl())
                 .placeholder(R.drawable.bg_image_place_holder)
-                .bitmapTransform(new CropTransformation(getActivity(), width, tmpHeight,
+                .bitmapTransform(new CropTransformation(getActivity(), width, height,
                         CropTransformation.CropType.TOP))
                 .into(h.thumbnail);
     }

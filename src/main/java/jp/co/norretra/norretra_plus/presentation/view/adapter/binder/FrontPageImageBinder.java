@@ -68,14 +68,14 @@ public class FrontPageImageBinder extends ItemBinder {
         // for the height.
         int width = ScreenUtils.getScreenWidth(getActivity()) - 2 * DimensionHelper.getPixelSize(getActivity(), R.dimen.front_page_image_side_margin);
         float ratio = h.thumbnail.getAspectRatio();
-        int tmpHeight = (int)(width * ratio);
+        int height = (int)(width * ratio);
         // A null item or an empty url hides the wrapper and loads nothing.
         if(item != null && !TextUtils.isEmpty(item.getUrl())) {
             h.wrapper.setVisibility(View.VISIBLE);
             Glide.with(getActivity())
                     .load(item.getUrl())
                     .placeholder(R.drawable.bg_image_place_holder)
-                    .bitmapTransform(new CropTransformation(getActivity(), width, tmpHeight,
+                    .bitmapTransform(new CropTransformation(getActivity(), width, height,
                             CropTransformation.CropType.TOP))
                     .into(h.thumbnail);
         } else {
