@@ -6,7 +6,7 @@ import rx.Observable;
 import java.util.List;
 
 /**
- * Saved (bookmarked) articles; implemented by app.auth.session.FeedRepositoryImpl.
+ * Saved (bookmarked) articles; implemented by app.auth.session.FavoriteRepositoryImpl.
  */
 public interface FavoriteStore {
     Observable<Void> addFavorite(String str);

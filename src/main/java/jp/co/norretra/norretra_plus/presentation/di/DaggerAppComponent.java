@@ -68,8 +68,8 @@ import app.auth.session.ColumnRepositoryImpl;
 import app.auth.session.ColumnRepositoryImplFactory;
 import app.auth.session.DeviceInfo;
 import app.auth.session.DeviceInfoFactory;
-import app.auth.session.FeedRepositoryImpl;
-import app.auth.session.FeedRepositoryImplFactory;
+import app.auth.session.FavoriteRepositoryImpl;
+import app.auth.session.FavoriteRepositoryImplFactory;
 import app.auth.session.ItemListLoader;
 import app.auth.session.ItemListLoaderFactory;
 import app.auth.session.ReadHistoryRepositoryImpl;
@@ -436,7 +436,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<EventRepository> eventRepository;
 
-  private Provider<FeedRepositoryImpl> feedRepositoryImpl;
+  private Provider<FavoriteRepositoryImpl> favoriteRepositoryImpl;
 
   private Provider<EventSourceHolder> eventSourceHolder;
 
@@ -711,7 +711,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Clip storage goes through the local store and the shared ad store.
     this.keyValueStoreHolder =
         DoubleCheck.provider(KeyValueStoreHolderFactory.create(this.localStore, this.adStore));
-    this.feedRepositoryImpl = DoubleCheck.provider(FeedRepositoryImplFactory.create(this.keyValueStoreHolder));
+    this.favoriteRepositoryImpl = DoubleCheck.provider(FavoriteRepositoryImplFactory.create(this.keyValueStoreHolder));
     // The native ad task wraps only the banner pool. It is memoized, so every article presenter
     // gets the same instance.
     this.nativeAdLoadTask =
@@ -1600,7 +1600,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.favoriteStore =
             DoubleCheck.provider(
                 () -> fragmentModule.bindFavoriteStore(
-                    DaggerAppComponent.this.feedRepositoryImpl.get()));
+                    DaggerAppComponent.this.favoriteRepositoryImpl.get()));
         this.feedPagerAdapter = fragmentModule::provideFeedPagerAdapter;
       }
 

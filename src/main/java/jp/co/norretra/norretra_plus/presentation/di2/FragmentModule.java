@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 
 import app.auth.session.AdPreferences;
-import app.auth.session.FeedRepositoryImpl;
+import app.auth.session.FavoriteRepositoryImpl;
 import app.auth.session.SettingsRepositoryImpl;
 import app.news.store.FavoriteStore;
 import app.news.store.FeedRepository;
@@ -34,7 +34,7 @@ public class FragmentModule {
         return preferences;
     }
 
-    public FavoriteStore bindFavoriteStore(final FeedRepositoryImpl repository) {
+    public FavoriteStore bindFavoriteStore(final FavoriteRepositoryImpl repository) {
         return repository;
     }
 

@@ -12,10 +12,10 @@ import rx.Observable;
  * Every method calls holder.create() again, so no store object is kept between calls. Whether each
  * call yields the same store depends on KeyValueStoreHolder.
  */
-public class FeedRepositoryImpl implements FavoriteStore {
+public class FavoriteRepositoryImpl implements FavoriteStore {
     private final KeyValueStoreHolder holder;
 
-    FeedRepositoryImpl(KeyValueStoreHolder holder) {
+    FavoriteRepositoryImpl(KeyValueStoreHolder holder) {
         this.holder = holder;
     }
 
