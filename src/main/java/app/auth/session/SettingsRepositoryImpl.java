@@ -1,7 +1,7 @@
 package app.auth.session;
 
 import app.ad.sync.AdChangeFilter;
-import app.error.ParseException;
+import app.error.FeedNotFoundException;
 import app.feed.remote.ChannelSourceFactory;
 import app.feed.remote.ItemFetcherContract;
 import app.feed.remote.ItemFetcherFactory;
@@ -70,9 +70,9 @@ public class SettingsRepositoryImpl implements FeedRepository {
                 match = group;
             }
         }
-        // An empty list also ends here with ParseException.
+        // An empty list also ends here with FeedNotFoundException.
         if (match == null) {
-            singleEmitter.onError(new ParseException());
+            singleEmitter.onError(new FeedNotFoundException());
             return;
         }
         singleEmitter.onNext(this.changeFilter.copyGroup(match));

@@ -3,5 +3,5 @@ package app.error;
 /**
  * Raised by SettingsRepositoryImpl when no fetched group has the requested id.
  */
-public class ParseException extends Exception {
+public class FeedNotFoundException extends Exception {
 }
