@@ -4,23 +4,23 @@ package jp.co.norretra.norretra_plus.presentation.contract;
  * Three boolean setters and three text setters. No method returns a value.
  */
 public interface ImageViewerView {
-    void onCancel();
+    void closeScreen();
 
-    void onDetached();
+    void closeMenu();
 
-    void onSave();
+    void resetZoom();
 
-    void onSelectAll();
+    void showPageNumber();
 
-    void setAutoplay(boolean z);
+    void setToolbarVisible(boolean visible);
 
-    void setDarkMode(boolean z);
+    void setCaptionsVisible(boolean visible);
 
-    void setNotifications(boolean z);
+    void setIndicatorVisible(boolean visible);
 
-    void showEmail(String str);
+    void openWebPage(String url);
 
-    void showName(String str);
+    void showBanner(String bannerUrl);
 
-    void showPhone(String str);
+    void setBannerLink(String link);
 }

@@ -243,8 +243,8 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTrackerFactory;
 import jp.co.norretra.norretra_plus.presentation.helper.CustomTabLauncher;
 import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferences;
 import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferencesFactory;
-import jp.co.norretra.norretra_plus.presentation.main.ArticleActionPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.ArticleActionPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.ImageViewerPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.ImageViewerPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter;
@@ -1369,8 +1369,8 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.articleStore.get());
       }
 
-      private ArticleActionPresenter articleActionPresenter() {
-        return ArticleActionPresenterFactory.create(
+      private ImageViewerPresenter articleActionPresenter() {
+        return ImageViewerPresenterFactory.create(
             subscriptionLoadTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 

@@ -31,7 +31,7 @@ import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.adapter.ImageViewerAdapter;
 import jp.co.norretra.norretra_plus.presentation.contract.ImageViewerView;
 import jp.co.norretra.norretra_plus.presentation.helper.AdViewFactory;
-import jp.co.norretra.norretra_plus.presentation.main.ArticleActionPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.ImageViewerPresenter;
 import jp.co.norretra.norretra_plus.presentation.util.ViewVisibilityHelper;
 import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClickLayout;
 import jp.co.norretra.norretra_plus.presentation.view.component.ViewPagerIndicator;
@@ -65,7 +65,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
     DispatchableClickLayout adContainer;
 
     @Inject
-    ArticleActionPresenter presenter;
+    ImageViewerPresenter presenter;
 
     private Unbinder unbinder;
 
@@ -140,7 +140,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
             }
         });
         indicator.getSimpleOnPageChangeListener().onPageSelected(index);
-        onSelectAll();
+        showPageNumber();
 
         // The gallery ad is shown when the carousel had its ad slot.
         if (adIndex != -1) {
@@ -177,7 +177,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
     }
 
     @Override
-    public void onCancel() {
+    public void closeScreen() {
         requireActivity().finish();
     }
 
@@ -185,7 +185,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
      * Closes the overflow menu if it is open.
      */
     @Override
-    public void onDetached() {
+    public void closeMenu() {
         requireActivity().closeOptionsMenu();
     }
 
@@ -193,7 +193,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
      * Zooms every live page back out, so a page returned to starts unzoomed.
      */
     @Override
-    public void onSave() {
+    public void resetZoom() {
         for (int i = 0; i < viewPager.getChildCount(); i++) {
             PhotoView photoView = viewPager.getChildAt(i).findViewById(R.id.photo_view);
             if (photoView != null) {
@@ -206,29 +206,29 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
      * Shows the page number, e.g. "2 / 5", as the toolbar title.
      */
     @Override
-    public void onSelectAll() {
+    public void showPageNumber() {
         toolbar.setTitle(getString(R.string.image_viewer_page, viewPager.getCurrentItem() + 1, images.size()));
     }
 
     @Override
-    public void setAutoplay(boolean visible) {
+    public void setToolbarVisible(boolean visible) {
         fade(toolbar, visible);
     }
 
     @Override
-    public void setDarkMode(boolean visible) {
+    public void setCaptionsVisible(boolean visible) {
         for (int i = 0; i < viewPager.getChildCount(); i++) {
             adapter.setDescriptionVisible(viewPager.getChildAt(i), visible);
         }
     }
 
     @Override
-    public void setNotifications(boolean visible) {
+    public void setIndicatorVisible(boolean visible) {
         fade(indicator, visible);
     }
 
     @Override
-    public void showEmail(String url) {
+    public void openWebPage(String url) {
         navigator.openWebPage(requireActivity(), url);
     }
 
@@ -236,7 +236,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
      * Shows the banner image; an empty URL leaves the banner hidden.
      */
     @Override
-    public void showName(String bannerUrl) {
+    public void showBanner(String bannerUrl) {
         if (TextUtils.isEmpty(bannerUrl)) {
             return;
         }
@@ -245,7 +245,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
     }
 
     @Override
-    public void showPhone(String link) {
+    public void setBannerLink(String link) {
         bannerLink = TextUtils.isEmpty(link) ? null : link;
     }
 

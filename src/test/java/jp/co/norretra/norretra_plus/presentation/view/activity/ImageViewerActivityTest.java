@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import uk.co.senab.photoview.PhotoView;
 
 /**
- * The image viewer (ImageViewerActivity with ImageViewerFragment and ArticleActionPresenter),
+ * The image viewer (ImageViewerActivity with ImageViewerFragment and ImageViewerPresenter),
  * opened from the media carousel of article a101: two images, then a video.
  */
 @Config(qualifiers = "h3000dp")

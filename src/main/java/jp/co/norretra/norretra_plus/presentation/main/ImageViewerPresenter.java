@@ -21,20 +21,20 @@ import jp.co.norretra.norretra_plus.presentation.contract.ImageViewerView;
  * Image viewer presenter that handles gallery lists mixed with ad entries, overlay visibility and
  * tracking.
  */
-public class ArticleActionPresenter {
+public class ImageViewerPresenter {
     private final SubscriptionLoadTask galleryRepo;
     ImageViewerView view;
     AnalyticsTracker tracker;
     private boolean visible = true;
 
-    ArticleActionPresenter(SubscriptionLoadTask galleryRepo, AnalyticsTracker tracker) {
+    ImageViewerPresenter(SubscriptionLoadTask galleryRepo, AnalyticsTracker tracker) {
         this.galleryRepo = galleryRepo;
         this.tracker = tracker;
     }
 
-    private void showCaptionMeta(FrontPageBanner meta) {
-        this.view.showName(meta.getBannerUrl());
-        this.view.showPhone(meta.getBannerLinkUrl());
+    private void showBannerMeta(FrontPageBanner meta) {
+        this.view.showBanner(meta.getBannerUrl());
+        this.view.setBannerLink(meta.getBannerLinkUrl());
     }
 
     /**
@@ -72,12 +72,12 @@ public class ArticleActionPresenter {
 
     public void onImageClicked(String url) {
         this.tracker.trackAdClick(ScreenSource.IMAGE, url);
-        this.view.showEmail(url);
+        this.view.openWebPage(url);
     }
 
     public void onHomeClicked(int optionId) {
         if (optionId == android.R.id.home) {
-            this.view.onCancel();
+            this.view.closeScreen();
         }
     }
 
@@ -88,9 +88,9 @@ public class ArticleActionPresenter {
     public void toggleVisible() {
         boolean nowVisible = !this.visible;
         this.visible = nowVisible;
-        this.view.setAutoplay(nowVisible);
-        this.view.setDarkMode(this.visible);
-        this.view.setNotifications(this.visible);
+        this.view.setToolbarVisible(nowVisible);
+        this.view.setCaptionsVisible(this.visible);
+        this.view.setIndicatorVisible(this.visible);
     }
 
     public void attach(@NonNull ImageViewerView view) {
@@ -99,13 +99,13 @@ public class ArticleActionPresenter {
 
     public void onCaptionUpdated(String title, String caption) {
         this.tracker.trackImageScreen(title, caption);
-        this.view.onDetached();
-        this.view.onSave();
-        this.view.onSelectAll();
+        this.view.closeMenu();
+        this.view.resetZoom();
+        this.view.showPageNumber();
     }
 
     public void loadImage(String url) {
         this.tracker.trackImageView(url);
-        this.galleryRepo.subscribeNext(result -> showCaptionMeta(result));
+        this.galleryRepo.subscribeNext(result -> showBannerMeta(result));
     }
 }

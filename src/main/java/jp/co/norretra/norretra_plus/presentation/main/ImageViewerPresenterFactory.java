@@ -7,8 +7,8 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 /**
  * Static factory forwarding arguments to the package-private constructor.
  */
-public final class ArticleActionPresenterFactory {
-    public static ArticleActionPresenter create(SubscriptionLoadTask galleryRepo, AnalyticsTracker tracker) {
-        return new ArticleActionPresenter(galleryRepo, tracker);
+public final class ImageViewerPresenterFactory {
+    public static ImageViewerPresenter create(SubscriptionLoadTask galleryRepo, AnalyticsTracker tracker) {
+        return new ImageViewerPresenter(galleryRepo, tracker);
     }
 }
