@@ -428,7 +428,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 			// items are normal news rows.
 			if (newsItem.isPromoted()) {
 				AdMobSingleBinder adMobSingleBinder = new AdMobSingleBinder(requireActivity());
-				adMobSingleBinder.setAdRequester((index, adClickInfo) -> onAdB3ItemClick(index, adClickInfo));
+				adMobSingleBinder.setAdRequester((index, adClickInfo) -> onAdB3Requested(index, adClickInfo));
 				adMobSingleBinder.setClickListener(() -> onAdB3Click());
 				binders.add(adMobSingleBinder);
 			} else {
@@ -533,7 +533,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		presenter.trackScreen(AdPlacement.B3);
 	}
 
-	private void onAdB3ItemClick(int index, AdClickInfo adClickInfo) {
+	private void onAdB3Requested(int index, AdClickInfo adClickInfo) {
 		presenter.openActions(index, AdPlacement.B3, adClickInfo);
 	}
 
