@@ -46,7 +46,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
 
     private static final String EXTRA_ARG_MEDIA_LIST = "arg_media_list";
     private static final String EXTRA_ARG_INDEX = "arg_index";
-    private static final String EXTRA_ARG_THUMB = "arg_thumb";
+    private static final String EXTRA_ARG_TITLE = "arg_thumb";
     private static final String EXTRA_ARG_NAME = "arg_name";
 
     @BindView(R.id.toolbar)
@@ -80,14 +80,14 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
 
     /**
      * mediaList is the article's media list as the carousel shows it (images, the carousel ad,
-     * videos); index is a position in that list. thumb and name are the article title and id.
+     * videos); index is a position in that list. title and name are the article title and id.
      */
-    public static ImageViewerFragment newInstance(List<MediaElement> mediaList, int index, String thumb, String name) {
+    public static ImageViewerFragment newInstance(List<MediaElement> mediaList, int index, String title, String name) {
         ImageViewerFragment fragment = new ImageViewerFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(EXTRA_ARG_MEDIA_LIST, new ArrayList<>(mediaList));
         bundle.putInt(EXTRA_ARG_INDEX, index);
-        bundle.putString(EXTRA_ARG_THUMB, thumb);
+        bundle.putString(EXTRA_ARG_TITLE, title);
         bundle.putString(EXTRA_ARG_NAME, name);
         fragment.setArguments(bundle);
         return fragment;
@@ -116,7 +116,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
         // Attached first: the page listeners below call back into this view through the presenter.
         presenter.attach(this);
         List<MediaElement> mediaList = (List<MediaElement>) getArguments().getSerializable(EXTRA_ARG_MEDIA_LIST);
-        final String thumb = getArguments().getString(EXTRA_ARG_THUMB);
+        final String title = getArguments().getString(EXTRA_ARG_TITLE);
         final String name = getArguments().getString(EXTRA_ARG_NAME);
         int index = getArguments().getInt(EXTRA_ARG_INDEX);
 
@@ -136,7 +136,7 @@ public class ImageViewerFragment extends BaseFragment implements ImageViewerView
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                presenter.onCaptionUpdated(thumb, name);
+                presenter.onCaptionUpdated(title, name);
             }
         });
         indicator.getSimpleOnPageChangeListener().onPageSelected(index);
