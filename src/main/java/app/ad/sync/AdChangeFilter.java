@@ -25,9 +25,9 @@ import java.util.List;
  */
 public class AdChangeFilter
 {
-    private AdSyncState syncState;
+    private DiffState syncState;
 
-    public AdChangeFilter(AdSyncState syncState)
+    public AdChangeFilter(DiffState syncState)
     {
         this.syncState = syncState;
     }
@@ -37,7 +37,7 @@ public class AdChangeFilter
      */
     private List<FeedEntryEntity> filterDeletedItems(List<FeedEntryEntity> items)
     {
-        if (!syncState.hasAdChanges())
+        if (!syncState.hasArticleDiffs())
         {
             return items;
         }
@@ -85,7 +85,7 @@ public class AdChangeFilter
      */
     private List<ArticleDiff> changeEntries()
     {
-        ArticleDiffCollection changes = syncState.getAdChanges()
+        ArticleDiffCollection changes = syncState.getArticleDiffs()
             .toBlocking()
             .first();
 
@@ -94,7 +94,7 @@ public class AdChangeFilter
 
     private List<TopicDiff> metaChangeEntries()
     {
-        TopicDiffCollection changes = syncState.getMetaChanges()
+        TopicDiffCollection changes = syncState.getTopicDiffs()
             .toBlocking()
             .first();
 
@@ -107,7 +107,7 @@ public class AdChangeFilter
      */
     public List<Article> applyAdChanges(List<Article> items)
     {
-        if (!syncState.hasAdChanges())
+        if (!syncState.hasArticleDiffs())
         {
             return items;
         }
@@ -147,7 +147,7 @@ public class AdChangeFilter
 
     /**
      * Unlike the list methods, this uses the first matching update and ignores deletes. It does
-     * not check hasAdChanges first, and getAdChanges stores an empty change set when none exists.
+     * not check hasArticleDiffs first, and getArticleDiffs stores an empty change set when none exists.
      */
     public Article applyAdChange(Article article)
     {
@@ -282,7 +282,7 @@ public class AdChangeFilter
 
     public List<FrontPageEntryEntity> applyRefChanges(List<FrontPageEntryEntity> refs)
     {
-        if (!syncState.hasAdChanges())
+        if (!syncState.hasArticleDiffs())
         {
             return refs;
         }
@@ -326,7 +326,7 @@ public class AdChangeFilter
     public List<TopicEntity> applyEntryChanges(List<TopicEntity> entries)
     {
         // With no saved meta changes the same list is returned, not a copy.
-        if (!syncState.hasMetaChanges())
+        if (!syncState.hasTopicDiffs())
         {
             return entries;
         }

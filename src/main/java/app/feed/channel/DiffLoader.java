@@ -1,6 +1,6 @@
 package app.feed.channel;
 
-import app.ad.sync.AdSyncState;
+import app.ad.sync.DiffState;
 import app.remote.DiffApi;
 import app.news.model.ArticleDiffCollection;
 import app.news.model.TopicDiffCollection;
@@ -12,12 +12,12 @@ import rx.Observable;
  */
 public class DiffLoader {
 	private final DiffApi repository;
-	private final AdSyncState client;
+	private final DiffState client;
 	private final String pageId;
 
 	DiffLoader(
 		DiffApi repository,
-		AdSyncState client,
+		DiffState client,
 		String pageId) {
 		this.repository = repository;
 		this.client = client;
@@ -28,13 +28,13 @@ public class DiffLoader {
 	 * The ad changes are handed to the sync state through the doOnNext callback, not at call time.
 	 */
 	public Observable<ArticleDiffCollection> loadArticleDiffs() {
-		return repository.getArticlesDiff(pageId).doOnNext(client::setAdChanges);
+		return repository.getArticlesDiff(pageId).doOnNext(client::setArticleDiffs);
 	}
 
 	/**
 	 * Same pattern as loadArticleDiffs, but records meta changes.
 	 */
 	public Observable<TopicDiffCollection> loadTopicDiffs() {
-		return repository.getTopicsDiff(pageId).doOnNext(client::setMetaChanges);
+		return repository.getTopicsDiff(pageId).doOnNext(client::setTopicDiffs);
 	}
 }

@@ -1,6 +1,6 @@
 package app.feed.channel;
 
-import app.ad.sync.AdSyncState;
+import app.ad.sync.DiffState;
 import app.remote.DiffApi;
 import app.data.composition.CompositionRepository;
 
@@ -9,12 +9,12 @@ import app.data.composition.CompositionRepository;
  */
 public class DiffLoaderFactory {
 	private final DiffApi repository;
-	private final AdSyncState client;
+	private final DiffState client;
 	private final CompositionRepository session;
 
 	DiffLoaderFactory(
 		DiffApi repository,
-		AdSyncState client,
+		DiffState client,
 		CompositionRepository session) {
 		this.repository = repository;
 		this.client = client;

@@ -1,6 +1,6 @@
 package app.feed.channel;
 
-import app.ad.sync.AdSyncState;
+import app.ad.sync.DiffState;
 import app.remote.DiffApi;
 import app.data.composition.CompositionRepository;
 
@@ -12,26 +12,26 @@ import javax.inject.Provider;
  */
 public final class DiffLoaderFactoryProvider implements Provider<DiffLoaderFactory> {
 	private final Provider<DiffApi> repositoryProvider;
-	private final Provider<AdSyncState> clientProvider;
+	private final Provider<DiffState> clientProvider;
 	private final Provider<CompositionRepository> sessionProvider;
 
 	public DiffLoaderFactoryProvider(
 		Provider<DiffApi> repositoryProvider,
-		Provider<AdSyncState> clientProvider,
+		Provider<DiffState> clientProvider,
 		Provider<CompositionRepository> sessionProvider) {
 		this.repositoryProvider = repositoryProvider;
 		this.clientProvider = clientProvider;
 		this.sessionProvider = sessionProvider;
 	}
 
-	public static DiffLoaderFactoryProvider create(Provider<DiffApi> repositoryProvider, Provider<AdSyncState> clientProvider, Provider<CompositionRepository> sessionProvider) {
+	public static DiffLoaderFactoryProvider create(Provider<DiffApi> repositoryProvider, Provider<DiffState> clientProvider, Provider<CompositionRepository> sessionProvider) {
 		return new DiffLoaderFactoryProvider(repositoryProvider, clientProvider, sessionProvider);
 	}
 
 	/**
 	 * Static entry point that lets other packages reach the package-private factory constructor.
 	 */
-	public static DiffLoaderFactory newInstance(DiffApi repository, AdSyncState client, CompositionRepository session) {
+	public static DiffLoaderFactory newInstance(DiffApi repository, DiffState client, CompositionRepository session) {
 		return new DiffLoaderFactory( repository, client, session);
 	}
 

@@ -21,13 +21,13 @@ import org.junit.Test;
 public class AdChangeFilterTest {
 
     private final Gson gson = new Gson();
-    private MemoryAdSyncState state;
+    private MemoryDiffState state;
     private AdChangeFilter filter;
 
     @Before
     public void setUp() {
-        state = AdSyncStateFactory.create();
-        state.setAdChanges(gson.fromJson("{\"data\":["
+        state = DiffStateFactory.create();
+        state.setArticleDiffs(gson.fromJson("{\"data\":["
                 + "{\"target_id\":\"A\",\"context\":\"updated\",\"article\":{\"id\":\"A2\",\"head\":\"new\"}},"
                 + "{\"target_id\":\"B\",\"context\":\"deleted\"}]}", ArticleDiffCollection.class));
         filter = new AdChangeFilter(state);
@@ -56,7 +56,7 @@ public class AdChangeFilterTest {
 
     @Test
     public void copiedResponseCarriesArticleAndTopicChanges() {
-        state.setMetaChanges(gson.fromJson("{\"data\":["
+        state.setTopicDiffs(gson.fromJson("{\"data\":["
                 + "{\"target_id\":\"T1\",\"context\":\"updated\",\"topic\":{\"id\":\"T1\",\"name\":\"renamed\"}},"
                 + "{\"target_id\":\"T2\",\"context\":\"deleted\"}]}", TopicDiffCollection.class));
         CompositionDataEntity response = gson.fromJson("{"

@@ -12,9 +12,9 @@ import app.ad.store.DbReadArticleTrackerFactory;
 import app.ad.store.MapAdStore;
 import app.ad.store.MapAdStoreFactory;
 import app.ad.sync.AdChangeFilter;
-import app.ad.sync.AdSyncState;
-import app.ad.sync.AdSyncStateFactory;
-import app.ad.sync.MemoryAdSyncState;
+import app.ad.sync.DiffState;
+import app.ad.sync.DiffStateFactory;
+import app.ad.sync.MemoryDiffState;
 import app.article.fetch.DeviceInitializerFactory;
 import app.article.fetch.DeviceInitializerFactoryProvider;
 import app.article.fetch.RemoteConfigValuesHolder;
@@ -350,9 +350,9 @@ import retrofit2.Retrofit;
 
 /** Dagger component wiring the application, activity and fragment object graphs. */
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<MemoryAdSyncState> memoryAdSyncState;
+  private Provider<MemoryDiffState> memoryDiffState;
 
-  private Provider<AdSyncState> adSyncState;
+  private Provider<DiffState> diffState;
 
   private Provider<AdChangeFilter> adChangeFilter;
 
@@ -576,15 +576,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.cacheLookupSelector =
         DoubleCheck.provider(
             CacheLookupSelectorFactory.create(this.adStore, this.articleApi));
-    // The in-memory sync state backs both the AdSyncState binding and the change filter. The
+    // The in-memory sync state backs both the DiffState binding and the change filter. The
     // article and settings repositories therefore share saved changes through this single instance.
-    this.memoryAdSyncState = DoubleCheck.provider(AdSyncStateFactory.getInstance());
-    this.adSyncState =
+    this.memoryDiffState = DoubleCheck.provider(DiffStateFactory.getInstance());
+    this.diffState =
         DoubleCheck.provider(
-            () -> applicationModule.bindAdSyncState(this.memoryAdSyncState.get()));
+            () -> applicationModule.bindDiffState(this.memoryDiffState.get()));
     this.adChangeFilter =
         DoubleCheck.provider(
-            () -> applicationModule.provideAdChangeFilter(this.adSyncState.get()));
+            () -> applicationModule.provideAdChangeFilter(this.diffState.get()));
     this.dbReadArticleTracker =
         DoubleCheck.provider(DbReadArticleTrackerFactory.of(this.dataStore));
     // The article repository reads from three layers: remote lookup, change filter and the shown-ads
@@ -685,7 +685,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.channelLoaderFactory =
         DoubleCheck.provider(
             DiffLoaderFactoryProvider.create(
-                this.channelRepository, this.adSyncState, this.compositionRepository));
+                this.channelRepository, this.diffState, this.compositionRepository));
     this.topicRepositoryImpl =
         DoubleCheck.provider(TopicRepositoryImplFactory.create(this.channelLoaderFactory));
     this.accountSource =

@@ -14,8 +14,8 @@ import app.ad.queue.ConcurrentAdQueue;
 import app.ad.store.AdStore;
 import app.ad.store.MapAdStore;
 import app.ad.sync.AdChangeFilter;
-import app.ad.sync.AdSyncState;
-import app.ad.sync.MemoryAdSyncState;
+import app.ad.sync.DiffState;
+import app.ad.sync.MemoryDiffState;
 import app.auth.session.AdBatchLoader;
 import app.auth.session.ItemListLoader;
 import app.auth.session.ReadHistoryRepositoryImpl;
@@ -163,7 +163,7 @@ public class ApplicationModule {
         return new AdBatchLoader(new AdSourceSelector(queue, new AdsLoader(context, NATIVE_AD_UNIT_ID)));
     }
 
-    public AdChangeFilter provideAdChangeFilter(AdSyncState syncState) {
+    public AdChangeFilter provideAdChangeFilter(DiffState syncState) {
         return new AdChangeFilter(syncState);
     }
 
@@ -186,7 +186,7 @@ public class ApplicationModule {
         return store;
     }
 
-    public AdSyncState bindAdSyncState(MemoryAdSyncState syncState) {
+    public DiffState bindDiffState(MemoryDiffState syncState) {
         return syncState;
     }
 
