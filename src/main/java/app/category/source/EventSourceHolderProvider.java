@@ -9,10 +9,10 @@ import javax.inject.Provider;
  */
 public final class EventSourceHolderProvider implements Provider<EventSourceHolder>
 {
-    private final Provider<EventRepository> provider;
+    private final Provider<EventRepository> repositoryProvider;
 
-    public EventSourceHolderProvider(Provider<EventRepository> provider) {
-        this.provider = provider;
+    public EventSourceHolderProvider(Provider<EventRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
     /**
@@ -21,11 +21,11 @@ public final class EventSourceHolderProvider implements Provider<EventSourceHold
      */
     @Override
     public EventSourceHolder get() {
-        return newInstance(provider.get());
+        return newInstance(repositoryProvider.get());
     }
 
-    public static EventSourceHolderProvider create(Provider<EventRepository> provider) {
-        return new EventSourceHolderProvider(provider);
+    public static EventSourceHolderProvider create(Provider<EventRepository> repositoryProvider) {
+        return new EventSourceHolderProvider(repositoryProvider);
     }
 
     /**
