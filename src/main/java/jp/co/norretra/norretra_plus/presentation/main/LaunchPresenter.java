@@ -14,7 +14,7 @@ import app.page.loader.ZipTask;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 import jp.co.norretra.norretra_plus.presentation.helper.UriHelper;
 import jp.co.norretra.norretra_plus.presentation.analytics.EventAction;
-import jp.co.norretra.norretra_plus.presentation.contract.DialogView;
+import jp.co.norretra.norretra_plus.presentation.contract.LaunchView;
 import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 
 /**
@@ -30,7 +30,7 @@ public class LaunchPresenter {
     private final WriteFlagLoader versionUseCase;
     private ArticleMarkReadTask pageStore;
     private final AnalyticsTracker tracker;
-    private DialogView view;
+    private LaunchView view;
 
     LaunchPresenter(TopicStateTask flagUseCase,
                     ArticleTask homeUseCase,
@@ -48,7 +48,7 @@ public class LaunchPresenter {
         this.tracker = tracker;
     }
 
-    public void setView(@NonNull DialogView view) {
+    public void setView(@NonNull LaunchView view) {
         this.view = view;
     }
 
@@ -88,20 +88,20 @@ public class LaunchPresenter {
      */
     private void onFlagChecked(String link, Boolean use) {
         if (!use) {
-            view.onCancel();
+            view.showSplash();
             return;
         }
         // A null or empty link opens the top feed and is tracked as the "home" screen.
         if (TextUtils.isEmpty(link)) {
             tracker.trackLaunch("home");
-            this.view.onSelect(FeedType.TOP);
+            this.view.showFeed(FeedType.TOP);
             return;
         }
         // Shortened links are handed to the view before the host checks, so they are never
         // rewritten into article deep links.
         if (UriHelper.isShortenedLink(link)) {
             tracker.trackDeeplinkLaunch(link);
-            this.view.closeDialog();
+            this.view.resolveShortenedLink();
             return;
         }
         // Links on the static or app host mark the launch as external and are rewritten into an
@@ -126,7 +126,7 @@ public class LaunchPresenter {
     private void onForceUpdateChecked(String link, Boolean use) {
         if (use) {
             tracker.trackUpdateDialog(EventAction.SHOW, "force");
-            this.view.onConfirm();
+            this.view.showForceUpdateDialog();
             return;
         }
         this.checkFlagAndRoute(link);
@@ -137,17 +137,17 @@ public class LaunchPresenter {
      */
     private void routeByLink(String link) {
         if (UriHelper.isArticleUrl(link)) {
-            this.view.onSelect(FeedType.TOP);
+            this.view.showFeed(FeedType.TOP);
             String articleId = UriHelper.getArticleId(link);
             // Records the article as read before opening it; the result is not awaited.
             pageStore.setArticleId(articleId).run();
-            this.view.showText(articleId);
+            this.view.openArticle(articleId);
         } else if (UriHelper.isHttpUrl(link)) {
-            this.view.onSelect(FeedType.TOP);
-            this.view.showError(link);
+            this.view.showFeed(FeedType.TOP);
+            this.view.openWebPage(link);
         } else {
             FeedType feedType = UriHelper.resolveScreenFromUrl(link);
-            this.view.onSelect(feedType);
+            this.view.showFeed(feedType);
         }
     }
 

@@ -13,7 +13,7 @@ import com.google.android.gms.appinvite.AppInviteReferral;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.contract.DialogView;
+import jp.co.norretra.norretra_plus.presentation.contract.LaunchView;
 import jp.co.norretra.norretra_plus.presentation.helper.CustomTabLauncher;
 import jp.co.norretra.norretra_plus.presentation.listener.ScrollListener;
 import jp.co.norretra.norretra_plus.presentation.main.LaunchPresenter;
@@ -29,7 +29,7 @@ import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFrag
  * opened from the incoming link on top. It also passes the feed pages' scroll and tab events on to
  * the home fragment.
  */
-public class MainActivity extends FragmentHostActivity implements DialogView,
+public class MainActivity extends FragmentHostActivity implements LaunchView,
         SplashFragment.OnInitialRegistrationFinished, ScrollListener, NewsFeedFragment.FeedTabListener {
 
     private static final String EXTRA_FEED_AT_ONCE = "extra_feed_at_once";
@@ -72,7 +72,7 @@ public class MainActivity extends FragmentHostActivity implements DialogView,
         }
 
         if (getIntent().getBooleanExtra(EXTRA_FEED_AT_ONCE, false)) {
-            onSelect(FeedType.TOP);
+            showFeed(FeedType.TOP);
         } else {
             launchPresenter.load(getIntent().getDataString());
         }
@@ -88,7 +88,7 @@ public class MainActivity extends FragmentHostActivity implements DialogView,
      * Shows the home feed tabs, opened at the given feed.
      */
     @Override
-    public void onSelect(FeedType feedType) {
+    public void showFeed(FeedType feedType) {
         feedTabFragment = FeedTabFragment.newInstance(feedType);
         replaceFragment(R.id.fragment_container, feedTabFragment);
     }
@@ -97,7 +97,7 @@ public class MainActivity extends FragmentHostActivity implements DialogView,
      * Not registered yet: shows the splash, which registers the device.
      */
     @Override
-    public void onCancel() {
+    public void showSplash() {
         feedTabFragment = null;
         replaceFragment(R.id.fragment_container, SplashFragment.newInstance());
     }
@@ -107,14 +107,14 @@ public class MainActivity extends FragmentHostActivity implements DialogView,
      * like any other link; an unresolved link shows the home feed.
      */
     @Override
-    public void closeDialog() {
+    public void resolveShortenedLink() {
         AppInvite.AppInviteApi.getInvitation(googleApiClient, this, false)
                 .setResultCallback(result -> {
                     if (result.getStatus().isSuccess()) {
                         launchPresenter.checkFlagAndRoute(
                                 AppInviteReferral.getDeepLink(result.getInvitationIntent()));
                     } else {
-                        onSelect(FeedType.TOP);
+                        showFeed(FeedType.TOP);
                     }
                 });
     }
@@ -123,7 +123,7 @@ public class MainActivity extends FragmentHostActivity implements DialogView,
      * This version may no longer be used: shows the update dialog, which cannot be dismissed.
      */
     @Override
-    public void onConfirm() {
+    public void showForceUpdateDialog() {
         UpdateDialogFactory.newInstance(UpdateDialogFactory.UpdateKind.FORCE_UPDATE)
                 .show(getSupportFragmentManager(), "UpdateDialogFragment");
     }
@@ -132,7 +132,7 @@ public class MainActivity extends FragmentHostActivity implements DialogView,
      * Opens the article with the given id over the home feed.
      */
     @Override
-    public void showText(String articleId) {
+    public void openArticle(String articleId) {
         navigator.openArticle(this, articleId);
     }
 
@@ -140,7 +140,7 @@ public class MainActivity extends FragmentHostActivity implements DialogView,
      * Opens a web page over the home feed.
      */
     @Override
-    public void showError(String url) {
+    public void openWebPage(String url) {
         navigator.openWebPage(this, url);
     }
 
@@ -149,7 +149,7 @@ public class MainActivity extends FragmentHostActivity implements DialogView,
      */
     @Override
     public void onSuccess() {
-        onSelect(FeedType.TOP);
+        showFeed(FeedType.TOP);
     }
 
     @Override

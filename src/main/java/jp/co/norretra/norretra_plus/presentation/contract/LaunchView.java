@@ -2,19 +2,19 @@ package jp.co.norretra.norretra_plus.presentation.contract;
 
 import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 
-public interface DialogView {
-    void closeDialog();
+public interface LaunchView {
+    void resolveShortenedLink();
 
-    void onCancel();
+    void showSplash();
 
-    void onConfirm();
+    void showForceUpdateDialog();
 
     /**
      * The only method with a typed argument. The others take text or nothing.
      */
-    void onSelect(FeedType feedType);
+    void showFeed(FeedType feedType);
 
-    void showError(String str);
+    void openWebPage(String url);
 
-    void showText(String str);
+    void openArticle(String articleId);
 }
