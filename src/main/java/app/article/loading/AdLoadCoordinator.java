@@ -2,7 +2,7 @@ package app.article.loading;
 
 import topic.model.code.AdPlacement;
 import app.page.loader.BaseRequest;
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 import topic.model.variant.NativeAdItem;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -11,13 +11,13 @@ import rx.Observable;
 
 public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 	
-	private RetryPolicy primarySource;
+	private NativeAdPool primarySource;
 	
-	private RetryPolicy fallbackSource;
-	private RetryPolicy cachedSource;
+	private NativeAdPool fallbackSource;
+	private NativeAdPool cachedSource;
 	
-	private RetryPolicy backupSource;
-	private RetryPolicy bannerSource;
+	private NativeAdPool backupSource;
+	private NativeAdPool bannerSource;
 	
 	private AdPlacement adPlacement;
 	
@@ -33,11 +33,11 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 	 * Argument order differs from field order: cachedSource is second, fallbackSource third.
 	 */
 	AdLoadCoordinator(
-			RetryPolicy primarySource,
-			RetryPolicy cachedSource,
-			RetryPolicy fallbackSource,
-			RetryPolicy backupSource,
-			RetryPolicy bannerSource
+			NativeAdPool primarySource,
+			NativeAdPool cachedSource,
+			NativeAdPool fallbackSource,
+			NativeAdPool backupSource,
+			NativeAdPool bannerSource
 	) {
 		this.primarySource = primarySource;
 		this.cachedSource = cachedSource;
@@ -46,7 +46,7 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 		this.bannerSource = bannerSource;
 	}
 	
-	private NativeAdItem passThrough(NativeAdItem item, RetryPolicy ignore) {
+	private NativeAdItem passThrough(NativeAdItem item, NativeAdPool ignore) {
 		return item;
 	}
 	
@@ -69,7 +69,7 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 	}
 	
 	// Tops the pool up to three ads, counting loads that are still running.
-	private synchronized void prefetch(RetryPolicy adPool) {
+	private synchronized void prefetch(NativeAdPool adPool) {
 		// Example: inFlight 1 and pool count 0 give min(2, 3) = 2 loads. A pool at three or more
 		// starts none.
 		final int toFill = 3 - this.inFlight;
@@ -90,7 +90,7 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 		}
 	}
 	
-	private NativeAdItem toResult(RetryPolicy adPool, NativeAd ad) {
+	private NativeAdItem toResult(NativeAdPool adPool, NativeAd ad) {
 		// The pool is topped up every time an ad is turned into a result.
 		prefetch(adPool);
 		
@@ -114,7 +114,7 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 	public Observable<NativeAdItem> createObservable() {
 		// adPlacement must be set with withAdPlacement first, or isFeatured() throws
 		// NullPointerException.
-		RetryPolicy adPool;
+		NativeAdPool adPool;
 		// Find the corresponding ad pool
 		if (this.useCache) {
 			if (this.adPlacement.isFeatured()) {
@@ -133,7 +133,7 @@ public class AdLoadCoordinator extends BaseRequest<NativeAdItem> {
 			}
 		}
 		
-		final RetryPolicy finalAdPool = adPool;
+		final NativeAdPool finalAdPool = adPool;
 		return finalAdPool.loadAdOrNull().map(item -> toResult(finalAdPool, item));
 	}
 	

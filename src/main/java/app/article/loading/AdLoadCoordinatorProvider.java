@@ -1,25 +1,25 @@
 package app.article.loading;
 
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 import javax.inject.Provider;
 
 /**
- * Builds an AdLoadCoordinator from five RetryPolicy sources. Every get() makes a new coordinator.
+ * Builds an AdLoadCoordinator from five NativeAdPool sources. Every get() makes a new coordinator.
  */
 public final class AdLoadCoordinatorProvider implements Provider<AdLoadCoordinator> {
-  private final Provider<RetryPolicy> primarySourceProvider;
+  private final Provider<NativeAdPool> primarySourceProvider;
 
-  private final Provider<RetryPolicy> cachedSourceProvider;
+  private final Provider<NativeAdPool> cachedSourceProvider;
 
-  private final Provider<RetryPolicy> fallbackSourceProvider;
+  private final Provider<NativeAdPool> fallbackSourceProvider;
 
-  private final Provider<RetryPolicy> backupSourceProvider;
+  private final Provider<NativeAdPool> backupSourceProvider;
 
-  private final Provider<RetryPolicy> bannerSourceProvider;
+  private final Provider<NativeAdPool> bannerSourceProvider;
 
-  public AdLoadCoordinatorProvider(Provider<RetryPolicy> primarySourceProvider,
-      Provider<RetryPolicy> cachedSourceProvider, Provider<RetryPolicy> fallbackSourceProvider,
-      Provider<RetryPolicy> backupSourceProvider, Provider<RetryPolicy> bannerSourceProvider) {
+  public AdLoadCoordinatorProvider(Provider<NativeAdPool> primarySourceProvider,
+      Provider<NativeAdPool> cachedSourceProvider, Provider<NativeAdPool> fallbackSourceProvider,
+      Provider<NativeAdPool> backupSourceProvider, Provider<NativeAdPool> bannerSourceProvider) {
     this.primarySourceProvider = primarySourceProvider;
     this.cachedSourceProvider = cachedSourceProvider;
     this.fallbackSourceProvider = fallbackSourceProvider;
@@ -31,14 +31,14 @@ public final class AdLoadCoordinatorProvider implements Provider<AdLoadCoordinat
    * Argument order matters. All five have the same type, so a swap still compiles but hands the
    * coordinator the wrong policy.
    */
-  public static AdLoadCoordinatorProvider create(Provider<RetryPolicy> primarySourceProvider,
-      Provider<RetryPolicy> cachedSourceProvider, Provider<RetryPolicy> fallbackSourceProvider,
-      Provider<RetryPolicy> backupSourceProvider, Provider<RetryPolicy> bannerSourceProvider) {
+  public static AdLoadCoordinatorProvider create(Provider<NativeAdPool> primarySourceProvider,
+      Provider<NativeAdPool> cachedSourceProvider, Provider<NativeAdPool> fallbackSourceProvider,
+      Provider<NativeAdPool> backupSourceProvider, Provider<NativeAdPool> bannerSourceProvider) {
     return new AdLoadCoordinatorProvider(primarySourceProvider, cachedSourceProvider, fallbackSourceProvider, backupSourceProvider, bannerSourceProvider);
   }
 
-  public static AdLoadCoordinator combine(RetryPolicy primarySource, RetryPolicy cachedSource,
-      RetryPolicy fallbackSource, RetryPolicy backupSource, RetryPolicy bannerSource) {
+  public static AdLoadCoordinator combine(NativeAdPool primarySource, NativeAdPool cachedSource,
+      NativeAdPool fallbackSource, NativeAdPool backupSource, NativeAdPool bannerSource) {
     return new AdLoadCoordinator(primarySource, cachedSource, fallbackSource, backupSource, bannerSource);
   }
 

@@ -3,7 +3,7 @@ package app.article.loading;
 import app.news.model.FeedEntryEntity;
 import topic.model.code.AdProvider;
 import app.page.loader.BaseRequest;
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 import topic.model.variant.AdvertisementFeedItem;
 
 import java.util.ArrayList;
@@ -14,13 +14,13 @@ import rx.Subscriber;
 
 public class AlternatingAdListLoader extends BaseRequest<List<FeedEntryEntity>> {
 	
-	private final RetryPolicy adConfig;
+	private final NativeAdPool adConfig;
 	
 	private int count;
 	
 	private List<FeedEntryEntity> items;
 	
-	AlternatingAdListLoader(RetryPolicy adConfig) {
+	AlternatingAdListLoader(NativeAdPool adConfig) {
 		this.adConfig = adConfig;
 	}
 	

@@ -1,22 +1,22 @@
 package app.article.loading;
 
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 
 import javax.inject.Provider;
 
 public final class AlternatingAdListLoaderProvider implements Provider<AlternatingAdListLoader> {
-  private final Provider<RetryPolicy> sourceProvider;
+  private final Provider<NativeAdPool> sourceProvider;
 
-  public AlternatingAdListLoaderProvider(Provider<RetryPolicy> sourceProvider
+  public AlternatingAdListLoaderProvider(Provider<NativeAdPool> sourceProvider
      ) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static AlternatingAdListLoaderProvider create(Provider<RetryPolicy> sourceProvider) {
+  public static AlternatingAdListLoaderProvider create(Provider<NativeAdPool> sourceProvider) {
     return new AlternatingAdListLoaderProvider(sourceProvider);
   }
 
-  public static AlternatingAdListLoader createLoader(RetryPolicy adConfig) {
+  public static AlternatingAdListLoader createLoader(NativeAdPool adConfig) {
     return new AlternatingAdListLoader(adConfig);
   }
 

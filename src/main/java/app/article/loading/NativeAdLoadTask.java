@@ -3,7 +3,7 @@ package app.article.loading;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import topic.model.code.AdPlacement;
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 import app.page.loader.BaseRequest;
 
 import rx.Observable;
@@ -14,16 +14,16 @@ public class NativeAdLoadTask extends BaseRequest<NativeAd> {
 
   private int inFlight;
 
-  private RetryPolicy source;
+  private NativeAdPool source;
 
   private AdPlacement adPlacement;
 
-  NativeAdLoadTask(RetryPolicy source) {
+  NativeAdLoadTask(NativeAdPool source) {
     this.source = source;
   }
 
   // Starts enough loads to keep at most LOADED_AD_MAX_COUNT ads loading or loaded.
-  private synchronized void prefetch(RetryPolicy source) {
+  private synchronized void prefetch(NativeAdPool source) {
     // Both the in-flight count and the loaded count cap the batch. For example, inFlight 1 and
     // getCount 2 give min(2, 1) = 1 new load. Zero or less starts nothing.
     final int toLoadSize = Math.min(LOADED_AD_MAX_COUNT - inFlight, LOADED_AD_MAX_COUNT - source.getCount());
@@ -41,7 +41,7 @@ public class NativeAdLoadTask extends BaseRequest<NativeAd> {
     }
   }
 
-  private NativeAd prefetchAndKeep(RetryPolicy source, NativeAd ad) {
+  private NativeAd prefetchAndKeep(NativeAdPool source, NativeAd ad) {
     prefetch(source);
     return ad;
   }
@@ -56,7 +56,7 @@ public class NativeAdLoadTask extends BaseRequest<NativeAd> {
 
   @Override
   public Observable<NativeAd> createObservable() {
-    RetryPolicy policy = source;
+    NativeAdPool policy = source;
     // The policy is read once into a local, so OnAdLoadedCallback gets the same instance the load
     // used.
     return policy.loadAdOrNull().map(new OnAdLoadedCallback(this, policy));
@@ -67,7 +67,7 @@ public class NativeAdLoadTask extends BaseRequest<NativeAd> {
     return this;
   }
 
-  public NativeAd prefetchAndReturn(RetryPolicy source, NativeAd ad) {
+  public NativeAd prefetchAndReturn(NativeAdPool source, NativeAd ad) {
     prefetchAndKeep(source, ad);
     return ad;
   }

@@ -1,6 +1,6 @@
 package app.article.loading;
 
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -9,9 +9,9 @@ import rx.functions.Func1;
 public final class OnAdLoadedCallback implements Func1 {
 
     public final NativeAdLoadTask owner;
-    public final RetryPolicy source;
+    public final NativeAdPool source;
 
-    public OnAdLoadedCallback(final NativeAdLoadTask owner, final RetryPolicy source) {
+    public OnAdLoadedCallback(final NativeAdLoadTask owner, final NativeAdPool source) {
         this.owner = owner;
         this.source = source;
     }

@@ -3,7 +3,7 @@ package app.article.loading;
 import app.news.model.FeedEntryEntity;
 import topic.model.code.AdProvider;
 import app.page.loader.BaseRequest;
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 import topic.model.variant.AdvertisementFeedItem;
 
 import java.util.ArrayList;
@@ -18,13 +18,13 @@ import rx.Subscriber;
  */
 public class PeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>> {
 	
-	private final RetryPolicy adConfig;
+	private final NativeAdPool adConfig;
 	
 	private List<FeedEntryEntity> items;
 	
 	private int count;
 	
-	PeriodicAdListLoader(RetryPolicy adConfig) {
+	PeriodicAdListLoader(NativeAdPool adConfig) {
 		this.adConfig = adConfig;
 	}
 	

@@ -3,7 +3,7 @@ package app.article.loading;
 import app.news.model.TopicEntity;
 import topic.model.code.AdProvider;
 import app.page.loader.BaseRequest;
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 import topic.model.variant.PrTopicEntity;
 
 import java.util.ArrayList;
@@ -14,13 +14,13 @@ import rx.Subscriber;
 
 public class PeriodicZAdListLoader extends BaseRequest<List<TopicEntity>> {
 	
-	private final RetryPolicy adConfig;
+	private final NativeAdPool adConfig;
 	
 	private List<TopicEntity> items;
 	
 	private int count;
 	
-	PeriodicZAdListLoader(RetryPolicy adConfig) {
+	PeriodicZAdListLoader(NativeAdPool adConfig) {
 		this.adConfig = adConfig;
 	}
 	

@@ -1,12 +1,12 @@
 package app.article.loading;
 
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 
 public final class PeriodicZAdListLoaderFactory {
   /**
    * Returns a new loader per call, each with its own count starting at zero.
    */
-  public static PeriodicZAdListLoader create(RetryPolicy adConfig) {
+  public static PeriodicZAdListLoader create(NativeAdPool adConfig) {
     return new PeriodicZAdListLoader(adConfig);
   }
 }

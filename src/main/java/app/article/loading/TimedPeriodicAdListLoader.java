@@ -3,7 +3,7 @@ package app.article.loading;
 import app.news.model.FeedEntryEntity;
 import topic.model.code.AdProvider;
 import app.page.loader.BaseRequest;
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 import topic.model.variant.AdvertisementFeedItem;
 
 import java.util.ArrayList;
@@ -14,13 +14,13 @@ import rx.Subscriber;
 
 public class TimedPeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>> {
 	
-	private RetryPolicy adConfig;
+	private NativeAdPool adConfig;
 	
 	private List<FeedEntryEntity> items;
 	
 	private int count;
 	
-	TimedPeriodicAdListLoader(RetryPolicy adConfig) {
+	TimedPeriodicAdListLoader(NativeAdPool adConfig) {
 		this.adConfig = adConfig;
 	}
 	

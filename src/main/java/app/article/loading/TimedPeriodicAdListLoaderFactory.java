@@ -1,12 +1,12 @@
 package app.article.loading;
 
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 
 public final class TimedPeriodicAdListLoaderFactory {
   /**
    * Returns a new loader per call, each with its own count starting at zero.
    */
-  public static TimedPeriodicAdListLoader create(RetryPolicy adConfig) {
+  public static TimedPeriodicAdListLoader create(NativeAdPool adConfig) {
     return new TimedPeriodicAdListLoader(adConfig);
   }
 }

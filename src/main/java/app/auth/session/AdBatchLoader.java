@@ -3,7 +3,7 @@ package app.auth.session;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.auth.session.profile.ads.AdSourceSelector;
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 
-public class AdBatchLoader implements RetryPolicy {
+public class AdBatchLoader implements NativeAdPool {
     private final AdSourceSelector source;
     /**
      * Set on either failure or completion and never reset, so isLoaded reports that a batch ended,
@@ -25,7 +25,7 @@ public class AdBatchLoader implements RetryPolicy {
 
     // Loads the given number of ads together with a ten-second timeout; errors are swallowed.
     @Override
-    public Observable<Void> scrollTo(int x) {
+    public Observable<Void> loadBatch(int x) {
         List<Observable<NativeAd>> list = new ArrayList<>();
         // A count of zero or less starts no loads. Each load goes through loadFiltered, so the ads
         // also reach the queue.

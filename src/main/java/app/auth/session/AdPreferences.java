@@ -1,13 +1,13 @@
 package app.auth.session;
 
 import app.local.Settings;
-import app.news.store.PlayerControl;
+import app.news.store.TutorialStore;
 import rx.Observable;
 
 /**
  * Holds no state of its own, so every read and write goes straight to Settings.
  */
-public class AdPreferences implements PlayerControl {
+public class AdPreferences implements TutorialStore {
 
     private final Settings settings;
 
@@ -16,22 +16,22 @@ public class AdPreferences implements PlayerControl {
     }
 
     @Override
-    public void setVisible(boolean visible) {
+    public void setTutorialCompleted(boolean visible) {
         settings.setHaveCompletedTutorial(visible);
     }
 
     @Override
-    public void setMuted(boolean muted) {
+    public void setArticleViewed(boolean muted) {
         settings.setHaveViewedArticle(muted);
     }
 
     @Override
-    public Observable<Boolean> isPlaying() {
+    public Observable<Boolean> hasViewedArticle() {
         return settings.hasViewedArticle();
     }
 
     @Override
-    public Observable<Boolean> isMuted() {
+    public Observable<Boolean> hasCompletedTutorial() {
         return settings.hasCompletedTutorial();
     }
 }

@@ -1,14 +1,14 @@
 package app.auth.session;
 
 import app.article.fetch.RemoteConfigValuesHolder;
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 import rx.Observable;
 
 /**
  * Nothing is cached here, because every getter calls getValues() again and reflects whatever the
  * holder returns at that moment.
  */
-public class DeviceInfo implements ArticleInfo {
+public class DeviceInfo implements RemoteConfigSource {
     private final RemoteConfigValuesHolder source;
 
     DeviceInfo(RemoteConfigValuesHolder values) {
@@ -16,42 +16,42 @@ public class DeviceInfo implements ArticleInfo {
     }
 
     @Override
-    public String getTitle() {
+    public String getBannerRatioJX() {
         return source.getValues().getBannerRatioJX();
     }
 
     @Override
-    public String getSubtitle() {
+    public String getForceUpdateVersion() {
         return source.getValues().getForceUpdateVersion();
     }
 
     @Override
-    public String getImageUrl() {
+    public String getFrontPageBanner() {
         return source.getValues().getFrontPageBanner();
     }
 
     @Override
-    public Observable<Void> loadDetail() {
+    public Observable<Void> fetch() {
         return source.getValues().fetch();
     }
 
     @Override
-    public String getSource() {
+    public String getAlertUpdateVersion() {
         return source.getValues().getAlertUpdateVersion();
     }
 
     @Override
-    public String getDate() {
+    public String getB5BannerRatio() {
         return source.getValues().getB5BannerRatio();
     }
 
     @Override
-    public String getAuthor() {
+    public String getFrontPageBannerLink() {
         return source.getValues().getFrontPageBannerLink();
     }
 
     @Override
-    public String getCategory() {
+    public String getCompositionId() {
         return source.getValues().getCompositionId();
     }
 }

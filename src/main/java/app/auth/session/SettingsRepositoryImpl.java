@@ -51,7 +51,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
      * current at that moment.
      */
     private String currentSessionId() {
-        return this.deviceInfo.getCategory();
+        return this.deviceInfo.getCompositionId();
     }
 
     private void resetInitialized() {

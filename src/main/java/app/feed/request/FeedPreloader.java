@@ -3,7 +3,7 @@ package app.feed.request;
 import app.page.loader.BaseRequest;
 import app.news.store.DiffSource;
 import app.news.store.FeedRepository;
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 
 import rx.Observable;
 
@@ -17,12 +17,12 @@ public class FeedPreloader extends BaseRequest<Void> {
 
     private final DiffSource diffSource;
     private final FeedRepository feedRepository;
-    private final RetryPolicy retryPolicy;
+    private final NativeAdPool adPool;
 
-    FeedPreloader(final DiffSource diffSource, final FeedRepository feedRepository, final RetryPolicy retryPolicy) {
+    FeedPreloader(final DiffSource diffSource, final FeedRepository feedRepository, final NativeAdPool adPool) {
         this.diffSource = diffSource;
         this.feedRepository = feedRepository;
-        this.retryPolicy = retryPolicy;
+        this.adPool = adPool;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class FeedPreloader extends BaseRequest<Void> {
         // Only the diff lookups have errors mapped to null, so a failure in the ad batch, the
         // composition data or the timer still fails the whole preload.
         return Observable.zip(
-                retryPolicy.scrollTo(3)
+                adPool.loadBatch(3)
                 , feedRepository.getCurrentUser()
                 , diffSource.getArticleDiffs().onErrorReturn(ArticleDiffErrorToNull.INSTANCE)
                 , diffSource.getTopicDiffs().onErrorReturn(TopicDiffErrorToNull.INSTANCE)

@@ -2,7 +2,7 @@ package app.feed.request;
 
 import app.news.store.DiffSource;
 import app.news.store.FeedRepository;
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 
 /**
  * Builds preloaders from the three sources passed to create; the constructor is package-private,
@@ -10,7 +10,7 @@ import app.news.store.RetryPolicy;
  */
 public final class FeedPreloaderFactory {
   public static FeedPreloader create(DiffSource diffSource,
-      FeedRepository feedRepository, RetryPolicy retryPolicy) {
-    return new FeedPreloader(diffSource, feedRepository, retryPolicy);
+      FeedRepository feedRepository, NativeAdPool adPool) {
+    return new FeedPreloader(diffSource, feedRepository, adPool);
   }
 }

@@ -1,24 +1,24 @@
 package app.page.loader;
 
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
- * Detail load only. The same loadDetail call also appears in ConfigSyncTask and TopicChangeTask.
+ * Detail load only. The same fetch call also appears in ConfigSyncTask and TopicChangeTask.
  */
 public class AdLoadTask extends BaseRequest<Void> {
 
-    private final ArticleInfo articleInfo;
+    private final RemoteConfigSource remoteConfig;
 
-    AdLoadTask(ArticleInfo articleInfo){
-        this.articleInfo = articleInfo;
+    AdLoadTask(RemoteConfigSource remoteConfig){
+        this.remoteConfig = remoteConfig;
     }
 
     @Override
     protected Observable<Void> createObservable(){
-        return this.articleInfo.loadDetail()
+        return this.remoteConfig.fetch()
                 .subscribeOn(Schedulers.io());
     }
 }

@@ -1,12 +1,12 @@
 package app.page.loader;
 
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 
 public final class AdLoadTaskProvider {
     /**
      * Static factory exposing the package-private AdLoadTask constructor.
      */
-    public static AdLoadTask create(ArticleInfo articleInfo) {
-        return new AdLoadTask(articleInfo);
+    public static AdLoadTask create(RemoteConfigSource remoteConfig) {
+        return new AdLoadTask(remoteConfig);
     }
 }

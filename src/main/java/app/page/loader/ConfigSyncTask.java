@@ -3,7 +3,7 @@ package app.page.loader;
 import app.news.model.CompositionDataEntity;
 import app.news.model.DeviceInfoEntity;
 import app.news.store.AccountStore;
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 import app.news.store.FeedRepository;
 
 import rx.Observable;
@@ -15,7 +15,7 @@ public class ConfigSyncTask extends BaseRequest<Void> {
 
     private final AccountStore accountStore;
 
-    private final ArticleInfo articleInfo;
+    private final RemoteConfigSource remoteConfig;
 
     private final PushTopicTask pushTopicTask;
 
@@ -23,9 +23,9 @@ public class ConfigSyncTask extends BaseRequest<Void> {
      * Package-private and built through ConfigSyncTaskProvider, which passes the same four
      * dependencies.
      */
-    ConfigSyncTask(AccountStore accountStore, ArticleInfo articleInfo, FeedRepository feedRepository, PushTopicTask pushTopicTask){
+    ConfigSyncTask(AccountStore accountStore, RemoteConfigSource remoteConfig, FeedRepository feedRepository, PushTopicTask pushTopicTask){
         this.accountStore = accountStore;
-        this.articleInfo = articleInfo;
+        this.remoteConfig = remoteConfig;
         this.feedRepository = feedRepository;
         this.pushTopicTask = pushTopicTask;
     }
@@ -38,7 +38,7 @@ public class ConfigSyncTask extends BaseRequest<Void> {
      * The incoming device info is ignored. Only the detail load matters at this step.
      */
     private Observable<Void> loadArticleDetail(DeviceInfoEntity in){
-        return this.articleInfo.loadDetail().subscribeOn(Schedulers.io());
+        return this.remoteConfig.fetch().subscribeOn(Schedulers.io());
     }
 
 

@@ -1,7 +1,7 @@
 package app.page.loader;
 
 import app.news.store.AccountStore;
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 import app.news.store.FeedRepository;
 
 public final class ConfigSyncTaskProvider {
@@ -9,7 +9,7 @@ public final class ConfigSyncTaskProvider {
      * Static factory for the package-private constructor. It passes all four dependencies through
      * unchanged.
      */
-    public static ConfigSyncTask create(AccountStore accountStore, ArticleInfo articleInfo, FeedRepository feedRepository, PushTopicTask pushTopicTask) {
-        return new ConfigSyncTask(accountStore, articleInfo, feedRepository, pushTopicTask);
+    public static ConfigSyncTask create(AccountStore accountStore, RemoteConfigSource remoteConfig, FeedRepository feedRepository, PushTopicTask pushTopicTask) {
+        return new ConfigSyncTask(accountStore, remoteConfig, feedRepository, pushTopicTask);
     }
 }

@@ -1,26 +1,26 @@
 package app.page.loader;
 
-import app.news.store.PlayerControl;
+import app.news.store.TutorialStore;
 
 import rx.Observable;
 
 public class DisplayTask extends BaseRequest<Boolean> {
 
-    private final PlayerControl playerControl;
+    private final TutorialStore tutorialStore;
 
-    DisplayTask(PlayerControl playerControl){
-        this.playerControl = playerControl;
+    DisplayTask(TutorialStore tutorialStore){
+        this.tutorialStore = tutorialStore;
     }
 
 
-    private void mute(){
-        this.playerControl.setMuted(true);
+    private void markArticleViewed(){
+        this.tutorialStore.setArticleViewed(true);
     }
 
     @Override
     protected Observable<Boolean> createObservable() {
-        // mute ignores the playing state it is attached to and always sets muted to true.
-        return this.playerControl.isPlaying()
-                .doOnCompleted(this::mute);
+        // markArticleViewed ignores the state it is attached to and always sets the flag to true.
+        return this.tutorialStore.hasViewedArticle()
+                .doOnCompleted(this::markArticleViewed);
     }
 }

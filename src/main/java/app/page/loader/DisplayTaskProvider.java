@@ -1,12 +1,12 @@
 package app.page.loader;
 
-import app.news.store.PlayerControl;
+import app.news.store.TutorialStore;
 
 public final class DisplayTaskProvider {
     /**
      * Static factory. Each call returns a new DisplayTask.
      */
-    public static DisplayTask create(PlayerControl playerControl) {
-        return new DisplayTask(playerControl);
+    public static DisplayTask create(TutorialStore tutorialStore) {
+        return new DisplayTask(tutorialStore);
     }
 }

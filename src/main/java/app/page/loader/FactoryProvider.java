@@ -1,7 +1,7 @@
 package app.page.loader;
 
 import app.news.store.AccountStore;
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 import app.news.store.OfflineStore;
 
 import javax.inject.Provider;
@@ -11,28 +11,28 @@ public final class FactoryProvider implements Provider<TopicRequestTask> {
      * Holds providers rather than instances, so each get() asks them again and builds a fresh
      * TopicRequestTask.
      */
-    public FactoryProvider(Provider<OfflineStore> offlineStoreProvider, Provider<ArticleInfo> articleInfoProvider, Provider<AccountStore> accountStoreProvider) {
+    public FactoryProvider(Provider<OfflineStore> offlineStoreProvider, Provider<RemoteConfigSource> remoteConfigProvider, Provider<AccountStore> accountStoreProvider) {
         this.offlineStoreProvider = offlineStoreProvider;
-        this.articleInfoProvider = articleInfoProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
         this.accountStoreProvider = accountStoreProvider;
     }
-    public static FactoryProvider create(Provider<OfflineStore> offlineStoreProvider, Provider<ArticleInfo> articleInfoProvider, Provider<AccountStore> accountStoreProvider) {
-        return new FactoryProvider(offlineStoreProvider, articleInfoProvider, accountStoreProvider);
+    public static FactoryProvider create(Provider<OfflineStore> offlineStoreProvider, Provider<RemoteConfigSource> remoteConfigProvider, Provider<AccountStore> accountStoreProvider) {
+        return new FactoryProvider(offlineStoreProvider, remoteConfigProvider, accountStoreProvider);
     }
 
     @Override
     public TopicRequestTask get() {
-        return newInstance(offlineStoreProvider.get(), articleInfoProvider.get(), accountStoreProvider.get());
+        return newInstance(offlineStoreProvider.get(), remoteConfigProvider.get(), accountStoreProvider.get());
     }
 
     /**
      * Builds the task from already resolved dependencies. The result has no params set.
      */
-    public static TopicRequestTask newInstance(OfflineStore offlineStore, ArticleInfo articleInfo, AccountStore accountStore) {
-        return new TopicRequestTask(offlineStore, articleInfo, accountStore);
+    public static TopicRequestTask newInstance(OfflineStore offlineStore, RemoteConfigSource remoteConfig, AccountStore accountStore) {
+        return new TopicRequestTask(offlineStore, remoteConfig, accountStore);
     }
 
     private final Provider<OfflineStore> offlineStoreProvider;
-    private final Provider<ArticleInfo> articleInfoProvider;
+    private final Provider<RemoteConfigSource> remoteConfigProvider;
     private final Provider<AccountStore> accountStoreProvider;
 }

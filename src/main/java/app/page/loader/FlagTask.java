@@ -1,21 +1,21 @@
 package app.page.loader;
 
-import app.news.store.PlayerControl;
+import app.news.store.TutorialStore;
 
 import rx.Observable;
 
 public class FlagTask extends BaseRequest<Boolean> {
 
-    private final PlayerControl playerControl;
+    private final TutorialStore tutorialStore;
 
-    FlagTask(PlayerControl playerControl){
-        this.playerControl = playerControl;
+    FlagTask(TutorialStore tutorialStore){
+        this.tutorialStore = tutorialStore;
     }
 
 
     @Override
     protected Observable<Boolean> createObservable() {
-        // Delegates to the player's mute state. This task changes nothing.
-        return this.playerControl.isMuted();
+        // Delegates to the stored tutorial flag. This task changes nothing.
+        return this.tutorialStore.hasCompletedTutorial();
     }
 }

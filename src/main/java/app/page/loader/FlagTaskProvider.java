@@ -1,12 +1,12 @@
 package app.page.loader;
 
-import app.news.store.PlayerControl;
+import app.news.store.TutorialStore;
 
 public final class FlagTaskProvider {
     /**
      * Static factory. Each call returns a new FlagTask.
      */
-    public static FlagTask create(PlayerControl playerControl) {
-        return new FlagTask(playerControl);
+    public static FlagTask create(TutorialStore tutorialStore) {
+        return new FlagTask(tutorialStore);
     }
 }

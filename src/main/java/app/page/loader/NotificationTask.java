@@ -1,23 +1,23 @@
 package app.page.loader;
 
-import app.news.store.PlayerControl;
+import app.news.store.TutorialStore;
 
 import rx.Observable;
 import rx.Subscriber;
 
 public class NotificationTask extends BaseRequest<Void> {
 
-    private final PlayerControl playerControl;
+    private final TutorialStore tutorialStore;
 
-    NotificationTask(PlayerControl playerControl){
-        this.playerControl = playerControl;
+    NotificationTask(TutorialStore tutorialStore){
+        this.tutorialStore = tutorialStore;
     }
 
     /**
-     * Makes the player visible, then passes null, the only value a Void stream can carry.
+     * Marks the tutorial completed, then passes null, the only value a Void stream can carry.
      */
-    private void emitVisible(Subscriber e){
-        this.playerControl.setVisible(true);
+    private void emitTutorialCompleted(Subscriber e){
+        this.tutorialStore.setTutorialCompleted(true);
         e.onNext(null);
         e.onCompleted();
     }
@@ -25,7 +25,7 @@ public class NotificationTask extends BaseRequest<Void> {
     @Override
     protected Observable<Void> createObservable() {
         return Observable.create(
-                this::emitVisible
+                this::emitTutorialCompleted
         );
     }
 }

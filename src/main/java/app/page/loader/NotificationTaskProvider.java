@@ -1,12 +1,12 @@
 package app.page.loader;
 
-import app.news.store.PlayerControl;
+import app.news.store.TutorialStore;
 
 public final class NotificationTaskProvider {
     /**
      * Static factory. Each call returns a new NotificationTask.
      */
-    public static NotificationTask create(PlayerControl playerControl) {
-        return new NotificationTask(playerControl);
+    public static NotificationTask create(TutorialStore tutorialStore) {
+        return new NotificationTask(tutorialStore);
     }
 }

@@ -1,6 +1,6 @@
 package app.page.loader;
 
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 
 import java.util.Random;
 
@@ -9,20 +9,20 @@ import rx.Subscriber;
 
 public class RandomPercentCheckTask extends BaseRequest<Boolean> {
 
-    private ArticleInfo articleInfo;
+    private RemoteConfigSource remoteConfig;
 
-    RandomPercentCheckTask(ArticleInfo articleInfo){
-        this.articleInfo = articleInfo;
+    RandomPercentCheckTask(RemoteConfigSource remoteConfig){
+        this.remoteConfig = remoteConfig;
     }
 
     private void emitRandomPercentCheck(Subscriber e){
         final Random random = new Random();
         final int i = random.nextInt(100);
-        // The same draw as RandomPercentTask, but against getTitle. 25 gives true for draws 0..24.
+        // The same draw as RandomPercentTask, but against getBannerRatioJX. 25 gives true for draws 0..24.
         // Non-numeric text throws NumberFormatException.
-        final int title = Integer.parseInt(this.articleInfo.getTitle());
+        final int percent = Integer.parseInt(this.remoteConfig.getBannerRatioJX());
 
-        e.onNext(i < title);
+        e.onNext(i < percent);
         e.onCompleted();
     }
 

@@ -1,12 +1,12 @@
 package app.page.loader;
 
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 
 public final class RandomPercentCheckTaskProvider {
     /**
      * Static factory. Each call returns a new RandomPercentCheckTask.
      */
-    public static RandomPercentCheckTask create(ArticleInfo articleInfo) {
-        return new RandomPercentCheckTask(articleInfo);
+    public static RandomPercentCheckTask create(RemoteConfigSource remoteConfig) {
+        return new RandomPercentCheckTask(remoteConfig);
     }
 }

@@ -1,6 +1,6 @@
 package app.page.loader;
 
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 
 import java.util.Random;
 
@@ -9,20 +9,20 @@ import rx.Subscriber;
 
 public class RandomPercentTask extends BaseRequest<Boolean> {
 
-    private ArticleInfo articleInfo;
+    private RemoteConfigSource remoteConfig;
 
-    RandomPercentTask(ArticleInfo articleInfo){
-        this.articleInfo = articleInfo;
+    RandomPercentTask(RemoteConfigSource remoteConfig){
+        this.remoteConfig = remoteConfig;
     }
 
     private void emitRandomPercent(Subscriber e){
         final Random random = new Random();
-        // nextInt(100) gives 0..99, so getDate acts as a percentage. 30 gives true for draws
+        // nextInt(100) gives 0..99, so getB5BannerRatio acts as a percentage. 30 gives true for draws
         // 0..29, 0 never, 100 or more always. Non-numeric text throws NumberFormatException.
         final int i = random.nextInt(100);
-        final int hour = Integer.parseInt(this.articleInfo.getDate());
+        final int percent = Integer.parseInt(this.remoteConfig.getB5BannerRatio());
 
-        e.onNext(i < hour);
+        e.onNext(i < percent);
         e.onCompleted();
     }
 

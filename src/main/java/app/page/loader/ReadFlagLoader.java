@@ -1,6 +1,6 @@
 package app.page.loader;
 
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 import app.version.VersionComparator;
 
 import rx.Observable;
@@ -10,10 +10,10 @@ public class ReadFlagLoader extends BaseRequest<Boolean> {
 	
 	private String key;
 	
-	private ArticleInfo provider;
+	private RemoteConfigSource remoteConfig;
 	
-	ReadFlagLoader(ArticleInfo provider) {
-		this.provider = provider;
+	ReadFlagLoader(RemoteConfigSource remoteConfig) {
+		this.remoteConfig = remoteConfig;
 	}
 	
 	@Override
@@ -22,13 +22,13 @@ public class ReadFlagLoader extends BaseRequest<Boolean> {
 	}
 	
 	/**
-	 * Same as WriteFlagLoader, but compares against getSource(). Key is null until withKey is
+	 * Same as WriteFlagLoader, but compares against getAlertUpdateVersion(). Key is null until withKey is
 	 * called.
 	 */
 	private void fetchAndEmit(Subscriber subscriber) {
-		final String subtitle = this.provider.getSource();
+		final String version = this.remoteConfig.getAlertUpdateVersion();
 		
-		subscriber.onNext(VersionComparator.isOlderThan(this.key, subtitle));
+		subscriber.onNext(VersionComparator.isOlderThan(this.key, version));
 		
 		subscriber.onCompleted();
 	}

@@ -1,12 +1,12 @@
 package app.page.loader;
 
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 
 public final class ReadFlagLoaderFactory {
   /**
    * Returns a new loader per call. The caller sets its key with withKey.
    */
-  public static ReadFlagLoader create(ArticleInfo provider) {
-    return new ReadFlagLoader(provider);
+  public static ReadFlagLoader create(RemoteConfigSource remoteConfig) {
+    return new ReadFlagLoader(remoteConfig);
   }
 }

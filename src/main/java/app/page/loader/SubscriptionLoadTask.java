@@ -1,26 +1,26 @@
 package app.page.loader;
 
 import app.news.model.FrontPageBanner;
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 
 import rx.Observable;
 import rx.Subscriber;
 
 public class SubscriptionLoadTask extends BaseRequest<FrontPageBanner> {
 
-    private final ArticleInfo articleInfo;
+    private final RemoteConfigSource remoteConfig;
 
-    SubscriptionLoadTask(ArticleInfo articleInfo){
-        this.articleInfo = articleInfo;
+    SubscriptionLoadTask(RemoteConfigSource remoteConfig){
+        this.remoteConfig = remoteConfig;
     }
 
     private void emitBanner(Subscriber e){
 
         final FrontPageBanner frontPageBanner = new FrontPageBanner();
-        // Banner URL comes from getImageUrl and link URL from getAuthor. Both are read each time
+        // Banner URL comes from getFrontPageBanner and link URL from getFrontPageBannerLink. Both are read each time
         // emitBanner runs.
-        frontPageBanner.setBannerUrl(articleInfo.getImageUrl());
-        frontPageBanner.setBannerLinkUrl(articleInfo.getAuthor());
+        frontPageBanner.setBannerUrl(remoteConfig.getFrontPageBanner());
+        frontPageBanner.setBannerLinkUrl(remoteConfig.getFrontPageBannerLink());
         e.onNext(frontPageBanner);
         e.onCompleted();
     }

@@ -1,12 +1,12 @@
 package app.page.loader;
 
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 
 public final class SubscriptionLoadTaskProvider {
     /**
      * Static factory. Each call returns a new SubscriptionLoadTask.
      */
-    public static SubscriptionLoadTask create(ArticleInfo articleInfo) {
-        return new SubscriptionLoadTask(articleInfo);
+    public static SubscriptionLoadTask create(RemoteConfigSource remoteConfig) {
+        return new SubscriptionLoadTask(remoteConfig);
     }
 }

@@ -2,7 +2,7 @@ package app.page.loader;
 
 import app.news.model.DeviceInfoEntity;
 import app.news.store.AccountStore;
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -11,11 +11,11 @@ public class TopicChangeTask extends BaseRequest<Void> {
 
     private final AccountStore accountStore;
 
-    private final ArticleInfo articleInfo;
+    private final RemoteConfigSource remoteConfig;
 
-    TopicChangeTask(AccountStore accountStore, ArticleInfo articleInfo){
+    TopicChangeTask(AccountStore accountStore, RemoteConfigSource remoteConfig){
         this.accountStore = accountStore;
-        this.articleInfo = articleInfo;
+        this.remoteConfig = remoteConfig;
     }
 
     /**
@@ -57,7 +57,7 @@ public class TopicChangeTask extends BaseRequest<Void> {
      * The device info argument is ignored.
      */
     private Observable<Void> reloadDetail(DeviceInfoEntity in){
-        return this.articleInfo.loadDetail().subscribeOn(Schedulers.io());
+        return this.remoteConfig.fetch().subscribeOn(Schedulers.io());
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.page.loader;
 
 import app.news.store.AccountStore;
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 
 public final class TopicChangeTaskProvider {
     /**
      * Static factory. Each call returns a new TopicChangeTask.
      */
-    public static TopicChangeTask create(AccountStore accountStore, ArticleInfo articleInfo) {
-        return new TopicChangeTask(accountStore, articleInfo);
+    public static TopicChangeTask create(AccountStore accountStore, RemoteConfigSource remoteConfig) {
+        return new TopicChangeTask(accountStore, remoteConfig);
     }
 }

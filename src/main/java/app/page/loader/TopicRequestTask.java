@@ -2,7 +2,7 @@ package app.page.loader;
 
 import app.news.model.EventData;
 import app.news.store.AccountStore;
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 import app.news.store.OfflineStore;
 
 import java.util.Map;
@@ -14,7 +14,7 @@ public class TopicRequestTask extends BaseRequest<Void> {
 
     private OfflineStore offlineStore;
 
-    private ArticleInfo articleInfo;
+    private RemoteConfigSource remoteConfig;
 
     private AccountStore accountStore;
 
@@ -23,9 +23,9 @@ public class TopicRequestTask extends BaseRequest<Void> {
     /**
      * params starts null. setParams must run before createObservable.
      */
-    TopicRequestTask(OfflineStore offlineStore, ArticleInfo articleInfo, AccountStore accountStore){
+    TopicRequestTask(OfflineStore offlineStore, RemoteConfigSource remoteConfig, AccountStore accountStore){
         this.offlineStore = offlineStore;
-        this.articleInfo = articleInfo;
+        this.remoteConfig = remoteConfig;
         this.accountStore = accountStore;
     }
 
@@ -40,7 +40,7 @@ public class TopicRequestTask extends BaseRequest<Void> {
         }
 
         EventData eventData = new EventData();
-        eventData.setCompositionId(articleInfo.getCategory());
+        eventData.setCompositionId(remoteConfig.getCompositionId());
         eventData.setSid(this.accountStore.getToken());
         // Timestamp in whole seconds, for example 12345 ms becomes 12.
         eventData.setTimestamp(DateFormatter.utcCalendar().getTimeInMillis() / 1000L);

@@ -1,6 +1,6 @@
 package app.page.loader;
 
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 import app.version.VersionComparator;
 
 import rx.Observable;
@@ -10,10 +10,10 @@ public class WriteFlagLoader extends BaseRequest<Boolean> {
 	
 	private String key;
 	
-	private ArticleInfo provider;
+	private RemoteConfigSource remoteConfig;
 	
-	WriteFlagLoader(ArticleInfo provider) {
-		this.provider = provider;
+	WriteFlagLoader(RemoteConfigSource remoteConfig) {
+		this.remoteConfig = remoteConfig;
 	}
 	
 	@Override
@@ -22,13 +22,13 @@ public class WriteFlagLoader extends BaseRequest<Boolean> {
 	}
 	
 	/**
-	 * Reads key and subtitle only when this runs, so withKey must be called before subscribing.
+	 * Reads key and version only when this runs, so withKey must be called before subscribing.
 	 * Until then key is null.
 	 */
 	private void fetchAndEmit(Subscriber subscriber) {
-		final String subtitle = this.provider.getSubtitle();
+		final String version = this.remoteConfig.getForceUpdateVersion();
 		
-		subscriber.onNext(VersionComparator.isOlderThan(this.key, subtitle));
+		subscriber.onNext(VersionComparator.isOlderThan(this.key, version));
 		
 		subscriber.onCompleted();
 	}

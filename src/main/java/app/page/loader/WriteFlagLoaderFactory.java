@@ -1,12 +1,12 @@
 package app.page.loader;
 
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 
 public final class WriteFlagLoaderFactory {
   /**
    * Returns a new loader per call. The caller sets its key with withKey.
    */
-  public static WriteFlagLoader create(ArticleInfo provider) {
-    return new WriteFlagLoader(provider);
+  public static WriteFlagLoader create(RemoteConfigSource remoteConfig) {
+    return new WriteFlagLoader(remoteConfig);
   }
 }

@@ -93,7 +93,7 @@ public class AdPreloadTest {
     /** What the home refresh does first: loads three ads into the queue. */
     private void preload() {
         AtomicBoolean done = new AtomicBoolean();
-        pool.scrollTo(3).subscribe(v -> { }, e -> { }, () -> done.set(true));
+        pool.loadBatch(3).subscribe(v -> { }, e -> { }, () -> done.set(true));
         idleUntil(done::get);
         assertTrue(pool.isLoaded());
     }

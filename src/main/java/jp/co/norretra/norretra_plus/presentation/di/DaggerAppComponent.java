@@ -141,14 +141,14 @@ import app.local.Settings;
 import app.news.store.DiffSource;
 import app.news.store.AccountStore;
 import app.news.store.ArticleFeed;
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 import app.news.store.ArticleReader;
 import app.news.store.ArticleStore;
 import app.news.store.FavoriteStore;
 import app.news.store.FeedRepository;
 import app.news.store.OfflineStore;
-import app.news.store.PlayerControl;
-import app.news.store.RetryPolicy;
+import app.news.store.TutorialStore;
+import app.news.store.NativeAdPool;
 import app.page.loader.AdLoadTask;
 import app.page.loader.AdLoadTaskProvider;
 import app.page.loader.CacheLoaderFactory;
@@ -360,15 +360,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ArticleRepositoryImpl> articleRepositoryImpl;
 
-  private Provider<RetryPolicy> primaryAdPool;
+  private Provider<NativeAdPool> primaryAdPool;
 
-  private Provider<RetryPolicy> cachedAdPool;
+  private Provider<NativeAdPool> cachedAdPool;
 
-  private Provider<RetryPolicy> fallbackAdPool;
+  private Provider<NativeAdPool> fallbackAdPool;
 
-  private Provider<RetryPolicy> backupAdPool;
+  private Provider<NativeAdPool> backupAdPool;
 
-  private Provider<RetryPolicy> bannerAdPool;
+  private Provider<NativeAdPool> bannerAdPool;
 
   private Provider<AdLoadCoordinator> adLoadCoordinator;
 
@@ -776,7 +776,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ActivityComponentImpl implements ActivityComponent {
     private Provider<OfflineStore> offlineStore;
 
-    private Provider<ArticleInfo> articleInfo;
+    private Provider<RemoteConfigSource> articleInfo;
 
     private Provider<AccountStore> accountStore;
 
@@ -1044,7 +1044,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class FragmentComponentImpl implements FragmentComponent {
       private Provider<FeedRepository> feedRepository;
 
-      private Provider<PlayerControl> playerControl;
+      private Provider<TutorialStore> playerControl;
 
       private Provider<FeedAllRequest> feedAllRequestProvider;
 

@@ -8,7 +8,7 @@ import app.auth.session.ArticleRepositoryImpl;
 import app.auth.session.ColumnRepositoryImpl;
 import app.auth.session.DeviceInfo;
 import app.news.store.AccountStore;
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 import app.news.store.ArticleStore;
 import app.news.store.OfflineStore;
 import jp.co.norretra.norretra_plus.presentation.helper.CustomTabLauncher;
@@ -63,7 +63,7 @@ public class ActivityModule {
         return accountStore;
     }
 
-    ArticleInfo bindArticleInfo(final DeviceInfo deviceInfo) {
+    RemoteConfigSource bindArticleInfo(final DeviceInfo deviceInfo) {
         return deviceInfo;
     }
 }

@@ -33,7 +33,7 @@ import app.local.Settings;
 import app.news.store.DiffSource;
 import app.news.store.ArticleFeed;
 import app.news.store.ArticleReader;
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 import app.remote.AdsLoader;
 import app.remote.ArticleApi;
 import app.remote.ChannelApi;
@@ -159,7 +159,7 @@ public class ApplicationModule {
     /**
      * A pool of native ads with its own queue; each call builds a new pool.
      */
-    RetryPolicy provideNativeAdPool(Context context, ConcurrentAdQueue queue) {
+    NativeAdPool provideNativeAdPool(Context context, ConcurrentAdQueue queue) {
         return new AdBatchLoader(new AdSourceSelector(queue, new AdsLoader(context, NATIVE_AD_UNIT_ID)));
     }
 

@@ -1,16 +1,16 @@
 package jp.co.norretra.norretra_plus.presentation.di2;
 
 import app.auth.session.DeviceInfo;
-import app.news.store.ArticleInfo;
+import app.news.store.RemoteConfigSource;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Factory which obtains the {@link ArticleInfo} from
+ * Factory which obtains the {@link RemoteConfigSource} from
  * {@link ActivityModule#bindArticleInfo(DeviceInfo)}.
  */
-public final  class ArticleInfoProvider implements Provider<ArticleInfo> {
+public final  class ArticleInfoProvider implements Provider<RemoteConfigSource> {
   private final ActivityModule module;
 
   private final Provider<DeviceInfo> deviceInfoProvider;
@@ -26,16 +26,16 @@ public final  class ArticleInfoProvider implements Provider<ArticleInfo> {
   }
 
   /**
-   * bindArticleInfo returns the DeviceInfo itself as the ArticleInfo; the check
+   * bindArticleInfo returns the DeviceInfo itself as the RemoteConfigSource; the check
    * trips only if the DeviceInfo provider gives null.
    */
-  public static ArticleInfo provideArticleInfo(ActivityModule instance, DeviceInfo deviceInfo) {
-    ArticleInfo result = instance.bindArticleInfo(deviceInfo);
+  public static RemoteConfigSource provideArticleInfo(ActivityModule instance, DeviceInfo deviceInfo) {
+    RemoteConfigSource result = instance.bindArticleInfo(deviceInfo);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ArticleInfo get() {
+  public RemoteConfigSource get() {
     return provideArticleInfo(module, deviceInfoProvider.get());
   }
 }

@@ -9,7 +9,7 @@ import app.auth.session.FavoriteRepositoryImpl;
 import app.auth.session.SettingsRepositoryImpl;
 import app.news.store.FavoriteStore;
 import app.news.store.FeedRepository;
-import app.news.store.PlayerControl;
+import app.news.store.TutorialStore;
 import jp.co.norretra.norretra_plus.presentation.adapter.FeedPagerAdapter;
 
 /**
@@ -30,7 +30,7 @@ public class FragmentModule {
         return repository;
     }
 
-    public PlayerControl bindPlayerControl(final AdPreferences preferences) {
+    public TutorialStore bindPlayerControl(final AdPreferences preferences) {
         return preferences;
     }
 

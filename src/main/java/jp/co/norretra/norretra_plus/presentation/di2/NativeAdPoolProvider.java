@@ -3,16 +3,16 @@ package jp.co.norretra.norretra_plus.presentation.di2;
 import android.content.Context;
 
 import app.ad.queue.ConcurrentAdQueue;
-import app.news.store.RetryPolicy;
+import app.news.store.NativeAdPool;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Factory which obtains the {@link RetryPolicy} from
+ * Factory which obtains the {@link NativeAdPool} from
  * {@link ApplicationModule#provideNativeAdPool(Context, ConcurrentAdQueue)}.
  */
-public final  class NativeAdPoolProvider implements Provider<RetryPolicy> {
+public final  class NativeAdPoolProvider implements Provider<NativeAdPool> {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;
@@ -36,19 +36,19 @@ public final  class NativeAdPoolProvider implements Provider<RetryPolicy> {
   }
 
   /**
-   * Returns the RetryPolicy from provideNativeAdPool; a null result throws
+   * Returns the NativeAdPool from provideNativeAdPool; a null result throws
    * NullPointerException.
    */
-  public static RetryPolicy provideNativeAdPool(
+  public static NativeAdPool provideNativeAdPool(
       ApplicationModule instance, Context context, ConcurrentAdQueue queue) {
-    RetryPolicy result = instance.provideNativeAdPool(context, queue);
+    NativeAdPool result = instance.provideNativeAdPool(context, queue);
 
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
 
   }
 
   @Override
-  public RetryPolicy get() {
+  public NativeAdPool get() {
     // Context and queue are both fetched from their providers on every get, in that order, before
     // the module is called.
     return provideNativeAdPool(module, contextProvider.get(), queueProvider.get());

@@ -8,8 +8,8 @@ import rx.Observable;
  * Native ad pool: batch loads, single loads and the queued count; implemented by
  * app.auth.session.AdBatchLoader.
  */
-public interface RetryPolicy {
-    Observable<Void> scrollTo(int x);
+public interface NativeAdPool {
+    Observable<Void> loadBatch(int count);
 
     int getCount();
 
