@@ -434,8 +434,8 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 			} else {
                 ItemBinder newsSingleBinder = new NewsSingleBinder(requireActivity(), newsItem);
                 newsSingleBinder.setListener(i -> onNewsClick(newsItem, i));
-                // The clip state is asked for on each bind, so it follows later clip changes.
-                newsSingleBinder.setFilter(i -> isNewsClipped(newsItem, i));
+                // The read state is asked for on each bind, so it follows later read marks.
+                newsSingleBinder.setFilter(i -> isNewsRead(newsItem, i));
                 binders.add(newsSingleBinder);
 			}
 		}
@@ -452,9 +452,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		int space15dp = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
         binders.add(new SpaceBinder(requireActivity(), space5dp, R.color.feed_bg));
 		AdMobB5NativeRectAdBinder nativeRectAdBinder = new AdMobB5NativeRectAdBinder(requireActivity());
-        // This listener forwards impressions, not clicks, reported as B5 despite the handler's
-        // name.
-        nativeRectAdBinder.setAdLoader((index, adImpressionInfo) -> onTopAdItemClick(index, adImpressionInfo));
+        nativeRectAdBinder.setAdLoader((index, adLoadListener) -> onAdB5Requested(index, adLoadListener));
         nativeRectAdBinder.setClickListener(() -> onAdB5Click());
 		binders.add(nativeRectAdBinder);
 		binders.add(new SpaceBinder(requireActivity(), space15dp, R.color.feed_bg));
@@ -483,8 +481,8 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 	}
 
 	@Override
-	public void showPagerArticles(List<MediaElement> medias, int selectedIndex, String categoryName, String title) {
-		navigator.openImageViewerWithCaption(requireActivity(), medias, selectedIndex, categoryName, title);
+	public void showPagerArticles(List<MediaElement> medias, int selectedIndex, String title, String articleId) {
+		navigator.openImageViewerWithCaption(requireActivity(), medias, selectedIndex, title, articleId);
 	}
 
 	@Override
@@ -507,13 +505,13 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		adapter.notifyItemChanged(position);
 	}
 
-	private void onRefresh() {
+	private void onSwipedRight() {
 		presenter.onDismiss();
 	}
 
 	private void setupRecyclerView() {
 		// A right swipe on the list closes the screen through the presenter.
-		recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getContext(), () -> onRefresh()));
+		recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getContext(), () -> onSwipedRight()));
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 		recyclerView.setLayoutManager(layoutManager);
 		// The injected adapter is shared for the fragment's life; calls to replace update it in
@@ -525,7 +523,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		presenter.onRelatedItemClicked(news, index);
 	}
 
-	private boolean isNewsClipped(RelatedArticleEntity news, int index) {
+	private boolean isNewsRead(RelatedArticleEntity news, int index) {
 		return presenter.isFlagged(news.getId());
 	}
 
@@ -545,7 +543,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		presenter.trackScreen(AdPlacement.B4);
 	}
 
-	private void onAdB4ItemClick(int index, AdClickInfo adClickInfo) {
+	private void onAdB4Requested(int index, AdClickInfo adClickInfo) {
 		presenter.openActions(index, AdPlacement.B4, adClickInfo);
 	}
 
@@ -553,7 +551,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		presenter.trackScreen(AdPlacement.B6);
 	}
 
-	private void onAdB6ItemClick(int index, AdClickInfo adClickInfo) {
+	private void onAdB6Requested(int index, AdClickInfo adClickInfo) {
 		presenter.openActions(index, AdPlacement.B6, adClickInfo);
 	}
 
@@ -569,8 +567,8 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
         presenter.trackScreen(AdPlacement.B5);
     }
 
-	private void onTopAdItemClick(int index, AdLoadListener adImpressionInfo) {
-		presenter.openShareActions(index, AdPlacement.B5, adImpressionInfo);
+	private void onAdB5Requested(int index, AdLoadListener adLoadListener) {
+		presenter.openShareActions(index, AdPlacement.B5, adLoadListener);
 	}
 
     private void onAdB1Click() {
@@ -675,10 +673,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		presenter.onLikeClicked(article, index);
 	}
 
-	/**
-	 * Despite the name, this only reports clip state for popular-news rows.
-	 */
-	private boolean onArticleNewsLongClick(Article article, int index) {
+	private boolean isArticleNewsRead(Article article, int index) {
 		return presenter.isFlagged(article.getId());
 	}
 
@@ -707,13 +702,13 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		for (final Article article : articles) {
 			if (article.isPromoted()) {
 				AdMobSingleBinder adMobSingleBinder = new AdMobSingleBinder(requireActivity());
-				adMobSingleBinder.setAdRequester((index, adClickInfo) -> onAdB4ItemClick(index, adClickInfo));
+				adMobSingleBinder.setAdRequester((index, adClickInfo) -> onAdB4Requested(index, adClickInfo));
 				adMobSingleBinder.setClickListener(() -> onAdB4Click());
 				binders.add(adMobSingleBinder);
 			} else {
                 ItemBinder newsSingleBinder = new NewsSingleBinder(requireActivity(), article);
                 newsSingleBinder.setListener(i -> onArticleNewsClick(article, i));
-                newsSingleBinder.setFilter(i -> onArticleNewsLongClick(article, i));
+                newsSingleBinder.setFilter(i -> isArticleNewsRead(article, i));
                 binders.add(newsSingleBinder);
 			}
 		}
@@ -738,7 +733,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 			// SponsoredTopic; ads from other vendors fall through to TopicBinder.
 			if (adEntry.isPr() && ((PrTopicEntity) adEntry).getThumbnailSource().equals(AdProvider.AD_MOB_JX)) {
 				AdMobTopicBinder adMobTopicBinder = new AdMobTopicBinder(requireActivity());
-				adMobTopicBinder.setAdRequester((index, adClickInfo) -> onAdB6ItemClick(index, adClickInfo));
+				adMobTopicBinder.setAdRequester((index, adClickInfo) -> onAdB6Requested(index, adClickInfo));
 				adMobTopicBinder.setClickListener(() -> onAdB6Click());
 				binders.add(adMobTopicBinder);
 			} else {
