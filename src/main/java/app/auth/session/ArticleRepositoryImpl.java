@@ -2,7 +2,7 @@ package app.auth.session;
 
 import app.ad.store.DbReadArticleTracker;
 import app.ad.store.ReadArticleTracker;
-import app.ad.sync.AdChangeFilter;
+import app.ad.sync.DiffFilter;
 import app.auth.session.profile.cache.CacheLookupSelector;
 import app.news.model.Article;
 import app.news.store.ArticleStore;
@@ -14,11 +14,11 @@ import rx.Observable;
  * same record.
  */
 public class ArticleRepositoryImpl implements ArticleStore {
-    private final AdChangeFilter changeFilter;
+    private final DiffFilter changeFilter;
     private final CacheLookupSelector selector;
     private final ReadArticleTracker readTracker;
 
-    ArticleRepositoryImpl(CacheLookupSelector selector, AdChangeFilter changeFilter, DbReadArticleTracker readTracker) {
+    ArticleRepositoryImpl(CacheLookupSelector selector, DiffFilter changeFilter, DbReadArticleTracker readTracker) {
         this.selector = selector;
         this.changeFilter = changeFilter;
         this.readTracker = readTracker;
@@ -32,10 +32,10 @@ public class ArticleRepositoryImpl implements ArticleStore {
     @Override
     public Observable<Article> getArticle(String articleId) {
         // The selector picks the source for this id, and the article then passes through
-        // changeFilter.applyAdChange.
+        // changeFilter.applyArticleDiff.
         return selector.select(articleId)
                 .lookup(articleId)
-                .map(changeFilter::applyAdChange);
+                .map(changeFilter::applyArticleDiff);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import app.ad.sync.AdChangeFilter;
+import app.ad.sync.DiffFilter;
 import app.error.FeedNotFoundException;
 import app.feed.remote.ChannelSourceFactory;
 import app.feed.remote.ItemFetcherContract;
@@ -31,13 +31,13 @@ import rx.Subscriber;
  */
 public class SettingsRepositoryImpl implements FeedRepository {
     private final ChannelSourceFactory channelSourceFactory;
-    private final AdChangeFilter changeFilter;
+    private final DiffFilter changeFilter;
     private final DeviceInfo deviceInfo;
     private final ItemFetcherFactory itemFetcherFactory;
     private final RemoteApiFactory remoteApiFactory;
     private final SyncerFactory syncerFactory;
 
-    SettingsRepositoryImpl(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, AdChangeFilter changeFilter) {
+    SettingsRepositoryImpl(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, DiffFilter changeFilter) {
         this.deviceInfo = deviceInfo;
         this.syncerFactory = syncerFactory;
         this.itemFetcherFactory = itemFetcherFactory;
@@ -75,7 +75,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
             singleEmitter.onError(new FeedNotFoundException());
             return;
         }
-        singleEmitter.onNext(this.changeFilter.copyGroup(match));
+        singleEmitter.onNext(this.changeFilter.copyFeed(match));
         singleEmitter.onCompleted();
     }
 
@@ -101,7 +101,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
                 .filter(group -> group.getType().equals(FeedEntity.ItemType.category))
                 .filter(group -> group.getId().equals(tag))
                 .map(FeedEntity::getPopulars)
-                .map(changeFilter::applyAdChanges);
+                .map(changeFilter::applyArticleDiffs);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
         return syncer()
                 .sync()
                 .map(CompositionDataEntity::getFrontPage)
-                .map(changeFilter::copySection);
+                .map(changeFilter::copyFrontPageSet);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
                 .flatMapIterable(CompositionDataEntity::getFeed)
                 .filter(group -> group.getType().equals(FeedEntity.ItemType.general))
                 .map(FeedEntity::getPopulars)
-                .map(changeFilter::applyAdChanges);
+                .map(changeFilter::applyArticleDiffs);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
 
     @Override
     public Observable<CompositionDataEntity> getProfile() {
-        return syncer().sync().map(changeFilter::copyResponse);
+        return syncer().sync().map(changeFilter::copyCompositionData);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
         return syncer()
                 .sync()
                 .map(CompositionDataEntity::getColumn)
-                .map(changeFilter::copyAdSet);
+                .map(changeFilter::copyTopicList);
     }
 
     @Override
@@ -151,14 +151,14 @@ public class SettingsRepositoryImpl implements FeedRepository {
         return syncer()
                 .sync()
                 .map(CompositionDataEntity::getTopic)
-                .map(changeFilter::copyAdSet);
+                .map(changeFilter::copyTopicList);
     }
 
     @Override
     public Observable<IterableTopicsEntity> getRanking(String timestampKey) {
         // Uses a new remote api tied to the current session id. getSubscription does the same with
         // fetchNext.
-        return remoteApi().fetchFeed(timestampKey).map(changeFilter::copyLayout);
+        return remoteApi().fetchFeed(timestampKey).map(changeFilter::copyTopics);
     }
 
     @Override
@@ -174,12 +174,12 @@ public class SettingsRepositoryImpl implements FeedRepository {
         return syncer()
                 .sync()
                 .map(response -> response.getTopic().getPopulars())
-                .map(changeFilter::applyEntryChanges);
+                .map(changeFilter::applyTopicDiffs);
     }
 
     @Override
     public Observable<FeedEntity> getTopic(String feedId) {
-        return itemFetcher().fetch(feedId).map(changeFilter::copyGroup);
+        return itemFetcher().fetch(feedId).map(changeFilter::copyFeed);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
     public Observable<IterableFeedEntriesEntity> login(String feedId, String timestampKey) {
         // Both strings go to submit unchanged, and the resulting placement is copied through the
         // change filter.
-        return remoteApi().submit(feedId, timestampKey).map(changeFilter::copyPlacement);
+        return remoteApi().submit(feedId, timestampKey).map(changeFilter::copyFeedEntries);
     }
 
     @Override
@@ -209,6 +209,6 @@ public class SettingsRepositoryImpl implements FeedRepository {
 
     @Override
     public Observable<IterableTopicsEntity> getSubscription(String id) {
-        return remoteApi().fetchNext(id).map(changeFilter::copyLayout);
+        return remoteApi().fetchNext(id).map(changeFilter::copyTopics);
     }
 }

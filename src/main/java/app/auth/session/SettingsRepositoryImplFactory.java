@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import app.ad.sync.AdChangeFilter;
+import app.ad.sync.DiffFilter;
 import app.feed.remote.ChannelSourceFactory;
 import app.feed.remote.ItemFetcherFactory;
 import app.feed.remote.RemoteApiFactory;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class SettingsRepositoryImplFactory implements Provider<SettingsRepositoryImpl> {
     private final Provider<ChannelSourceFactory> channelSourceFactoryProvider;
 
-    private final Provider<AdChangeFilter> changeFilterProvider;
+    private final Provider<DiffFilter> changeFilterProvider;
     private final Provider<DeviceInfo> deviceInfoProvider;
     private final Provider<ItemFetcherFactory> itemFetcherFactoryProvider;
     private final Provider<RemoteApiFactory> remoteApiFactoryProvider;
     private final Provider<SyncerFactory> syncerFactoryProvider;
 
-    public SettingsRepositoryImplFactory(Provider<DeviceInfo> deviceInfoProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<AdChangeFilter> changeFilterProvider) {
+    public SettingsRepositoryImplFactory(Provider<DeviceInfo> deviceInfoProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
         this.deviceInfoProvider = deviceInfoProvider;
         this.syncerFactoryProvider = syncerFactoryProvider;
         this.itemFetcherFactoryProvider = itemFetcherFactoryProvider;
@@ -31,11 +31,11 @@ public final class SettingsRepositoryImplFactory implements Provider<SettingsRep
         this.changeFilterProvider = changeFilterProvider;
     }
 
-    public static SettingsRepositoryImplFactory create(Provider<DeviceInfo> deviceInfoProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<AdChangeFilter> changeFilterProvider) {
+    public static SettingsRepositoryImplFactory create(Provider<DeviceInfo> deviceInfoProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
         return new SettingsRepositoryImplFactory(deviceInfoProvider, syncerFactoryProvider, itemFetcherFactoryProvider, remoteApiFactoryProvider, channelSourceFactoryProvider, changeFilterProvider);
     }
 
-    public static SettingsRepositoryImpl newInstance(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, AdChangeFilter changeFilter) {
+    public static SettingsRepositoryImpl newInstance(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, DiffFilter changeFilter) {
         return new SettingsRepositoryImpl(deviceInfo, syncerFactory, itemFetcherFactory, remoteApiFactory, channelSourceFactory, changeFilter);
     }
 

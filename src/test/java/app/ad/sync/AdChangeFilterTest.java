@@ -22,7 +22,7 @@ public class AdChangeFilterTest {
 
     private final Gson gson = new Gson();
     private MemoryDiffState state;
-    private AdChangeFilter filter;
+    private DiffFilter filter;
 
     @Before
     public void setUp() {
@@ -30,7 +30,7 @@ public class AdChangeFilterTest {
         state.setArticleDiffs(gson.fromJson("{\"data\":["
                 + "{\"target_id\":\"A\",\"context\":\"updated\",\"article\":{\"id\":\"A2\",\"head\":\"new\"}},"
                 + "{\"target_id\":\"B\",\"context\":\"deleted\"}]}", ArticleDiffCollection.class));
-        filter = new AdChangeFilter(state);
+        filter = new DiffFilter(state);
     }
 
     private Article article(String id) {
@@ -47,7 +47,7 @@ public class AdChangeFilterTest {
 
     @Test
     public void updatedReplacesAndDeletedDrops() {
-        List<Article> result = filter.applyAdChanges(
+        List<Article> result = filter.applyArticleDiffs(
                 Arrays.asList(article("A"), article("B"), article("C")));
 
         assertEquals("A2 C", ids(result));
@@ -69,7 +69,7 @@ public class AdChangeFilterTest {
                 + "\"frontpage\":{\"items\":[{\"id\":\"p1\",\"entries\":[{\"article\":{\"id\":\"B\"}},{\"article\":{\"id\":\"A\"}}]}]},"
                 + "\"created_at\":1,\"expires_at\":2}", CompositionDataEntity.class);
 
-        CompositionDataEntity copy = filter.copyResponse(response);
+        CompositionDataEntity copy = filter.copyCompositionData(response);
 
         assertEquals(1, copy.getFeed().get(0).getEntries().getData().size());
         assertEquals("A2", copy.getFeed().get(0).getEntries().getData().get(0).getArticle().getId());

@@ -11,7 +11,7 @@ import app.ad.store.DbReadArticleTracker;
 import app.ad.store.DbReadArticleTrackerFactory;
 import app.ad.store.MapAdStore;
 import app.ad.store.MapAdStoreFactory;
-import app.ad.sync.AdChangeFilter;
+import app.ad.sync.DiffFilter;
 import app.ad.sync.DiffState;
 import app.ad.sync.DiffStateFactory;
 import app.ad.sync.MemoryDiffState;
@@ -354,7 +354,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DiffState> diffState;
 
-  private Provider<AdChangeFilter> adChangeFilter;
+  private Provider<DiffFilter> diffFilter;
 
   private Provider<DbReadArticleTracker> dbReadArticleTracker;
 
@@ -582,9 +582,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.diffState =
         DoubleCheck.provider(
             () -> applicationModule.bindDiffState(this.memoryDiffState.get()));
-    this.adChangeFilter =
+    this.diffFilter =
         DoubleCheck.provider(
-            () -> applicationModule.provideAdChangeFilter(this.diffState.get()));
+            () -> applicationModule.provideDiffFilter(this.diffState.get()));
     this.dbReadArticleTracker =
         DoubleCheck.provider(DbReadArticleTrackerFactory.of(this.dataStore));
     // The article repository reads from three layers: remote lookup, change filter and the shown-ads
@@ -592,7 +592,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.articleRepositoryImpl =
         DoubleCheck.provider(
             ArticleRepositoryImplFactory.create(
-                this.cacheLookupSelector, this.adChangeFilter, this.dbReadArticleTracker));
+                this.cacheLookupSelector, this.diffFilter, this.dbReadArticleTracker));
     // Each of the five ad pools gets its own queue, while they all share one context. Each pool is
     // memoized separately, so there are five distinct pool instances.
     this.primaryAdPool =
@@ -677,7 +677,7 @@ public final class DaggerAppComponent implements AppComponent {
                 this.itemFetcherFactory,
                 this.remoteApiFactory,
                 this.channelSourceFactory,
-                this.adChangeFilter));
+                this.diffFilter));
     this.channelRepository =
         DoubleCheck.provider(() -> applicationModule.provideChannelRepository(this.retrofit.get()));
     // The channel loader factory reuses the sync state that also backs the change filter. Changes

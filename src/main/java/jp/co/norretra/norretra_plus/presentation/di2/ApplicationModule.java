@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import app.ad.queue.ConcurrentAdQueue;
 import app.ad.store.AdStore;
 import app.ad.store.MapAdStore;
-import app.ad.sync.AdChangeFilter;
+import app.ad.sync.DiffFilter;
 import app.ad.sync.DiffState;
 import app.ad.sync.MemoryDiffState;
 import app.auth.session.AdBatchLoader;
@@ -163,8 +163,8 @@ public class ApplicationModule {
         return new AdBatchLoader(new AdSourceSelector(queue, new AdsLoader(context, NATIVE_AD_UNIT_ID)));
     }
 
-    public AdChangeFilter provideAdChangeFilter(DiffState syncState) {
-        return new AdChangeFilter(syncState);
+    public DiffFilter provideDiffFilter(DiffState syncState) {
+        return new DiffFilter(syncState);
     }
 
     /**

@@ -20,22 +20,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rebuilds ad data with saved change records applied. An "updated" record replaces the article or
+ * Rebuilds composition data with saved change records applied. An "updated" record replaces the article or
  * entry, and a "deleted" record drops it.
  */
-public class AdChangeFilter
+public class DiffFilter
 {
     private DiffState syncState;
 
-    public AdChangeFilter(DiffState syncState)
+    public DiffFilter(DiffState syncState)
     {
         this.syncState = syncState;
     }
 
     /**
-     * With no saved ad changes the same list is returned, not a copy.
+     * With no saved article diffs the same list is returned, not a copy.
      */
-    private List<FeedEntryEntity> filterDeletedItems(List<FeedEntryEntity> items)
+    private List<FeedEntryEntity> applyFeedEntryDiffs(List<FeedEntryEntity> items)
     {
         if (!syncState.hasArticleDiffs())
         {
@@ -51,7 +51,7 @@ public class AdChangeFilter
 
             // Every record is checked, so when several match the same id the last update wins.
             // Later records match the original article's id, not the replacement's.
-            for (ArticleDiff record : changeEntries())
+            for (ArticleDiff record : articleDiffs())
             {
                 if (article.getId().equals(record.getTargetId()))
                 {
@@ -69,11 +69,11 @@ public class AdChangeFilter
             if (!deleted)
             {
                 // A new entry is built, so the input items are not modified.
-                FeedEntryEntity ei = new FeedEntryEntity();
-                ei.setArticle(article);
-                ei.setFlags(entry.getFlags());
+                FeedEntryEntity newItem = new FeedEntryEntity();
+                newItem.setArticle(article);
+                newItem.setFlags(entry.getFlags());
 
-                newItems.add(ei);
+                newItems.add(newItem);
             }
         }
 
@@ -83,7 +83,7 @@ public class AdChangeFilter
     /**
      * Blocks until the sync state emits; a failed Observable throws here.
      */
-    private List<ArticleDiff> changeEntries()
+    private List<ArticleDiff> articleDiffs()
     {
         ArticleDiffCollection changes = syncState.getArticleDiffs()
             .toBlocking()
@@ -92,7 +92,7 @@ public class AdChangeFilter
         return changes.getData();
     }
 
-    private List<TopicDiff> metaChangeEntries()
+    private List<TopicDiff> topicDiffs()
     {
         TopicDiffCollection changes = syncState.getTopicDiffs()
             .toBlocking()
@@ -105,7 +105,7 @@ public class AdChangeFilter
      * Each record is matched against the input item's id, so a replacement article's own id is
      * never matched.
      */
-    public List<Article> applyAdChanges(List<Article> items)
+    public List<Article> applyArticleDiffs(List<Article> items)
     {
         if (!syncState.hasArticleDiffs())
         {
@@ -121,7 +121,7 @@ public class AdChangeFilter
             boolean deleted = false;
             Article article = item;
 
-            for (ArticleDiff record : changeEntries())
+            for (ArticleDiff record : articleDiffs())
             {
                 if (item.getId().equals(record.getTargetId()))
                 {
@@ -149,11 +149,11 @@ public class AdChangeFilter
      * Unlike the list methods, this uses the first matching update and ignores deletes. It does
      * not check hasArticleDiffs first, and getArticleDiffs stores an empty change set when none exists.
      */
-    public Article applyAdChange(Article article)
+    public Article applyArticleDiff(Article article)
     {
         Article newArticle = article;
 
-        for (ArticleDiff record : changeEntries())
+        for (ArticleDiff record : articleDiffs())
         {
             if (article.getId().equals(record.getTargetId())
                 && record.getContext().equals("updated"))
@@ -167,34 +167,34 @@ public class AdChangeFilter
     }
 
     /**
-     * Create a copy of the original ad response except that it will apply
+     * Create a copy of the original composition data except that it will apply
      * all saved change entries.
      */
-    public CompositionDataEntity copyResponse(CompositionDataEntity response)
+    public CompositionDataEntity copyCompositionData(CompositionDataEntity response)
     {
         // Front page, topic, column and feed groups are rebuilt with the saved changes applied.
         // Created and expiry times are copied as they are.
-        CompositionDataEntity resp = new CompositionDataEntity();
+        CompositionDataEntity copy = new CompositionDataEntity();
 
-        resp.setCreatedAt(response.getCreatedAt());
-        resp.setExpiresAt(response.getExpiresAt());
-        resp.setFrontPage(copySection(response.getFrontPage()));
-        resp.setTopic(copyAdSet(response.getTopic()));
-        resp.setColumn(copyAdSet(response.getColumn()));
+        copy.setCreatedAt(response.getCreatedAt());
+        copy.setExpiresAt(response.getExpiresAt());
+        copy.setFrontPage(copyFrontPageSet(response.getFrontPage()));
+        copy.setTopic(copyTopicList(response.getTopic()));
+        copy.setColumn(copyTopicList(response.getColumn()));
 
         List<FeedEntity> groups = new ArrayList<>();
 
         for (FeedEntity group : response.getFeed())
         {
-            groups.add(copyGroup(group));
+            groups.add(copyFeed(group));
         }
 
-        resp.setFeed(groups);
+        copy.setFeed(groups);
 
-        return resp;
+        return copy;
     }
 
-    public FeedEntity copyGroup(FeedEntity group)
+    public FeedEntity copyFeed(FeedEntity group)
     {
         FeedEntity newGroup = new FeedEntity();
 
@@ -207,19 +207,19 @@ public class AdChangeFilter
         // A null placement stays null in the copy, as AdListBuilder allows a group without one.
         if (group.getEntries() != null)
         {
-            newGroup.setEntries(copyPlacement(group.getEntries()));
+            newGroup.setEntries(copyFeedEntries(group.getEntries()));
         }
 
         // A null article list stays null in the copy.
         if (group.getPopulars() != null)
         {
-            newGroup.setPopulars(applyAdChanges(group.getPopulars()));
+            newGroup.setPopulars(applyArticleDiffs(group.getPopulars()));
         }
 
         return newGroup;
     }
 
-    public FrontPageSetEntity copySection(FrontPageSetEntity section)
+    public FrontPageSetEntity copyFrontPageSet(FrontPageSetEntity section)
     {
         FrontPageSetEntity newSection = new FrontPageSetEntity();
 
@@ -236,7 +236,7 @@ public class AdChangeFilter
             newSubItem.setDate(subItem.getDate());
             newSubItem.setYear(subItem.getYear());
             newSubItem.setImage(subItem.getImage());
-            newSubItem.setEntries(applyRefChanges(subItem.getEntries()));
+            newSubItem.setEntries(applyFrontPageEntryDiffs(subItem.getEntries()));
 
             subItems.add(newSubItem);
         }
@@ -246,41 +246,41 @@ public class AdChangeFilter
         return newSection;
     }
 
-    public IterableFeedEntriesEntity copyPlacement(IterableFeedEntriesEntity placement)
+    public IterableFeedEntriesEntity copyFeedEntries(IterableFeedEntriesEntity placement)
     {
         IterableFeedEntriesEntity newPlacement = new IterableFeedEntriesEntity();
 
         newPlacement.setCursors(placement.getCursors());
         // Unlike listPlacementAds, this does not accept a null placement or item list.
-        newPlacement.setData(filterDeletedItems(placement.getData()));
+        newPlacement.setData(applyFeedEntryDiffs(placement.getData()));
 
         return newPlacement;
     }
 
-    public IterableTopicsEntity copyLayout(IterableTopicsEntity layout)
+    public IterableTopicsEntity copyTopics(IterableTopicsEntity layout)
     {
         IterableTopicsEntity newLayout = new IterableTopicsEntity();
 
         newLayout.setCursors(layout.getCursors());
-        newLayout.setData(applyEntryChanges(layout.getData()));
+        newLayout.setData(applyTopicDiffs(layout.getData()));
 
         return newLayout;
     }
 
-    public TopicListEntity copyAdSet(TopicListEntity adSet)
+    public TopicListEntity copyTopicList(TopicListEntity topicList)
     {
         TopicListEntity newSet = new TopicListEntity();
 
-        newSet.setThumbnail(adSet.getThumbnail());
-        newSet.setMeta(adSet.getMeta());
-        newSet.setItems(copyLayout(adSet.getItems()));
-        // Meta changes apply to both the layout entries and the set's own entries.
-        newSet.setPopulars(applyEntryChanges(adSet.getPopulars()));
+        newSet.setThumbnail(topicList.getThumbnail());
+        newSet.setMeta(topicList.getMeta());
+        newSet.setItems(copyTopics(topicList.getItems()));
+        // Topic diffs apply to both the layout entries and the set's own entries.
+        newSet.setPopulars(applyTopicDiffs(topicList.getPopulars()));
 
         return newSet;
     }
 
-    public List<FrontPageEntryEntity> applyRefChanges(List<FrontPageEntryEntity> refs)
+    public List<FrontPageEntryEntity> applyFrontPageEntryDiffs(List<FrontPageEntryEntity> refs)
     {
         if (!syncState.hasArticleDiffs())
         {
@@ -294,7 +294,7 @@ public class AdChangeFilter
             boolean deleted = false;
             Article article = ref.getArticle();
 
-            for (ArticleDiff record : changeEntries())
+            for (ArticleDiff record : articleDiffs())
             {
                 if (article.getId().equals(record.getTargetId()))
                 {
@@ -321,11 +321,11 @@ public class AdChangeFilter
     }
 
     /**
-     * Apply any saved meta changes to the given entries
+     * Apply any saved topic diffs to the given entries
      */
-    public List<TopicEntity> applyEntryChanges(List<TopicEntity> entries)
+    public List<TopicEntity> applyTopicDiffs(List<TopicEntity> entries)
     {
-        // With no saved meta changes the same list is returned, not a copy.
+        // With no saved topic diffs the same list is returned, not a copy.
         if (!syncState.hasTopicDiffs())
         {
             return entries;
@@ -340,7 +340,7 @@ public class AdChangeFilter
 
             // Entries are matched by id; when several changes match, the last update wins, and a
             // delete drops the entry whatever order it appears in.
-            for (TopicDiff change : metaChangeEntries())
+            for (TopicDiff change : topicDiffs())
             {
                 if (entry.getId().equals(change.getTargetId()))
                 {
