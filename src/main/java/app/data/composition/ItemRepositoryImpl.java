@@ -34,28 +34,28 @@ public class ItemRepositoryImpl implements ItemRepository {
      * Category items use the section id as their id; the group image must be non-null here.
      */
     private FeedTab toCategoryItem(FeedEntity group) {
-        FeedTab article = new FeedTab();
-        article.setKey(group.getMeta().getCategory());
-        article.setLabel(group.getName());
-        article.setColor(group.getMeta().getHeaderColor());
-        article.setIconUrl(group.getThumbnail().getUrl());
-        article.setFeedType(FeedEntity.ItemType.category);
-        article.setUrl(group.getId());
-        return article;
+        FeedTab tab = new FeedTab();
+        tab.setKey(group.getMeta().getCategory());
+        tab.setLabel(group.getName());
+        tab.setColor(group.getMeta().getHeaderColor());
+        tab.setIconUrl(group.getThumbnail().getUrl());
+        tab.setFeedType(FeedEntity.ItemType.category);
+        tab.setUrl(group.getId());
+        return tab;
     }
 
     /**
      * General items are keyed by the group type name rather than a section id.
      */
     private FeedTab toGeneralItem(FeedEntity group) {
-        FeedTab article = new FeedTab();
-        article.setKey(group.getType().name());
-        article.setLabel(group.getName());
-        article.setColor(group.getMeta().getHeaderColor());
-        article.setIconUrl(group.getThumbnail().getUrl());
-        article.setFeedType(FeedEntity.ItemType.general);
-        article.setUrl(group.getId());
-        return article;
+        FeedTab tab = new FeedTab();
+        tab.setKey(group.getType().name());
+        tab.setLabel(group.getName());
+        tab.setColor(group.getMeta().getHeaderColor());
+        tab.setIconUrl(group.getThumbnail().getUrl());
+        tab.setFeedType(FeedEntity.ItemType.general);
+        tab.setUrl(group.getId());
+        return tab;
     }
 
     /**
@@ -121,25 +121,25 @@ public class ItemRepositoryImpl implements ItemRepository {
         SquidCursor cursor = repository.query(CategoryTabEntity.class, query);
         try{
             List<FeedTab> items = new ArrayList<>();
-            CategoryTabEntity item = new CategoryTabEntity();
+            CategoryTabEntity entity = new CategoryTabEntity();
             // An empty table is reported as an error, then the (empty) list is still emitted.
             if (cursor.getCount() == 0) {
                 e.onError(new NoDataError());
             }
             while (cursor.moveToNext()) {
-                FeedTab articleItem = new FeedTab();
+                FeedTab tab = new FeedTab();
                 // One entity instance is reused for every row; only the fresh FeedTab is kept.
-                item.readPropertiesFromCursor(cursor);
+                entity.readPropertiesFromCursor(cursor);
 
-                articleItem.setKey(item.getCategoryId());
-                articleItem.setLabel(item.getName());
-                articleItem.setColor(item.getColor());
-                articleItem.setIconUrl(item.getThumbnail());
-                articleItem.setColor(item.getColor());
+                tab.setKey(entity.getCategoryId());
+                tab.setLabel(entity.getName());
+                tab.setColor(entity.getColor());
+                tab.setIconUrl(entity.getThumbnail());
+                tab.setColor(entity.getColor());
                 // valueOf throws if a stored type name no longer matches an enum constant.
-                articleItem.setFeedType(FeedEntity.ItemType.valueOf(item.getType()));
-                articleItem.setUrl(item.getFeedId());
-                items.add(articleItem);
+                tab.setFeedType(FeedEntity.ItemType.valueOf(entity.getType()));
+                tab.setUrl(entity.getFeedId());
+                items.add(tab);
             }
             e.onNext(items);
             // After an error on an empty table this completion may follow it on the same emitter.
@@ -158,17 +158,17 @@ public class ItemRepositoryImpl implements ItemRepository {
         repository.deleteAll(CategoryTabEntity.class);
         try{
 
-            for (FeedTab articleItem : toItems(response)) {
-                CategoryTabEntity item = new CategoryTabEntity();
-                item.setCategoryId(articleItem.getKey());
-                item.setName(articleItem.getLabel());
-                item.setThumbnail(articleItem.getIconUrl());
-                item.setColor(articleItem.getColor());
-                item.setType(articleItem.getFeedType().name());
-                item.setFeedId(articleItem.getUrl());
+            for (FeedTab tab : toItems(response)) {
+                CategoryTabEntity entity = new CategoryTabEntity();
+                entity.setCategoryId(tab.getKey());
+                entity.setName(tab.getLabel());
+                entity.setThumbnail(tab.getIconUrl());
+                entity.setColor(tab.getColor());
+                entity.setType(tab.getFeedType().name());
+                entity.setFeedId(tab.getUrl());
                 // REPLACE means a duplicate id overwrites the earlier row, so only the last item
                 // with that id survives.
-                repository.persistWithOnConflict(item, TableStatement.ConflictAlgorithm.REPLACE);
+                repository.persistWithOnConflict(entity, TableStatement.ConflictAlgorithm.REPLACE);
             }
 
         } finally {
