@@ -138,8 +138,8 @@ public class ActivityNavigator {
     public void openImageViewerWithCaption(@NonNull Activity activity,
                                            List<MediaElement> mediaList,
                                            int index,
-                                           String thumb, String name) {
-        ImageViewerActivity.startImageViewer(activity, mediaList, index, thumb, name);
+                                           String title, String name) {
+        ImageViewerActivity.startImageViewer(activity, mediaList, index, title, name);
     }
 
     /**

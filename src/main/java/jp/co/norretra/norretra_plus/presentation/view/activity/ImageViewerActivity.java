@@ -21,7 +21,7 @@ public class ImageViewerActivity extends FragmentHostActivity {
 
     private static final String EXTRA_INDEX = "extra_index";
 
-    private static final String EXTRA_THUMB = "extra_thumb";
+    private static final String EXTRA_TITLE = "extra_thumb";
 
     private static final String EXTRA_NAME = "extra_name";
 
@@ -30,11 +30,11 @@ public class ImageViewerActivity extends FragmentHostActivity {
      * serializable (MediaItem and Video are).
      */
     public static void startImageViewer(Activity activity, List<MediaElement> mediaList, int index,
-                                        String thumb, String name) {
+                                        String title, String name) {
         Intent intent = new Intent(activity, ImageViewerActivity.class);
         intent.putExtra(EXTRA_MEDIA_LIST, new ArrayList<>(mediaList));
         intent.putExtra(EXTRA_INDEX, index);
-        intent.putExtra(EXTRA_THUMB, thumb);
+        intent.putExtra(EXTRA_TITLE, title);
         intent.putExtra(EXTRA_NAME, name);
         activity.startActivity(intent);
     }
@@ -49,7 +49,7 @@ public class ImageViewerActivity extends FragmentHostActivity {
             addFragment(R.id.fragment_container, ImageViewerFragment.newInstance(
                     (ArrayList<MediaElement>) intent.getSerializableExtra(EXTRA_MEDIA_LIST),
                     intent.getIntExtra(EXTRA_INDEX, 0),
-                    intent.getStringExtra(EXTRA_THUMB),
+                    intent.getStringExtra(EXTRA_TITLE),
                     intent.getStringExtra(EXTRA_NAME)));
         }
     }
