@@ -40,13 +40,13 @@ import jp.co.norretra.norretra_plus.presentation.view.component.DispatchableClic
  */
 public class CarouselAdapter extends PagerAdapter {
     private AdClickListener adClickListener;
-    private List<MediaElement> articles;
+    private List<MediaElement> mediaItems;
     private Activity activity;
     private ItemClickListener itemClickListener;
 
-    public CarouselAdapter(Activity activity, List<MediaElement> list) {
+    public CarouselAdapter(Activity activity, List<MediaElement> mediaItems) {
         this.activity = activity;
-        this.articles = list;
+        this.mediaItems = mediaItems;
     }
 
     /**
@@ -65,7 +65,7 @@ public class CarouselAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return this.articles.size();
+        return this.mediaItems.size();
     }
 
     /**
@@ -107,7 +107,7 @@ public class CarouselAdapter extends PagerAdapter {
         final ImageView articleImage = page.findViewById(R.id.article_image);
         final ImageView magnifier = page.findViewById(R.id.magnifier);
         ImageView playIcon = page.findViewById(R.id.play);
-        MediaElement contentItem = this.articles.get(position);
+        MediaElement contentItem = this.mediaItems.get(position);
         // The ad view goes into the click-dispatching container, which routes taps to onAdClick.
         if (contentItem instanceof TopicVariant) {
             AdView adView = AdViewFactory.create(this.activity, R.dimen.article_medium_height);

@@ -25,9 +25,9 @@ public class FeedPagerAdapter extends CacheFragmentStatePagerAdapter {
     private List<FeedTab> feedItems;
     private int topPadding;
 
-    public FeedPagerAdapter(FragmentManager fragmentManager, List<FeedTab> list) {
+    public FeedPagerAdapter(FragmentManager fragmentManager, List<FeedTab> feedItems) {
         super(fragmentManager);
-        this.feedItems = list;
+        this.feedItems = feedItems;
     }
 
     @Override
@@ -40,13 +40,13 @@ public class FeedPagerAdapter extends CacheFragmentStatePagerAdapter {
      * unmatched key falls back to NewsFeedFragment, as TOP does.
      */
     @Override
-    public Fragment createItem(int i) {
+    public Fragment createItem(int position) {
         ObservableFeedFragment fragment;
-        FeedTab articleItem = this.feedItems.get(i);
-        if (articleItem.getFeedType().equals(FeedEntity.ItemType.category)) {
-            fragment = CategoryFeedFragment.newInstance(articleItem);
+        FeedTab feedTab = this.feedItems.get(position);
+        if (feedTab.getFeedType().equals(FeedEntity.ItemType.category)) {
+            fragment = CategoryFeedFragment.newInstance(feedTab);
         } else {
-            String key = this.feedItems.get(i).getKey();
+            String key = this.feedItems.get(position).getKey();
             FeedType feedType = FeedType.TOP;
             if (!feedType.getIdentifier().equals(key)) {
                 FeedType feedType2 = FeedType.TOPICS;
@@ -79,19 +79,19 @@ public class FeedPagerAdapter extends CacheFragmentStatePagerAdapter {
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        return this.feedItems.get(i).getLabel();
+    public CharSequence getPageTitle(int position) {
+        return this.feedItems.get(position).getLabel();
     }
 
     /**
      * This only swaps the reference. getCount and getPageTitle read the new list, but nothing here
      * refreshes pages already created.
      */
-    public void setFeedItems(List<FeedTab> list) {
-        this.feedItems = list;
+    public void setFeedItems(List<FeedTab> feedItems) {
+        this.feedItems = feedItems;
     }
 
-    public void setTopPadding(int i) {
-        this.topPadding = i;
+    public void setTopPadding(int topPadding) {
+        this.topPadding = topPadding;
     }
 }
