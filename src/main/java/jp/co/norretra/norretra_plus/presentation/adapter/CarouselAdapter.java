@@ -54,7 +54,7 @@ public class CarouselAdapter extends PagerAdapter {
      */
     private void onAdClick(View view) {
         if (adClickListener != null) {
-            adClickListener.onRefresh();
+            adClickListener.onAdClicked();
         }
     }
 

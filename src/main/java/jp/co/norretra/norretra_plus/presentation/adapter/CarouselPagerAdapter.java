@@ -106,7 +106,7 @@ public class CarouselPagerAdapter extends PagerAdapter {
             dummyNewsTitle.setVisibility(View.VISIBLE);
             // setNativeAd stores the ad and rebuilds every page, so this page is built again with
             // the ad.
-            this.adRequester.onItemAction(position, this::setNativeAd);
+            this.adRequester.requestAd(position, this::setNativeAd);
 
         } else {
 
@@ -193,7 +193,7 @@ public class CarouselPagerAdapter extends PagerAdapter {
 
     private void onAdClicked(View view) {
         if (adClickListener != null) {
-            adClickListener.onRefresh();
+            adClickListener.onAdClicked();
         }
     }
 

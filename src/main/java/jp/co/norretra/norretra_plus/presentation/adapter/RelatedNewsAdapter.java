@@ -115,7 +115,7 @@ public class RelatedNewsAdapter extends PagerAdapter {
                 // show a placeholder until the ad has been loaded
                 dummyNewsTitle.setVisibility(View.VISIBLE);
                 // setNativeAd rebuilds all pages, so this page is built again with the loaded ad.
-                this.adRequester.onItemAction(position, this::setNativeAd);
+                this.adRequester.requestAd(position, this::setNativeAd);
 
             } else {
 
@@ -227,7 +227,7 @@ public class RelatedNewsAdapter extends PagerAdapter {
 
     private void onAdClicked(View view) {
         if (adClickListener != null) {
-            adClickListener.onRefresh();
+            adClickListener.onAdClicked();
         }
     }
 

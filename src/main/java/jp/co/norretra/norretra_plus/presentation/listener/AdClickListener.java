@@ -4,5 +4,5 @@ public interface AdClickListener {
     /**
      * No arguments, so implementations must get any state they need elsewhere.
      */
-    public void onRefresh();
+    public void onAdClicked();
 }

@@ -4,5 +4,5 @@ public interface AdLoader {
     /**
      * Takes an item position and a listener that is handed the loaded ad.
      */
-    public void onItemClick(int itemPosition, AdLoadListener loadListener);
+    public void requestAd(int itemPosition, AdLoadListener loadListener);
 }

@@ -5,5 +5,5 @@ public interface AdRequester {
     /**
      * Takes the previous item position together with a callback that receives a NativeAdItem.
      */
-    public void onItemAction(int previousItemPosition, AdClickInfo info);
+    public void requestAd(int previousItemPosition, NativeAdCallback info);
 }

@@ -16,7 +16,7 @@ import app.feed.request.IdentifierRequest;
 
 import java.util.List;
 
-import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 import jp.co.norretra.norretra_plus.presentation.contract.HeadlineView;
 
@@ -45,7 +45,7 @@ public class ArticleListPresenter {
         this.tracker = tracker;
     }
 
-    private void showItem(AdClickInfo click, int position, NativeAdItem item) {
+    private void showItem(NativeAdCallback click, int position, NativeAdItem item) {
         click.onResult(item);
         this.view.showIndex(position);
     }
@@ -85,7 +85,7 @@ public class ArticleListPresenter {
         this.repository.setFeedType(keyword).subscribeWith(new RefreshObserver());
     }
 
-    public void openItem(int id, AdPlacement ad, AdClickInfo click) {
+    public void openItem(int id, AdPlacement ad, NativeAdCallback click) {
         this.reader.withAdPlacement(ad).subscribeNext(item -> showItem(click, id, item));
     }
 

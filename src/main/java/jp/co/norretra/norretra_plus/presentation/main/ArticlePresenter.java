@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.listener.AdLoadListener;
 import jp.co.norretra.norretra_plus.presentation.contract.ArticleListView;
 import jp.co.norretra.norretra_plus.presentation.model.type.FontScaler;
@@ -164,7 +164,7 @@ public class ArticlePresenter {
         view.showTabs(items);
     }
 
-    private void onItemClicked(AdClickInfo listener, int position, NativeAdItem item) {
+    private void onItemClicked(NativeAdCallback listener, int position, NativeAdItem item) {
         listener.onResult(item);
         view.showTitleRes(position);
     }
@@ -322,7 +322,7 @@ public class ArticlePresenter {
         articleLoader.setArticleId(articleId).subscribeWith(new ArticleCallback());
     }
 
-    public void openActions(int position, AdPlacement placement, AdClickInfo listener) {
+    public void openActions(int position, AdPlacement placement, NativeAdCallback listener) {
         menuLoader.withAdPlacement(placement).subscribeNext(item -> onItemClicked(listener, position, item));
     }
 

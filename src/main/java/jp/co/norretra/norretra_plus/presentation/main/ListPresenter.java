@@ -20,7 +20,7 @@ import app.feed.request.FeedItemRequest;
 
 import java.util.List;
 
-import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 import jp.co.norretra.norretra_plus.presentation.contract.ListView;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
@@ -76,7 +76,7 @@ public class ListPresenter {
         pager.withItems(firstPage).subscribeNext(items -> showItems(items));
     }
 
-    private void notifyItemClick(AdClickInfo adClickInfo, int position, NativeAdItem item) {
+    private void notifyItemClick(NativeAdCallback adClickInfo, int position, NativeAdItem item) {
         adClickInfo.onResult(item);
         view.showPosition(position);
     }
@@ -131,7 +131,7 @@ public class ListPresenter {
         reloadPage();
     }
 
-    public void onItemClick(int position, AdPlacement placement, AdClickInfo adClickInfo) {
+    public void onItemClick(int position, AdPlacement placement, NativeAdCallback adClickInfo) {
         topicStore.withAdPlacement(placement).subscribeNext(item -> notifyItemClick(adClickInfo, position, item));
     }
 

@@ -23,7 +23,7 @@ import app.news.model.RelatedArticleEntity;
 import java.util.Calendar;
 import java.util.List;
 
-import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 import jp.co.norretra.norretra_plus.presentation.analytics.CarouselType;
 import jp.co.norretra.norretra_plus.presentation.contract.NewsView;
@@ -95,7 +95,7 @@ public class NewsPresenter {
         }
     }
 
-    private void notifyItemClick(AdClickInfo adClickInfo, int position, NativeAdItem item) {
+    private void notifyItemClick(NativeAdCallback adClickInfo, int position, NativeAdItem item) {
         adClickInfo.onResult(item);
         view.showBadge(position);
     }
@@ -132,11 +132,11 @@ public class NewsPresenter {
         view.showItems(itms);
     }
 
-    public void onItemClick(int position, AdPlacement placement, AdClickInfo adClickInfo) {
+    public void onItemClick(int position, AdPlacement placement, NativeAdCallback adClickInfo) {
         articleStore.withAdPlacement(placement).subscribeNext(item -> notifyItemClick(adClickInfo, position, item));
     }
 
-    public void onItemView(AdPlacement placement, AdClickInfo adClickInfo) {
+    public void onItemView(AdPlacement placement, NativeAdCallback adClickInfo) {
         articleStore.withAdPlacement(placement).subscribeNext(adClickInfo::onResult);
     }
 

@@ -19,7 +19,7 @@ import app.feed.request.FeedItemRequest;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.contract.NotificationFeedView;
 
 /**
@@ -85,7 +85,7 @@ public class NotificationPresenter {
         resubscribe();
     }
 
-    public void openItem(int position, AdPlacement placement, AdClickInfo info) {
+    public void openItem(int position, AdPlacement placement, NativeAdCallback info) {
 
         sourceUseCase.withAdPlacement(placement).subscribeNext(item -> {
             info.onResult(item);

@@ -20,7 +20,7 @@ import app.news.model.FeedEntryEntity;
 
 import java.util.List;
 
-import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.contract.TopicsView;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
@@ -61,7 +61,7 @@ public class TopicPresenter {
         itemUseCase.withItems(items).subscribeNext(itms -> showItems(itms));
     }
 
-    private void notifyItemClick(AdClickInfo adClickInfo, int position, NativeAdItem item) {
+    private void notifyItemClick(NativeAdCallback adClickInfo, int position, NativeAdItem item) {
         adClickInfo.onResult(item);
         view.showErrorRes(position);
     }
@@ -116,11 +116,11 @@ public class TopicPresenter {
     /**
      * Loads the ad, then redraws its row so the clicked state shows.
      */
-    public void onItemClick(int position, AdPlacement placement, AdClickInfo adClickInfo) {
+    public void onItemClick(int position, AdPlacement placement, NativeAdCallback adClickInfo) {
         articleUseCase.withAdPlacement(placement).subscribeNext(item -> notifyItemClick(adClickInfo, position, item));
     }
 
-    public void onItemView(AdPlacement placement, AdClickInfo adClickInfo) {
+    public void onItemView(AdPlacement placement, NativeAdCallback adClickInfo) {
         articleUseCase.withAdPlacement(placement).subscribeNext(adClickInfo::onResult);
     }
 

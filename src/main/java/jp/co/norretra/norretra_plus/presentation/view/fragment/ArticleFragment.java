@@ -50,7 +50,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.listener.AdLoadListener;
 import jp.co.norretra.norretra_plus.presentation.listener.AnimationListenerAdapter;
 import jp.co.norretra.norretra_plus.presentation.listener.RecyclerTouchListener;
@@ -531,7 +531,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		presenter.trackScreen(AdPlacement.B3);
 	}
 
-	private void onAdB3Requested(int index, AdClickInfo adClickInfo) {
+	private void onAdB3Requested(int index, NativeAdCallback adClickInfo) {
 		presenter.openActions(index, AdPlacement.B3, adClickInfo);
 	}
 
@@ -543,7 +543,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		presenter.trackScreen(AdPlacement.B4);
 	}
 
-	private void onAdB4Requested(int index, AdClickInfo adClickInfo) {
+	private void onAdB4Requested(int index, NativeAdCallback adClickInfo) {
 		presenter.openActions(index, AdPlacement.B4, adClickInfo);
 	}
 
@@ -551,7 +551,7 @@ public class ArticleFragment extends BaseFragment implements ArticleListView {
 		presenter.trackScreen(AdPlacement.B6);
 	}
 
-	private void onAdB6Requested(int index, AdClickInfo adClickInfo) {
+	private void onAdB6Requested(int index, NativeAdCallback adClickInfo) {
 		presenter.openActions(index, AdPlacement.B6, adClickInfo);
 	}
 

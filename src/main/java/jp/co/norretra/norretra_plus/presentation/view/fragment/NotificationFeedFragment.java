@@ -33,7 +33,7 @@ import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
 import jp.co.norretra.norretra_plus.presentation.contract.NotificationFeedView;
-import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.listener.RecyclerTouchListener;
 import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
@@ -122,7 +122,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
         return binders;
     }
 
-    private void onAdRequested(AdPlacement adPlacement, int position, AdClickInfo clickInfo) {
+    private void onAdRequested(AdPlacement adPlacement, int position, NativeAdCallback clickInfo) {
         presenter.openItem(position, adPlacement, clickInfo);
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
 import jp.co.norretra.norretra_plus.presentation.main.TopicPresenter;
@@ -237,7 +237,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         feedPresenter.addSubscription(AdPlacement.C2);
     }
 
-    private void onAdRequested(AdPlacement placement, int id, AdClickInfo clickInfo) {
+    private void onAdRequested(AdPlacement placement, int id, NativeAdCallback clickInfo) {
         feedPresenter.onItemClick(id, placement, clickInfo);
     }
 
@@ -257,7 +257,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         return feedPresenter.isBookmarked(feedItem.getArticle().getId());
     }
 
-    private void onCarouselAdRequested(int id, AdClickInfo clickInfo) {
+    private void onCarouselAdRequested(int id, NativeAdCallback clickInfo) {
         feedPresenter.onItemView(AdPlacement.C4, clickInfo);
     }
 

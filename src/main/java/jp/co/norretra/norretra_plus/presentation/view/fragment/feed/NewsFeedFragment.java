@@ -18,7 +18,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.listener.ScrollListener;
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
@@ -122,7 +122,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         newsPresenter.onFeedTypeSelected(FeedType.FRONT_PAGE, CarouselType.FRONTPAGE_TAB_LINK);
     }
 
-    private void onPopularNewsAdRequested(int viewType, AdClickInfo adClickInfo) {
+    private void onPopularNewsAdRequested(int viewType, NativeAdCallback adClickInfo) {
         newsPresenter.onItemClick(viewType, AdPlacement.A3, adClickInfo);
     }
 
@@ -142,7 +142,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         return newsPresenter.isBookmarked(article.getId());
     }
 
-    private void onPopularTopicsAdRequested(int viewType, AdClickInfo adClickInfo) {
+    private void onPopularTopicsAdRequested(int viewType, NativeAdCallback adClickInfo) {
         newsPresenter.onItemView(AdPlacement.A6, adClickInfo);
     }
 
@@ -161,7 +161,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         return newsPresenter.isBookmarked(entry.getArticle().getId());
     }
 
-    private void onNewArrivalAdRequested(int viewType, AdClickInfo adClickInfo) {
+    private void onNewArrivalAdRequested(int viewType, NativeAdCallback adClickInfo) {
         newsPresenter.onItemClick(viewType, AdPlacement.A2, adClickInfo);
     }
 
@@ -180,7 +180,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         newsPresenter.onRelatedCarouselClick(item, position);
     }
 
-    private void onRelatedAdRequested(int viewType, AdClickInfo adClickInfo) {
+    private void onRelatedAdRequested(int viewType, NativeAdCallback adClickInfo) {
         newsPresenter.onItemView(AdPlacement.A5, adClickInfo);
     }
 

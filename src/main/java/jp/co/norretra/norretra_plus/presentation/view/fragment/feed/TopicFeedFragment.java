@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
 import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
@@ -190,7 +190,7 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
         return binders;
     }
 
-    private void onAdRequested(AdPlacement placement, int id, AdClickInfo clickInfo) {
+    private void onAdRequested(AdPlacement placement, int id, NativeAdCallback clickInfo) {
         feedPresenter.openItem(id, placement, clickInfo);
     }
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.listener.AdClickInfo;
+import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.listener.RecyclerTouchListener;
 import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
 import jp.co.norretra.norretra_plus.presentation.contract.ListView;
@@ -122,7 +122,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
         return binders;
     }
 
-    private void onAdRequested(AdPlacement adPlacement, int position, AdClickInfo clickInfo) {
+    private void onAdRequested(AdPlacement adPlacement, int position, NativeAdCallback clickInfo) {
         presenter.onItemClick(position, adPlacement, clickInfo);
     }
 

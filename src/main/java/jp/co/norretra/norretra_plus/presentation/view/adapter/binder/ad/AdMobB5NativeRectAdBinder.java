@@ -110,7 +110,7 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
                 if (adLoader != null) {
                     // If adLoader is null the flag stays true, and every later bind returns
                     // without touching the views.
-                    adLoader.onItemClick(position, this::onAdLoaded);
+                    adLoader.requestAd(position, this::onAdLoaded);
                 }
 
             } else {
@@ -184,7 +184,7 @@ public class AdMobB5NativeRectAdBinder extends AdBinder {
 
     private void onItemClick(View view) {
         if (clickListener != null) {
-            clickListener.onRefresh();
+            clickListener.onAdClicked();
         }
     }
 

@@ -117,7 +117,7 @@ public class AdMobNewsTopicBinder extends AdBinder {
                 if (adRequester != null) {
                     // With no requester the flag is never cleared, so this holder stays in
                     // placeholder state.
-                    adRequester.onItemAction(position, this::onAdLoaded);
+                    adRequester.requestAd(position, this::onAdLoaded);
                 }
 
             } else {
@@ -174,7 +174,7 @@ public class AdMobNewsTopicBinder extends AdBinder {
 
     private void onItemClick(View view) {
         if (clickListener != null) {
-            clickListener.onRefresh();
+            clickListener.onAdClicked();
         }
     }
 

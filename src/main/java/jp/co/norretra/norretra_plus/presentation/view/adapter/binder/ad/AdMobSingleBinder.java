@@ -102,7 +102,7 @@ public class AdMobSingleBinder extends AdBinder {
 
                 if (adRequester != null) {
                     // With no requester the flag stays true and later binds do nothing.
-                    adRequester.onItemAction(position, this::onAdLoaded);
+                    adRequester.requestAd(position, this::onAdLoaded);
                 }
 
             } else {
@@ -159,7 +159,7 @@ public class AdMobSingleBinder extends AdBinder {
 
     private void onItemClick(View view) {
         if (clickListener != null) {
-            clickListener.onRefresh();
+            clickListener.onAdClicked();
         }
     }
 

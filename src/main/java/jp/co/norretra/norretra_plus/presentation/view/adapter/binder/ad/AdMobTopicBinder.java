@@ -108,7 +108,7 @@ public class AdMobTopicBinder extends AdBinder {
             adRequested = true;
 
             if (adRequester != null) {
-                adRequester.onItemAction(position, this::onAdLoaded);
+                adRequester.requestAd(position, this::onAdLoaded);
             }
 
         } else {
@@ -166,7 +166,7 @@ public class AdMobTopicBinder extends AdBinder {
 
     private void onItemClick(View view) {
         if (clickListener != null) {
-            clickListener.onRefresh();
+            clickListener.onAdClicked();
         }
     }
 

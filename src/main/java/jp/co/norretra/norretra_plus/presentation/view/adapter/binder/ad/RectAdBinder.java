@@ -90,7 +90,7 @@ public class RectAdBinder extends AdBinder {
 
     private void onAdClicked(View view) {
         if (clickListener != null) {
-            clickListener.onRefresh();
+            clickListener.onAdClicked();
         }
     }
 

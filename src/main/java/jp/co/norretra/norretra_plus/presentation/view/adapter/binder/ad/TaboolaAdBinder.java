@@ -49,7 +49,7 @@ public class TaboolaAdBinder extends RecyclerBinder<ViewType> {
         TaboolaAdBinder.ViewHolder viewHolder = new TaboolaAdBinder.ViewHolder(itemView);
         // The page URL is read when the holder is created; a provider set later affects only
         // holders created afterwards.
-        String pageUrl = (pageUrlProvider != null) ? pageUrlProvider.getLabel() : null;
+        String pageUrl = (pageUrlProvider != null) ? pageUrlProvider.getPageUrl() : null;
         if (pageUrl != null) {
             viewHolder.taboola_widget.setPageUrl(pageUrl);
         } else {

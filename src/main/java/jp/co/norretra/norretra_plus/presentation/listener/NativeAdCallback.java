@@ -2,7 +2,7 @@ package jp.co.norretra.norretra_plus.presentation.listener;
 
 import topic.model.variant.NativeAdItem;
 
-public interface AdClickInfo {
+public interface NativeAdCallback {
     /**
      * Receives the resulting NativeAdItem.
      */
