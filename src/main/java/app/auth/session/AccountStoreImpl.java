@@ -32,37 +32,37 @@ public class AccountStoreImpl implements AccountStore {
     }
 
     @Override
-    public Observable<String> fetchToken() {
+    public Observable<String> getTextSize() {
         return storage.getTextSize();
     }
 
     @Override
-    public Observable<Boolean> isEnabled() {
+    public Observable<Boolean> isRegistered() {
         return Observable.just(storage.isRegistered());
     }
 
     @Override
-    public void setEnabled(boolean registered) {
+    public void setRegistered(boolean registered) {
         storage.setRegistered(registered);
     }
 
     @Override
-    public Observable<String> fetchName() {
+    public Observable<String> fetchFirebaseUid() {
         return auth.currentUser().map(FirebaseUser::getUid);
     }
 
     @Override
-    public void setName(String name) {
+    public void setTextSize(String name) {
         storage.setTextSize(name);
     }
 
     @Override
-    public Observable<Boolean> isSynced() {
+    public Observable<Boolean> isPushNotificationEnabled() {
         return storage.isPushNotificationEnabled();
     }
 
     @Override
-    public void setNotify(boolean enabled) {
+    public void setPushNotificationEnabled(boolean enabled) {
         storage.setPushNotificationEnabled(enabled);
     }
 
@@ -91,7 +91,7 @@ public class AccountStoreImpl implements AccountStore {
     }
 
     @Override
-    public DeviceInfoEntity getAccount() {
+    public DeviceInfoEntity getDeviceInfo() {
         return storage.observeDeviceInfo()
                 .toBlocking()
                 .single();
@@ -101,7 +101,7 @@ public class AccountStoreImpl implements AccountStore {
      * The firebaseUid is only set on the returned entity; nothing is written to settings here.
      */
     @Override
-    public DeviceInfoEntity findAccount(String firebaseUid) {
+    public DeviceInfoEntity buildDeviceInfo(String firebaseUid) {
         String model = Build.MODEL;
         String version = Build.VERSION.RELEASE;
         // Language is the lowercase code such as "en", and the time zone is an ID such as
@@ -119,7 +119,7 @@ public class AccountStoreImpl implements AccountStore {
     }
 
     @Override
-    public String getToken() {
+    public String getSessionId() {
         return storage.getSessionId();
     }
 }

@@ -4,29 +4,29 @@ import app.news.model.DeviceInfoEntity;
 import rx.Observable;
 
 /**
- * Account state of this device (registration, push setting, session, device info); implemented by
- * app.auth.session.AccountStoreImpl.
+ * Account state of this device (registration, push setting, text size, session, device info);
+ * implemented by app.auth.session.AccountStoreImpl.
  */
 public interface AccountStore {
-    Observable<String> fetchToken();
+    Observable<String> getTextSize();
 
-    Observable<Boolean> isEnabled();
+    Observable<Boolean> isRegistered();
 
-    void setEnabled(boolean b);
+    void setRegistered(boolean registered);
 
-    Observable<String> fetchName();
+    Observable<String> fetchFirebaseUid();
 
-    void setName(String name);
+    void setTextSize(String textSize);
 
-    Observable<Boolean> isSynced();
+    Observable<Boolean> isPushNotificationEnabled();
 
-    void setNotify(boolean b);
+    void setPushNotificationEnabled(boolean enabled);
 
     Observable<DeviceInfoEntity> syncAccount(DeviceInfoEntity entity);
 
-    DeviceInfoEntity getAccount();
+    DeviceInfoEntity getDeviceInfo();
 
-    DeviceInfoEntity findAccount(String firebaseUid);
+    DeviceInfoEntity buildDeviceInfo(String firebaseUid);
 
-    String getToken();
+    String getSessionId();
 }

@@ -49,7 +49,7 @@ public class ConfigSyncTask extends BaseRequest<Void> {
     }
 
     private void markEnabled(Void in){
-        this.accountStore.setEnabled(true);
+        this.accountStore.setRegistered(true);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ConfigSyncTask extends BaseRequest<Void> {
         // before it (e.g. no network at initialize) leaves the syncer's full-sync flag untouched
         // for the retry.
         final Observable<CompositionDataEntity> currentUser = Observable.defer(feedRepository::getCurrentUser);
-        return this.accountStore.fetchName().map(this.accountStore::findAccount)
+        return this.accountStore.fetchFirebaseUid().map(this.accountStore::buildDeviceInfo)
                 .flatMap(this::syncAccount)
                 .flatMap(this::loadArticleDetail)
                 .flatMap(ignore->currentUser.subscribeOn(Schedulers.io()))

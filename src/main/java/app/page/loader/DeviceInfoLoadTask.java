@@ -18,7 +18,7 @@ public class DeviceInfoLoadTask extends BaseRequest<DeviceInfoEntity> {
      * Passes the store's account at call time to onNext, then calls onCompleted. No other value is sent.
      */
     private void emitAccount(Subscriber e){
-        e.onNext(this.accountStore.getAccount());
+        e.onNext(this.accountStore.getDeviceInfo());
         e.onCompleted();
     }
 

@@ -20,7 +20,7 @@ public class PushTokenTask extends BaseRequest<Void> {
         // A null or empty token leaves the stored name unchanged. null is still passed to onNext, and
         // onCompleted is called, in both cases.
         if(!TextUtils.isEmpty(this.token)){
-            this.accountStore.setName(this.token);
+            this.accountStore.setTextSize(this.token);
         }
         e.onNext(null);
         e.onCompleted();

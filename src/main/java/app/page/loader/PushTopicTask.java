@@ -20,7 +20,7 @@ public class PushTopicTask extends BaseRequest<Void> {
      * Saves the flag to the store first, then subscribes to or unsubscribes from the "all" topic depending on it.
      */
     private void emitPushState(Subscriber e){
-        this.accountStore.setNotify(this.enabled);
+        this.accountStore.setPushNotificationEnabled(this.enabled);
         if(this.enabled){
             FirebaseMessaging.getInstance().subscribeToTopic("all");
         }else {

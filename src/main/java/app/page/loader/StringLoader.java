@@ -14,6 +14,6 @@ public class StringLoader extends BaseRequest<String> {
 	
 	@Override
 	protected Observable<String> createObservable() {
-		return this.source.fetchToken();
+		return this.source.getTextSize();
 	}
 }

@@ -15,7 +15,7 @@ public class TopicAvailableTask extends BaseRequest<Boolean> {
 
     @Override
     protected Observable<Boolean> createObservable() {
-        // Passes the store's isSynced result through unchanged. This task adds no logic.
-        return this.accountStore.isSynced();
+        // Passes the store's isPushNotificationEnabled result through unchanged. This task adds no logic.
+        return this.accountStore.isPushNotificationEnabled();
     }
 }

@@ -46,7 +46,7 @@ public class TopicChangeTask extends BaseRequest<Void> {
      * Compares against the account stored before this sync, so it has to run ahead of syncAccount.
      */
     private Boolean checkChanged(DeviceInfoEntity in){
-        return this.isChanged(in, this.accountStore.getAccount());
+        return this.isChanged(in, this.accountStore.getDeviceInfo());
     }
 
     private Observable<DeviceInfoEntity> syncAccount(DeviceInfoEntity in){
@@ -64,7 +64,7 @@ public class TopicChangeTask extends BaseRequest<Void> {
     protected Observable<Void> createObservable() {
         // Only syncAccount and reloadDetail follow checkChanged. Neither runs on a result that
         // checkChanged rejects.
-        return this.accountStore.fetchName().map(this.accountStore::findAccount)
+        return this.accountStore.fetchFirebaseUid().map(this.accountStore::buildDeviceInfo)
                 .filter(this::checkChanged)
                 .flatMap(this::syncAccount)
                 .flatMap(this::reloadDetail)

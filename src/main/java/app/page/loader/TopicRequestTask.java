@@ -41,10 +41,10 @@ public class TopicRequestTask extends BaseRequest<Void> {
 
         EventData eventData = new EventData();
         eventData.setCompositionId(remoteConfig.getCompositionId());
-        eventData.setSid(this.accountStore.getToken());
+        eventData.setSid(this.accountStore.getSessionId());
         // Timestamp in whole seconds, for example 12345 ms becomes 12.
         eventData.setTimestamp(DateFormatter.utcCalendar().getTimeInMillis() / 1000L);
-        eventData.setIid(accountStore.getAccount().getIid());
+        eventData.setIid(accountStore.getDeviceInfo().getIid());
         eventData.setParams(this.params);
 
         return this.offlineStore.saveDraft(eventData);

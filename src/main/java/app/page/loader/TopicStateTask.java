@@ -15,7 +15,7 @@ public class TopicStateTask extends BaseRequest<Boolean> {
 
     @Override
     protected Observable<Boolean> createObservable() {
-        // Passes the store's isEnabled result through unchanged. This task keeps no state.
-        return this.accountStore.isEnabled();
+        // Passes the store's isRegistered result through unchanged. This task keeps no state.
+        return this.accountStore.isRegistered();
     }
 }

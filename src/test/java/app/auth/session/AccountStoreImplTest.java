@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The session id sent with every feed request (AccountStoreImpl.getToken, kept by Settings).
+ * The session id sent with every feed request (AccountStoreImpl.getSessionId, kept by Settings).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountStoreImplTest {
@@ -33,19 +33,19 @@ public class AccountStoreImplTest {
         long thirtyMinutes = TimeUnit.MINUTES.toMillis(30);
 
         long before = System.currentTimeMillis();
-        String first = store.getToken();
+        String first = store.getSessionId();
         long after = System.currentTimeMillis();
 
         assertFalse(first.isEmpty());
-        assertEquals(first, store.getToken());
+        assertEquals(first, store.getSessionId());
         long expiresAt = prefs.getLong("session_id_expired_at", 0);
         assertTrue(expiresAt >= before + thirtyMinutes && expiresAt <= after + thirtyMinutes);
 
         // The 30 minutes are over: the next read starts a new session.
         prefs.edit().putLong("session_id_expired_at", before - 1).apply();
-        String second = store.getToken();
+        String second = store.getSessionId();
 
         assertNotEquals(first, second);
-        assertEquals(second, store.getToken());
+        assertEquals(second, store.getSessionId());
     }
 }
