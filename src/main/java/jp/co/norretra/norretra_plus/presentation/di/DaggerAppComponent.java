@@ -331,7 +331,7 @@ import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.ReviewDial
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.ReviewDialogFragmentInjector;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.TutorialDialogFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.TutorialDialogFragmentInjector;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDialogFactory;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDialogFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDialogFragmentInjector;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.CategoryFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.CategoryFeedFragmentInjector;
@@ -1321,7 +1321,7 @@ public final class DaggerAppComponent implements AppComponent {
         return ArticleBookmarkCheckTaskProvider.create(favoriteStore.get());
       }
 
-      private UpdateDialogFactory injectUpdateDialogFactoryMembers(UpdateDialogFactory instance) {
+      private UpdateDialogFragment injectUpdateDialogFactoryMembers(UpdateDialogFragment instance) {
         DialogNavigatorInjector.injectNavigator(
             instance, DaggerAppComponent.this.activityNavigator.get());
         UpdateDialogFragmentInjector.injectPresenter(instance, updateDialogPresenter());
@@ -1716,7 +1716,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void injectUpdateDialog(UpdateDialogFactory instance) {
+      public void injectUpdateDialog(UpdateDialogFragment instance) {
         injectUpdateDialogFactoryMembers(instance);
       }
 

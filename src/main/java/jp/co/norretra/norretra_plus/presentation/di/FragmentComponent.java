@@ -13,7 +13,7 @@ import jp.co.norretra.norretra_plus.presentation.view.fragment.SplashFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.ReviewDialogFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.TutorialDialogFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.ContactUsDialog;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDialogFactory;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDialogFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicNewsFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.FrontPageFeedFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFragment;
@@ -72,7 +72,7 @@ public interface FragmentComponent {
     void injectReviewDialog(ReviewDialogFragment reviewDialogFragment);
 
     void injectUpdateDialog(
-            UpdateDialogFactory updateDialogFactory);
+            UpdateDialogFragment updateDialogFactory);
 
     void injectTutorialDialog(TutorialDialogFragment tutorialDialogFragment);
 

@@ -20,7 +20,7 @@ import jp.co.norretra.norretra_plus.presentation.main.LaunchPresenter;
 import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.FeedTabFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.SplashFragment;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDialogFactory;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDialogFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.NewsFeedFragment;
 
 /**
@@ -124,7 +124,7 @@ public class MainActivity extends FragmentHostActivity implements LaunchView,
      */
     @Override
     public void showForceUpdateDialog() {
-        UpdateDialogFactory.newInstance(UpdateDialogFactory.UpdateKind.FORCE_UPDATE)
+        UpdateDialogFragment.newInstance(UpdateDialogFragment.UpdateKind.FORCE_UPDATE)
                 .show(getSupportFragmentManager(), "UpdateDialogFragment");
     }
 

@@ -63,7 +63,7 @@ import jp.co.norretra.norretra_plus.presentation.view.component.BottomNotificati
 import jp.co.norretra.norretra_plus.presentation.view.component.OverlayView;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.ReviewDialogFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.TutorialDialogFragment;
-import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDialogFactory;
+import jp.co.norretra.norretra_plus.presentation.view.fragment.dialog.UpdateDialogFragment;
 import jp.co.norretra.norretra_plus.presentation.view.fragment.feed.ObservableFeedFragment;
 
 /**
@@ -334,7 +334,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     @Override
     public void onRetry()
     {
-        UpdateDialogFactory.newInstance(UpdateDialogFactory.UpdateKind.RECOMMEND_UPDATE)
+        UpdateDialogFragment.newInstance(UpdateDialogFragment.UpdateKind.RECOMMEND_UPDATE)
                 .show(getFragmentManager(), "UpdateDialogFragment");
     }
 

@@ -7,7 +7,7 @@ public final class UpdateDialogFragmentInjector {
     /**
      * Sets the presenter attached in onCreateDialog, so it must run before the dialog is created.
      */
-    public static void injectPresenter(UpdateDialogFactory dialogFragment,
+    public static void injectPresenter(UpdateDialogFragment dialogFragment,
                                        UpdateDialogPresenter alertDialogPresenter) {
         dialogFragment.presenter = alertDialogPresenter;
     }

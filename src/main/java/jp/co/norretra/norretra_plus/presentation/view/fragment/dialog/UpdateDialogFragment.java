@@ -15,7 +15,7 @@ import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.contract.UpdateDialogView;
 import jp.co.norretra.norretra_plus.presentation.main.prompt.UpdateDialogPresenter;
 
-public class UpdateDialogFactory extends BaseDialogFragment implements UpdateDialogView {
+public class UpdateDialogFragment extends BaseDialogFragment implements UpdateDialogView {
 
     /**
      * Each kind pairs a title with a message string. FORCE_UPDATE also gets a single button that
@@ -126,9 +126,9 @@ public class UpdateDialogFactory extends BaseDialogFragment implements UpdateDia
         dismiss();
     }
 
-    public static UpdateDialogFactory newInstance(UpdateKind updateKind) {
+    public static UpdateDialogFragment newInstance(UpdateKind updateKind) {
 
-        UpdateDialogFactory dialogFragment = new UpdateDialogFactory();
+        UpdateDialogFragment dialogFragment = new UpdateDialogFragment();
         Bundle args = new Bundle();
         args.putSerializable("key_dialog_type", updateKind);
         dialogFragment.setArguments(args);
