@@ -204,7 +204,7 @@ public class DiffFilter
         newGroup.setThumbnail(group.getThumbnail());
         newGroup.setMeta(group.getMeta());
 
-        // A null placement stays null in the copy, as AdListBuilder allows a group without one.
+        // A null placement stays null in the copy, as ArticleListBuilder allows a feed without one.
         if (group.getEntries() != null)
         {
             newGroup.setEntries(copyFeedEntries(group.getEntries()));
@@ -251,7 +251,7 @@ public class DiffFilter
         IterableFeedEntriesEntity newPlacement = new IterableFeedEntriesEntity();
 
         newPlacement.setCursors(placement.getCursors());
-        // Unlike listPlacementAds, this does not accept a null placement or item list.
+        // Unlike listFeedEntryArticles, this does not accept a null placement or item list.
         newPlacement.setData(applyFeedEntryDiffs(placement.getData()));
 
         return newPlacement;

@@ -1,6 +1,6 @@
 package app.feed.items;
 
-import app.ad.store.AdStore;
+import app.ad.store.ArticleCache;
 import app.remote.ChannelApi;
 import app.news.model.Article;
 import app.news.model.ArticleCollection;
@@ -9,9 +9,9 @@ import rx.Observable;
 
 public class ItemLoader implements ItemSource {
 	private final ChannelApi source;
-	private final AdStore store;
+	private final ArticleCache store;
 
-	ItemLoader(ChannelApi source, AdStore store) {
+	ItemLoader(ChannelApi source, ArticleCache store) {
 		this.source = source;
 		this.store = store;
 	}

@@ -1,17 +1,17 @@
 package app.feed.items;
 
-import app.ad.store.AdStore;
+import app.ad.store.ArticleCache;
 import app.remote.ChannelApi;
 
 public class ItemLoaderFactory {
 	private final ChannelApi source;
-	private final AdStore store;
+	private final ArticleCache store;
 
 	/**
 	 * The store comes first here but second in the ItemLoader constructor; keep the order straight
 	 * when wiring.
 	 */
-	public ItemLoaderFactory(AdStore store, ChannelApi source) {
+	public ItemLoaderFactory(ArticleCache store, ChannelApi source) {
 		this.store = store;
 		this.source = source;
 	}

@@ -1,6 +1,6 @@
 package app.feed.items;
 
-import app.ad.store.AdStore;
+import app.ad.store.ArticleCache;
 import app.remote.ChannelApi;
 
 import javax.inject.Provider;
@@ -10,24 +10,24 @@ import javax.inject.Provider;
  * dependencies.
  */
 public final class ItemLoaderFactoryProvider implements Provider<ItemLoaderFactory> {
-	private final Provider<AdStore> storeProvider;
+	private final Provider<ArticleCache> storeProvider;
 	private final Provider<ChannelApi> sourceProvider;
 
 	public ItemLoaderFactoryProvider(
-		Provider<AdStore> storeProvider,
+		Provider<ArticleCache> storeProvider,
 		Provider<ChannelApi> sourceProvider) {
 		this.storeProvider = storeProvider;
 		this.sourceProvider = sourceProvider;
 	}
 
-	public static ItemLoaderFactoryProvider create(Provider<AdStore> storeProvider, Provider<ChannelApi> sourceProvider) {
+	public static ItemLoaderFactoryProvider create(Provider<ArticleCache> storeProvider, Provider<ChannelApi> sourceProvider) {
 		return new ItemLoaderFactoryProvider(storeProvider, sourceProvider);
 	}
 
 	/**
 	 * Arguments go through in the same store, source order as the factory constructor.
 	 */
-	public static ItemLoaderFactory newInstance(AdStore store, ChannelApi source) {
+	public static ItemLoaderFactory newInstance(ArticleCache store, ChannelApi source) {
 		return new ItemLoaderFactory( store, source);
 	}
 

@@ -1,7 +1,7 @@
 package app.feed.remote;
 
-import app.ad.store.AdListBuilder;
-import app.ad.store.AdStore;
+import app.ad.store.ArticleListBuilder;
+import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.news.model.FeedEntity;
 
@@ -12,17 +12,17 @@ import rx.Observable;
  */
 class ItemFetcher implements ItemFetcherContract {
 	private final FeedApi repository;
-	private final AdStore store;
-	private final AdListBuilder converter;
+	private final ArticleCache store;
+	private final ArticleListBuilder converter;
 
-	ItemFetcher(FeedApi repository, AdStore store, AdListBuilder converter) {
+	ItemFetcher(FeedApi repository, ArticleCache store, ArticleListBuilder converter) {
 		this.repository = repository;
 		this.store = store;
 		this.converter = converter;
 	}
 
 	private void storeItem(FeedEntity s) {
-		store.putAll(converter.listGroupAds(s));
+		store.putAll(converter.listFeedArticles(s));
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package app.feed.remote;
 
-import app.ad.store.AdListBuilder;
-import app.ad.store.AdStore;
+import app.ad.store.ArticleListBuilder;
+import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 
 /**
@@ -9,10 +9,10 @@ import app.remote.FeedApi;
  */
 public class ItemFetcherFactory {
 	private final FeedApi repository;
-	private final AdStore store;
-	private final AdListBuilder converter;
+	private final ArticleCache store;
+	private final ArticleListBuilder converter;
 
-	public ItemFetcherFactory(FeedApi repository, AdStore store, AdListBuilder converter) {
+	public ItemFetcherFactory(FeedApi repository, ArticleCache store, ArticleListBuilder converter) {
 		this.repository = repository;
 		this.store = store;
 		this.converter = converter;

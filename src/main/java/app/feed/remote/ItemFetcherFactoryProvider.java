@@ -1,7 +1,7 @@
 package app.feed.remote;
 
-import app.ad.store.AdListBuilder;
-import app.ad.store.AdStore;
+import app.ad.store.ArticleListBuilder;
+import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 
 import javax.inject.Provider;
@@ -12,27 +12,27 @@ import javax.inject.Provider;
  */
 public final class ItemFetcherFactoryProvider implements Provider<ItemFetcherFactory> {
 	private final Provider<FeedApi> repositoryProvider;
-	private final Provider<AdStore> storeProvider;
-	private final Provider<AdListBuilder> converterProvider;
+	private final Provider<ArticleCache> storeProvider;
+	private final Provider<ArticleListBuilder> converterProvider;
 
 	public ItemFetcherFactoryProvider(
 		Provider<FeedApi> repositoryProvider,
-		Provider<AdStore> storeProvider,
-		Provider<AdListBuilder> converterProvider){
+		Provider<ArticleCache> storeProvider,
+		Provider<ArticleListBuilder> converterProvider){
 		this.repositoryProvider = repositoryProvider;
 		this.storeProvider = storeProvider;
 		this.converterProvider = converterProvider;
 
 	}
 
-	public static ItemFetcherFactoryProvider create(Provider<FeedApi> repositoryProvider, Provider<AdStore> storeProvider, Provider<AdListBuilder> converterProvider) {
+	public static ItemFetcherFactoryProvider create(Provider<FeedApi> repositoryProvider, Provider<ArticleCache> storeProvider, Provider<ArticleListBuilder> converterProvider) {
 		return new ItemFetcherFactoryProvider( repositoryProvider, storeProvider, converterProvider);
 	}
 
 	/**
 	 * Arguments must stay in the factory constructor's order: repository, store, converter.
 	 */
-	public static ItemFetcherFactory newInstance(FeedApi repository, AdStore store, AdListBuilder converter) {
+	public static ItemFetcherFactory newInstance(FeedApi repository, ArticleCache store, ArticleListBuilder converter) {
 		return new ItemFetcherFactory( repository, store, converter);
 	}
 

@@ -1,7 +1,7 @@
 package app.feed.remote;
 
-import app.ad.store.AdListBuilder;
-import app.ad.store.AdStore;
+import app.ad.store.ArticleListBuilder;
+import app.ad.store.ArticleCache;
 import app.data.composition.CompositionRepository;
 import app.news.model.CompositionDataEntity;
 
@@ -13,17 +13,17 @@ import rx.Observable;
 class NetworkSyncer implements Syncer {
 
 	private final CompositionRepository network;
-	private final AdStore store;
-	private final AdListBuilder converter;
+	private final ArticleCache store;
+	private final ArticleListBuilder converter;
 
-	NetworkSyncer(CompositionRepository network, AdStore store, AdListBuilder converter) {
+	NetworkSyncer(CompositionRepository network, ArticleCache store, ArticleListBuilder converter) {
 		this.network = network;
 		this.store = store;
 		this.converter = converter;
 	}
 
 	private void storeItem(CompositionDataEntity response) {
-		store.putAll(converter.listAds(response));
+		store.putAll(converter.listArticles(response));
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package app.feed.remote;
 
-import app.ad.store.AdListBuilder;
-import app.ad.store.AdStore;
+import app.ad.store.ArticleListBuilder;
+import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 
@@ -12,14 +12,14 @@ import app.data.composition.CompositionRepository;
 public class RemoteApiFactory {
 	private final FeedApi repository;
 	private final CompositionRepository session;
-	private final AdStore settings;
-	private final AdListBuilder converter;
+	private final ArticleCache settings;
+	private final ArticleListBuilder converter;
 
 	RemoteApiFactory(
 		FeedApi repository,
 		CompositionRepository session,
-		AdStore settings,
-		AdListBuilder converter) {
+		ArticleCache settings,
+		ArticleListBuilder converter) {
 		this.repository = repository;
 		this.session = session;
 		this.settings = settings;

@@ -1,7 +1,7 @@
 package app.feed.remote;
 
-import app.ad.store.AdListBuilder;
-import app.ad.store.AdStore;
+import app.ad.store.ArticleListBuilder;
+import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
 public final class RemoteApiFactoryProvider implements Provider<RemoteApiFactory> {
 	private final Provider<FeedApi> repositoryProvider;
 	private final Provider<CompositionRepository> sessionProvider;
-	private final Provider<AdStore> settingsProvider;
-	private final Provider<AdListBuilder> converterProvider;
+	private final Provider<ArticleCache> settingsProvider;
+	private final Provider<ArticleListBuilder> converterProvider;
 
 	public RemoteApiFactoryProvider(
 		Provider<FeedApi> repositoryProvider,
 		Provider<CompositionRepository> sessionProvider,
-		Provider<AdStore> settingsProvider,
-		Provider<AdListBuilder> converterProvider) {
+		Provider<ArticleCache> settingsProvider,
+		Provider<ArticleListBuilder> converterProvider) {
 		this.repositoryProvider = repositoryProvider;
 		this.sessionProvider = sessionProvider;
 		this.settingsProvider = settingsProvider;
 		this.converterProvider = converterProvider;
 	}
 
-	public static RemoteApiFactoryProvider create(Provider<FeedApi> repositoryProvider, Provider<CompositionRepository> sessionProvider, Provider<AdStore> settingsProvider, Provider<AdListBuilder> converterProvider) {
+	public static RemoteApiFactoryProvider create(Provider<FeedApi> repositoryProvider, Provider<CompositionRepository> sessionProvider, Provider<ArticleCache> settingsProvider, Provider<ArticleListBuilder> converterProvider) {
 		return new RemoteApiFactoryProvider(repositoryProvider, sessionProvider, settingsProvider, converterProvider);
 	}
 
@@ -36,7 +36,7 @@ public final class RemoteApiFactoryProvider implements Provider<RemoteApiFactory
 	 * Static entry point for the package-private RemoteApiFactory constructor; the arguments must
 	 * stay in the constructor's order.
 	 */
-	public static RemoteApiFactory newInstance(FeedApi repository, CompositionRepository session, AdStore settings, AdListBuilder converter) {
+	public static RemoteApiFactory newInstance(FeedApi repository, CompositionRepository session, ArticleCache settings, ArticleListBuilder converter) {
 		return new RemoteApiFactory( repository, session, settings, converter);
 	}
 

@@ -1,7 +1,7 @@
 package app.feed.remote;
 
-import app.ad.store.AdListBuilder;
-import app.ad.store.AdStore;
+import app.ad.store.ArticleListBuilder;
+import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 import app.news.model.IterableTopicsEntity;
@@ -19,15 +19,15 @@ class RemoteApiImpl implements RemoteApi {
 	private final String pageToken;
 	private final FeedApi repository;
 	private final CompositionRepository session;
-	private final AdStore settings;
-	private final AdListBuilder converter;
+	private final ArticleCache settings;
+	private final ArticleListBuilder converter;
 
 	RemoteApiImpl(
 		String pageToken,
 		FeedApi repository,
 		CompositionRepository session,
-		AdStore settings,
-		AdListBuilder converter) {
+		ArticleCache settings,
+		ArticleListBuilder converter) {
 		this.pageToken = pageToken;
 		this.repository = repository;
 		this.session = session;
@@ -50,7 +50,7 @@ class RemoteApiImpl implements RemoteApi {
 	}
 
 	private void storeItem(IterableFeedEntriesEntity s) {
-		settings.putAll(converter.listPlacementAds(s));
+		settings.putAll(converter.listFeedEntryArticles(s));
 	}
 
 	@Override

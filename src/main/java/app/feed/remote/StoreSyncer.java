@@ -1,7 +1,7 @@
 package app.feed.remote;
 
-import app.ad.store.AdListBuilder;
-import app.ad.store.AdStore;
+import app.ad.store.ArticleListBuilder;
+import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 import app.data.composition.ItemRepository;
@@ -17,17 +17,17 @@ class StoreSyncer implements Syncer {
 	private final String pageToken;
 	private final FeedApi repository;
 	private final CompositionRepository session;
-	private final AdStore store;
+	private final ArticleCache store;
 	private final ItemRepository network;
-	private final AdListBuilder converter;
+	private final ArticleListBuilder converter;
 
 	StoreSyncer(
 		String pageToken,
 		FeedApi repository,
 		CompositionRepository session,
-		AdStore store,
+		ArticleCache store,
 		ItemRepository network,
-		AdListBuilder converter) {
+		ArticleListBuilder converter) {
 		this.pageToken = pageToken;
 		this.repository = repository;
 		this.session = session;
@@ -41,7 +41,7 @@ class StoreSyncer implements Syncer {
 	 */
 	private void syncItem(CompositionDataEntity response) {
 		network.save(response);
-		store.putAll(converter.listAds(response));
+		store.putAll(converter.listArticles(response));
 
 		session.save(response);
 	}

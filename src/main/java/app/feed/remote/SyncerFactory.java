@@ -1,7 +1,7 @@
 package app.feed.remote;
 
-import app.ad.store.AdListBuilder;
-import app.ad.store.AdStore;
+import app.ad.store.ArticleListBuilder;
+import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 import app.data.composition.ItemRepository;
@@ -15,8 +15,8 @@ public class SyncerFactory {
 	private final CompositionRepository session;
 	private final ItemRepository network;
 	private final FeedApi repository;
-	private final AdStore store;
-	private final AdListBuilder converter;
+	private final ArticleCache store;
+	private final ArticleListBuilder converter;
 	private final Settings settings;
 	private boolean initialized;
 
@@ -24,8 +24,8 @@ public class SyncerFactory {
 		CompositionRepository session,
 		ItemRepository network,
 		FeedApi repository,
-		AdStore store,
-		AdListBuilder converter,
+		ArticleCache store,
+		ArticleListBuilder converter,
 		Settings settings) {
 		// Only the session is checked for null; the other arguments are not.
 		if (session == null) {

@@ -1,7 +1,7 @@
 package app.feed.remote;
 
-import app.ad.store.AdListBuilder;
-import app.ad.store.AdStore;
+import app.ad.store.ArticleListBuilder;
+import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 import app.data.composition.ItemRepository;
@@ -17,16 +17,16 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 	private final Provider<CompositionRepository> sessionProvider;
 	private final Provider<ItemRepository> networkProvider;
 	private final Provider<FeedApi> repositoryProvider;
-	private final Provider<AdStore> storeProvider;
-	private final Provider<AdListBuilder> converterProvider;
+	private final Provider<ArticleCache> storeProvider;
+	private final Provider<ArticleListBuilder> converterProvider;
 	private final Provider<Settings> settingsProvider;
 
 	public SyncerFactoryProvider(
 		Provider<CompositionRepository> sessionProvider,
 		Provider<ItemRepository> networkProvider,
 		Provider<FeedApi> repositoryProvider,
-		Provider<AdStore> storeProvider,
-		Provider<AdListBuilder> converterProvider,
+		Provider<ArticleCache> storeProvider,
+		Provider<ArticleListBuilder> converterProvider,
 		Provider<Settings> settingsProvider) {
 		this.sessionProvider = sessionProvider;
 		this.networkProvider = networkProvider;
@@ -36,7 +36,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 		this.settingsProvider = settingsProvider;
 	}
 
-	public static SyncerFactoryProvider create(Provider<CompositionRepository> sessionProvider, Provider<ItemRepository> networkProvider, Provider<FeedApi> repositoryProvider, Provider<AdStore> storeProvider, Provider<AdListBuilder> converterProvider, Provider<Settings> settingsProvider) {
+	public static SyncerFactoryProvider create(Provider<CompositionRepository> sessionProvider, Provider<ItemRepository> networkProvider, Provider<FeedApi> repositoryProvider, Provider<ArticleCache> storeProvider, Provider<ArticleListBuilder> converterProvider, Provider<Settings> settingsProvider) {
 		return new SyncerFactoryProvider(sessionProvider, networkProvider, repositoryProvider, storeProvider, converterProvider, settingsProvider);
 	}
 
@@ -44,7 +44,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 	 * Static entry point for the package-private constructor. A null session throws
 	 * IllegalArgumentException here.
 	 */
-	public static SyncerFactory newInstance(CompositionRepository session, ItemRepository network, FeedApi repository, AdStore store, AdListBuilder converter, Settings settings) {
+	public static SyncerFactory newInstance(CompositionRepository session, ItemRepository network, FeedApi repository, ArticleCache store, ArticleListBuilder converter, Settings settings) {
 		return new SyncerFactory( session, network, repository, store, converter, settings);
 	}
 

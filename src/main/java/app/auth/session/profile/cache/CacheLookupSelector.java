@@ -1,6 +1,6 @@
 package app.auth.session.profile.cache;
 
-import app.ad.store.AdStore;
+import app.ad.store.ArticleCache;
 import app.remote.ArticleApi;
 
 /**
@@ -8,10 +8,10 @@ import app.remote.ArticleApi;
  */
 public class CacheLookupSelector {
 
-    private final AdStore store;
+    private final ArticleCache store;
     private final ArticleApi source;
 
-    CacheLookupSelector(AdStore store, ArticleApi source) {
+    CacheLookupSelector(ArticleCache store, ArticleApi source) {
         this.store = store;
         this.source = source;
     }

@@ -1,13 +1,13 @@
 package app.auth.session.profile.cache;
 
-import app.ad.store.AdStore;
+import app.ad.store.ArticleCache;
 import app.cache.db.LocalStore;
 
 public class KeyValueStoreHolder {
     private final LocalStore source;
     private final CacheLookup lookup;
 
-    KeyValueStoreHolder(LocalStore source, AdStore store) {
+    KeyValueStoreHolder(LocalStore source, ArticleCache store) {
         this.source = source;
         // Always a local lookup, shared by every store this holder creates, so save never reaches
         // the remote API.

@@ -2,20 +2,20 @@ package app.auth.session.profile.cache;
 
 import javax.inject.Provider;
 
-import app.ad.store.AdStore;
+import app.ad.store.ArticleCache;
 import app.cache.db.LocalStore;
 
 /**
- * Provider that builds a new KeyValueStoreHolder on every get(). LocalStore and AdStore are
- * resolved at each call, and the holder binds its lookup to that AdStore when it is built.
+ * Provider that builds a new KeyValueStoreHolder on every get(). LocalStore and ArticleCache are
+ * resolved at each call, and the holder binds its lookup to that ArticleCache when it is built.
  */
 public final class KeyValueStoreHolderFactory implements Provider<KeyValueStoreHolder> {
   private final Provider<LocalStore> sourceProvider;
 
-  private final Provider<AdStore> storeProvider;
+  private final Provider<ArticleCache> storeProvider;
 
   public KeyValueStoreHolderFactory(Provider<LocalStore> sourceProvider,
-      Provider<AdStore> storeProvider) {
+      Provider<ArticleCache> storeProvider) {
     this.sourceProvider = sourceProvider;
     this.storeProvider = storeProvider;
   }
@@ -26,11 +26,11 @@ public final class KeyValueStoreHolderFactory implements Provider<KeyValueStoreH
   }
 
   public static KeyValueStoreHolderFactory create(Provider<LocalStore> sourceProvider,
-      Provider<AdStore> storeProvider) {
+      Provider<ArticleCache> storeProvider) {
     return new KeyValueStoreHolderFactory(sourceProvider, storeProvider);
   }
 
-  public static KeyValueStoreHolder newInstance(LocalStore source, AdStore store) {
+  public static KeyValueStoreHolder newInstance(LocalStore source, ArticleCache store) {
     return new KeyValueStoreHolder(source, store);
   }
 }

@@ -1,6 +1,6 @@
 package app.auth.session.profile.cache;
 
-import app.ad.store.AdStore;
+import app.ad.store.ArticleCache;
 import app.news.model.Article;
 import rx.Observable;
 
@@ -8,9 +8,9 @@ import rx.Observable;
  * Reads only from the store and never contacts the remote API.
  */
 class LocalLookup implements CacheLookup {
-    private final AdStore store;
+    private final ArticleCache store;
 
-    LocalLookup(AdStore store) {
+    LocalLookup(ArticleCache store) {
         this.store = store;
     }
 

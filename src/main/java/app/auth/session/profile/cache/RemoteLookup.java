@@ -1,15 +1,15 @@
 package app.auth.session.profile.cache;
 
-import app.ad.store.AdStore;
+import app.ad.store.ArticleCache;
 import app.remote.ArticleApi;
 import app.news.model.Article;
 import rx.Observable;
 
 class RemoteLookup implements CacheLookup {
     private final ArticleApi source;
-    private final AdStore store;
+    private final ArticleCache store;
 
-    RemoteLookup(ArticleApi source, AdStore store) {
+    RemoteLookup(ArticleApi source, ArticleCache store) {
         this.source = source;
         this.store = store;
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ad.queue.AdQueueFactory;
-import app.ad.store.AdListBuilder;
-import app.ad.store.AdListBuilderFactory;
-import app.ad.store.AdStore;
+import app.ad.store.ArticleListBuilder;
+import app.ad.store.ArticleListBuilderFactory;
+import app.ad.store.ArticleCache;
 import app.ad.store.DbReadArticleTracker;
 import app.ad.store.DbReadArticleTrackerFactory;
-import app.ad.store.MapAdStore;
-import app.ad.store.MapAdStoreFactory;
+import app.ad.store.MapArticleCache;
+import app.ad.store.MapArticleCacheFactory;
 import app.ad.sync.DiffFilter;
 import app.ad.sync.DiffState;
 import app.ad.sync.DiffStateFactory;
@@ -382,7 +382,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FeedApi> feedApi;
 
-  private Provider<AdListBuilder> adListBuilder;
+  private Provider<ArticleListBuilder> articleListBuilder;
 
   private Provider<SyncerFactory> syncerFactory;
 
@@ -474,9 +474,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AccountStoreImpl> accountStoreImpl;
 
-  private Provider<MapAdStore> mapAdStore;
+  private Provider<MapArticleCache> mapArticleCache;
 
-  private Provider<AdStore> adStore;
+  private Provider<ArticleCache> articleCache;
 
   private Provider<ArticleApi> articleApi;
 
@@ -565,17 +565,17 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             AccountStoreFactory.create(
                 this.settings, this.deviceInitializerFactory, this.currentUserSource));
-    // The concrete ad store is memoized and then exposed through the module under the AdStore
+    // The concrete ad store is memoized and then exposed through the module under the ArticleCache
     // interface. Every consumer of the interface gets this same instance.
-    this.mapAdStore = DoubleCheck.provider(MapAdStoreFactory.getInstance());
-    this.adStore =
+    this.mapArticleCache = DoubleCheck.provider(MapArticleCacheFactory.getInstance());
+    this.articleCache =
         DoubleCheck.provider(
-            () -> applicationModule.bindAdStore(this.mapAdStore.get()));
+            () -> applicationModule.bindArticleCache(this.mapArticleCache.get()));
     this.articleApi =
         DoubleCheck.provider(() -> applicationModule.provideArticleApi(this.retrofit.get()));
     this.cacheLookupSelector =
         DoubleCheck.provider(
-            CacheLookupSelectorFactory.create(this.adStore, this.articleApi));
+            CacheLookupSelectorFactory.create(this.articleCache, this.articleApi));
     // The in-memory sync state backs both the DiffState binding and the change filter. The
     // article and settings repositories therefore share saved changes through this single instance.
     this.memoryDiffState = DoubleCheck.provider(DiffStateFactory.getInstance());
@@ -645,7 +645,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(() -> applicationModule.provideFeedApi(this.retrofit.get()));
     // The list builder takes no inputs and is memoized, so the syncer, item fetcher and remote API
     // factories share one builder.
-    this.adListBuilder = DoubleCheck.provider(AdListBuilderFactory.getInstance());
+    this.articleListBuilder = DoubleCheck.provider(ArticleListBuilderFactory.getInstance());
     // The syncer factory is the only feed source that takes Settings and the item repository. It
     // needs both to be wired before this line.
     this.syncerFactory =
@@ -654,16 +654,16 @@ public final class DaggerAppComponent implements AppComponent {
                 this.compositionRepository,
                 this.itemRepository,
                 this.feedApi,
-                this.adStore,
-                this.adListBuilder,
+                this.articleCache,
+                this.articleListBuilder,
                 this.settings));
     this.itemFetcherFactory =
         DoubleCheck.provider(
-            ItemFetcherFactoryProvider.create(this.feedApi, this.adStore, this.adListBuilder));
+            ItemFetcherFactoryProvider.create(this.feedApi, this.articleCache, this.articleListBuilder));
     this.remoteApiFactory =
         DoubleCheck.provider(
             RemoteApiFactoryProvider.create(
-                this.feedApi, this.compositionRepository, this.adStore, this.adListBuilder));
+                this.feedApi, this.compositionRepository, this.articleCache, this.articleListBuilder));
     // The channel source factory is not memoized; a new one is made on each get(). Every such
     // instance wraps the same item repository.
     this.channelSourceFactory = ChannelSourceFactoryProvider.create(this.itemRepository);
@@ -710,7 +710,7 @@ public final class DaggerAppComponent implements AppComponent {
             () -> applicationModule.bindLocalStore(this.localStoreImpl.get()));
     // Clip storage goes through the local store and the shared ad store.
     this.keyValueStoreHolder =
-        DoubleCheck.provider(KeyValueStoreHolderFactory.create(this.localStore, this.adStore));
+        DoubleCheck.provider(KeyValueStoreHolderFactory.create(this.localStore, this.articleCache));
     this.favoriteRepositoryImpl = DoubleCheck.provider(FavoriteRepositoryImplFactory.create(this.keyValueStoreHolder));
     // The native ad task wraps only the banner pool. It is memoized, so every article presenter
     // gets the same instance.
@@ -721,7 +721,7 @@ public final class DaggerAppComponent implements AppComponent {
             ChannelApiProvider.create(applicationModule, this.retrofit));
     this.itemLoaderFactory =
         DoubleCheck.provider(
-            ItemLoaderFactoryProvider.create(this.adStore, this.channelApi));
+            ItemLoaderFactoryProvider.create(this.articleCache, this.channelApi));
     this.itemListLoader =
         DoubleCheck.provider(ItemListLoaderFactory.create(this.itemLoaderFactory));
     this.articleFeed =

@@ -11,8 +11,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 import app.ad.queue.ConcurrentAdQueue;
-import app.ad.store.AdStore;
-import app.ad.store.MapAdStore;
+import app.ad.store.ArticleCache;
+import app.ad.store.MapArticleCache;
 import app.ad.sync.DiffFilter;
 import app.ad.sync.DiffState;
 import app.ad.sync.MemoryDiffState;
@@ -182,7 +182,7 @@ public class ApplicationModule {
         return repository;
     }
 
-    public AdStore bindAdStore(MapAdStore store) {
+    public ArticleCache bindArticleCache(MapArticleCache store) {
         return store;
     }
 

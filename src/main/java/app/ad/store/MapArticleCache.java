@@ -14,23 +14,23 @@ import rx.Subscriber;
  * Keeps the first article seen for each id; a later article with the same id is ignored. The
  * HashMap is not synchronized.
  */
-public class MapAdStore
-    implements AdStore
+public class MapArticleCache
+    implements ArticleCache
 {
-    private Map<String, Article> ads;
+    private Map<String, Article> articles;
 
-    MapAdStore()
+    MapArticleCache()
     {
-        ads = new HashMap<String, Article>();
+        articles = new HashMap<String, Article>();
     }
 
     private void emitStored(String id, Subscriber<? super Article> emitter)
     {
-        Article ad = ads.get(id);
+        Article article = articles.get(id);
 
-        if (ad != null)
+        if (article != null)
         {
-            emitter.onNext(ad);
+            emitter.onNext(article);
             emitter.onCompleted();
             return;
         }
@@ -39,42 +39,42 @@ public class MapAdStore
         emitter.onError(new AdNotFoundException());
     }
 
-    public void put(Article ad)
+    public void put(Article article)
     {
-        if (!ads.containsKey(ad.getId()))
+        if (!articles.containsKey(article.getId()))
         {
-            ads.put(ad.getId(), ad);
+            articles.put(article.getId(), article);
         }
     }
 
     public boolean contains(String id)
     {
-        return ads.containsKey(id);
+        return articles.containsKey(id);
     }
 
     /**
      * A null list is a no-op, and null elements in the list are skipped.
      */
-    public void putAll(List<Article> ads)
+    public void putAll(List<Article> articles)
     {
-        if (ads == null)
+        if (articles == null)
         {
             return;
         }
 
-        for (Article ad : ads)
+        for (Article article : articles)
         {
-            if ((ad != null)
-                && !this.ads.containsKey(ad.getId()))
+            if ((article != null)
+                && !this.articles.containsKey(article.getId()))
             {
-                this.ads.put(ad.getId(), ad);
+                this.articles.put(article.getId(), article);
             }
         }
     }
 
     public Observable<Article> get(String id)
     {
-        // The lookup runs at subscribe time, so ads put after get is called are still found.
+        // The lookup runs at subscribe time, so articles put after get is called are still found.
         return Observable.create((Subscriber<? super Article> emitter) -> {
             emitStored(id, emitter);
         });
