@@ -24,19 +24,19 @@ public class PangleAdManager {
     public static String buildMediationData(){
         // Stays an empty string if building the JSON throws, so callers get "" rather than null.
         String jsonStr="";
-        JSONObject jsonObj;
-        JSONObject jsonObj2;
+        JSONObject mediationEntry;
+        JSONObject adapterVersionEntry;
         JSONArray jsonArray;
         try {
             jsonArray=new JSONArray();
-            jsonObj=new JSONObject();
-            jsonObj.putOpt("name","mediation");
-            jsonObj.putOpt("value","admob");
-            jsonArray.put(jsonObj);
-            jsonObj2=new JSONObject();
-            jsonObj2.putOpt("name","adapter_version");
-            jsonObj2.putOpt("value", "1.3.0");
-            jsonArray.put(jsonObj2);
+            mediationEntry=new JSONObject();
+            mediationEntry.putOpt("name","mediation");
+            mediationEntry.putOpt("value","admob");
+            jsonArray.put(mediationEntry);
+            adapterVersionEntry=new JSONObject();
+            adapterVersionEntry.putOpt("name","adapter_version");
+            adapterVersionEntry.putOpt("value", "1.3.0");
+            jsonArray.put(adapterVersionEntry);
             // Produces an array of two name/value objects: mediation=admob and
             // adapter_version=1.3.0.
             jsonStr=jsonArray.toString();
