@@ -267,7 +267,7 @@ import jp.co.norretra.norretra_plus.presentation.main.SettingPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
+import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
 import jp.co.norretra.norretra_plus.presentation.main.FrontPagePresenter;
 import jp.co.norretra.norretra_plus.presentation.main.FrontPagePresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ScrollPositionPresenter;
@@ -1078,7 +1078,7 @@ public final class DaggerAppComponent implements AppComponent {
         ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
         CategoryFeedFragmentInjector.setFeedPresenter(instance, topicPresenter());
         CategoryFeedFragmentInjector.setCategoryPresenter(instance, itemListPresenter());
-        CategoryFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
+        CategoryFeedFragmentInjector.setScrollPresenter(instance, new LoadMoreHelper());
         CategoryFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
@@ -1195,7 +1195,7 @@ public final class DaggerAppComponent implements AppComponent {
           NotificationFeedFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         NotificationFeedFragmentInjector.setPresenter(instance, notificationPresenter());
-        NotificationFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
+        NotificationFeedFragmentInjector.setScrollPresenter(instance, new LoadMoreHelper());
         NotificationFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
@@ -1286,7 +1286,7 @@ public final class DaggerAppComponent implements AppComponent {
           TopicNewsFeedFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         TopicNewsFeedFragmentInjector.setPresenter(instance, listPresenter());
-        TopicNewsFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
+        TopicNewsFeedFragmentInjector.setScrollPresenter(instance, new LoadMoreHelper());
         TopicNewsFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
@@ -1299,7 +1299,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
         jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setFeedPresenter(instance, articleListPresenter());
-        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setScrollPresenter(instance, new PullToRefreshHelper());
+        jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setScrollPresenter(instance, new LoadMoreHelper());
         jp.co.norretra.norretra_plus.presentation.view.fragment.feed.TopicFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }

@@ -31,12 +31,12 @@ import java.util.List;
 
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
-import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
+import jp.co.norretra.norretra_plus.presentation.contract.LoadMoreView;
 import jp.co.norretra.norretra_plus.presentation.contract.NotificationFeedView;
 import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.listener.RecyclerTouchListener;
 import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
+import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.LoadingMoreBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NewsSingleBinder;
@@ -51,7 +51,7 @@ import jp.satorufujiwara.binder.recycler.RecyclerBinder;
  * read rows greyed, swipe right closes. The NotificationFeedView methods are named by the
  * contract; the comment on each tells the presenter's meaning.
  */
-public class NotificationFeedFragment extends BaseFragment implements NotificationFeedView, FeedView {
+public class NotificationFeedFragment extends BaseFragment implements NotificationFeedView, LoadMoreView {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
@@ -65,7 +65,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
     ProgressBar progressBar;
 
     NotificationPresenter presenter;
-    PullToRefreshHelper scrollPresenter;
+    LoadMoreHelper scrollPresenter;
 
     BinderAdapter<NotificationFeedSection, ViewType> adapter;
     private RecyclerView.OnScrollListener scrollListener;
@@ -220,10 +220,10 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
     }
 
     /**
-     * FeedView: the scroll presenter asks for the next page.
+     * LoadMoreView: the scroll presenter asks for the next page.
      */
     @Override
-    public void onItemAction() {
+    public void loadNextPage() {
         presenter.resubscribeIfChanged();
     }
 

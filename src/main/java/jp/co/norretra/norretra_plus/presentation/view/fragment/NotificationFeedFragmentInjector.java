@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment;
 
 import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
+import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
@@ -16,7 +16,7 @@ public final class NotificationFeedFragmentInjector {
   }
 
   public static void setScrollPresenter(NotificationFeedFragment instance,
-      PullToRefreshHelper scrollPresenter) {
+      LoadMoreHelper scrollPresenter) {
     instance.scrollPresenter = scrollPresenter;
   }
 

@@ -27,11 +27,11 @@ import java.util.List;
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
+import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
 import jp.co.norretra.norretra_plus.presentation.main.TopicPresenter;
 import jp.co.norretra.norretra_plus.presentation.contract.TopicsView;
 import jp.co.norretra.norretra_plus.presentation.contract.FeedPageView;
-import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
+import jp.co.norretra.norretra_plus.presentation.contract.LoadMoreView;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
@@ -50,7 +50,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.RectAdBi
  * inserted under a tapped news item.
  */
 public class CategoryFeedFragment extends ObservableFeedFragment
-    implements FeedPageView<CategoryFeedFragment.CategoryFeedViewType>, TopicsView, FeedView {
+    implements FeedPageView<CategoryFeedFragment.CategoryFeedViewType>, TopicsView, LoadMoreView {
 
     private RecyclerView.OnScrollListener scrollListener;
 
@@ -58,12 +58,12 @@ public class CategoryFeedFragment extends ObservableFeedFragment
 
     TopicPresenter feedPresenter;
     ItemListPresenter categoryPresenter;
-    PullToRefreshHelper scrollPresenter;
+    LoadMoreHelper scrollPresenter;
 
     private NewsRelatedCarouselBinder relatedCarouselBinder;
 
     @Override
-    public void onItemAction() {
+    public void loadNextPage() {
         feedPresenter.reloadTopic();
     }
 

@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
 import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
+import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
 import jp.co.norretra.norretra_plus.presentation.main.TopicPresenter;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
@@ -24,7 +24,7 @@ public final class CategoryFeedFragmentInjector {
     injectionTarget.feedPresenter = feedPresenter;
   }
 
-  public static void setScrollPresenter(CategoryFeedFragment injectionTarget, PullToRefreshHelper scrollPresenter) {
+  public static void setScrollPresenter(CategoryFeedFragment injectionTarget, LoadMoreHelper scrollPresenter) {
     injectionTarget.scrollPresenter = scrollPresenter;
   }
 

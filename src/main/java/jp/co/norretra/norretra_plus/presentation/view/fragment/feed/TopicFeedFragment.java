@@ -23,8 +23,8 @@ import java.util.List;
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
-import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
+import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
+import jp.co.norretra.norretra_plus.presentation.contract.LoadMoreView;
 import jp.co.norretra.norretra_plus.presentation.contract.HeadlineView;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
@@ -40,7 +40,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.AdMobTop
  * Feed tab that lists topics and ad entries in sections keyed by TopicFeedViewType, with paging
  * driven by scroll position and a trailing loading or error row.
  */
-public class TopicFeedFragment extends ObservableFeedFragment implements HeadlineView, FeedView {
+public class TopicFeedFragment extends ObservableFeedFragment implements HeadlineView, LoadMoreView {
 
     private RecyclerView.OnScrollListener scrollListener;
 
@@ -48,11 +48,11 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
      * Set by TopicFeedFragmentInjector during onAttach, so it is null before that point.
      */
     BinderAdapter<TopicFeedViewType, ViewType> adapter;
-    PullToRefreshHelper scrollPresenter;
+    LoadMoreHelper scrollPresenter;
     ArticleListPresenter feedPresenter;
 
     @Override
-    public void onItemAction() {
+    public void loadNextPage() {
         feedPresenter.refresh();
     }
 

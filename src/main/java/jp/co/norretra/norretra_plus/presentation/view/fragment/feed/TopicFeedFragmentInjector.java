@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
 import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
+import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
@@ -18,7 +18,7 @@ public final class TopicFeedFragmentInjector {
     injectionTarget.adapter = adapter;
   }
 
-  public static void setScrollPresenter(TopicFeedFragment injectionTarget, PullToRefreshHelper scrollPresenter) {
+  public static void setScrollPresenter(TopicFeedFragment injectionTarget, LoadMoreHelper scrollPresenter) {
     injectionTarget.scrollPresenter = scrollPresenter;
   }
 

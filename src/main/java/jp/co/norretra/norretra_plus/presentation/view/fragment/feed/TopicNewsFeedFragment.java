@@ -33,11 +33,11 @@ import java.util.List;
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.listener.RecyclerTouchListener;
-import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
+import jp.co.norretra.norretra_plus.presentation.contract.LoadMoreView;
 import jp.co.norretra.norretra_plus.presentation.contract.ListView;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
+import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.LoadingMoreBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NewsTopicBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NoArticleBinder;
@@ -51,7 +51,7 @@ import jp.satorufujiwara.binder.recycler.RecyclerBinder;
  * Topic or column list without a flexible header; rows are added and replaced per ItemViewType
  * section through the binder adapter.
  */
-public class TopicNewsFeedFragment extends BaseFragment implements ListView, FeedView {
+public class TopicNewsFeedFragment extends BaseFragment implements ListView, LoadMoreView {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
@@ -65,7 +65,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
     ProgressBar progressBar;
 
     ListPresenter presenter;
-    PullToRefreshHelper scrollPresenter;
+    LoadMoreHelper scrollPresenter;
 
     BinderAdapter<ItemViewType, ViewType> adapter;
     private RecyclerView.OnScrollListener scrollListener;
@@ -273,7 +273,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements ListView, Fee
     }
 
     @Override
-    public void onItemAction() {
+    public void loadNextPage() {
         presenter.reloadTopic();
     }
 

@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
 import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
-import jp.co.norretra.norretra_plus.presentation.main.PullToRefreshHelper;
+import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
@@ -15,7 +15,7 @@ public final class TopicNewsFeedFragmentInjector {
         instance.adapter = adapter;
     }
 
-    public static void setScrollPresenter(TopicNewsFeedFragment instance, PullToRefreshHelper scrollPresenter) {
+    public static void setScrollPresenter(TopicNewsFeedFragment instance, LoadMoreHelper scrollPresenter) {
         instance.scrollPresenter = scrollPresenter;
     }
 

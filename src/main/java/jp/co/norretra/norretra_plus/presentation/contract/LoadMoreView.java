@@ -3,6 +3,6 @@ package jp.co.norretra.norretra_plus.presentation.contract;
 /**
  * A single callback with no arguments and no return value.
  */
-public interface FeedView {
-    void onItemAction();
+public interface LoadMoreView {
+    void loadNextPage();
 }

@@ -1,18 +1,18 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import jp.co.norretra.norretra_plus.presentation.contract.FeedView;
+import jp.co.norretra.norretra_plus.presentation.contract.LoadMoreView;
 
 /**
- * Decides when a scrolling list should ask its FeedView listener for another page. A load fires
+ * Decides when a scrolling list should ask its LoadMoreView listener for another page. A load fires
  * once, then re-arms only after the visible height rises past the recorded peak or arm() is
  * called.
  */
-public class PullToRefreshHelper {
+public class LoadMoreHelper {
 
     private int peakOffset = 0;
     private boolean tracking = true;
     private boolean pendingRelease = false;
-    private FeedView listener;
+    private LoadMoreView listener;
     private int slop = 0;
 
     /**
@@ -39,8 +39,8 @@ public class PullToRefreshHelper {
         // example, 900 - 100 <= 800 + 0 triggers. The listener must be attached, or this call
         // throws.
         if (!this.tracking && visibleHeight - footerHeight <= recyclerHeight + this.slop) {
-            this.listener.onItemAction();
-            // Returning to tracking stops repeated onItemAction calls until the content grows again.
+            this.listener.loadNextPage();
+            // Returning to tracking stops repeated loadNextPage calls until the content grows again.
             this.tracking = true;
             this.pendingRelease = false;
         }
@@ -54,7 +54,7 @@ public class PullToRefreshHelper {
         this.peakOffset = 0;
     }
 
-    public void attach(FeedView listener) {
+    public void attach(LoadMoreView listener) {
         this.listener = listener;
     }
 }
