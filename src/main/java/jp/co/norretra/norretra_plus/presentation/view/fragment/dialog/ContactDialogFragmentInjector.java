@@ -8,7 +8,7 @@ public final class ContactDialogFragmentInjector {
      * Writes the package-private presenter field. It must run before onCreateDialog attaches it.
      */
     public static void injectPresenter(ContactUsDialog dialogFragment,
-                                       ContactUsPresenter setCategoryPresenter) {
-        dialogFragment.presenter = setCategoryPresenter;
+                                       ContactUsPresenter presenter) {
+        dialogFragment.presenter = presenter;
     }
 }

@@ -9,7 +9,7 @@ public final class ReviewDialogFragmentInjector {
      * created.
      */
     public static void injectPresenter(ReviewDialogFragment dialogFragment,
-                                       ReviewPromptPresenter setCategoryPresenter) {
-        dialogFragment.presenter = setCategoryPresenter;
+                                       ReviewPromptPresenter presenter) {
+        dialogFragment.presenter = presenter;
     }
 }

@@ -7,7 +7,7 @@ public final class TutorialDialogFragmentInjector {
     /**
      * Sets the presenter. onCreateDialog attaches to it, so call this first.
      */
-    public static void injectPresenter(TutorialDialogFragment dialogFragment, TutorialPresenter splashPresenter) {
-        dialogFragment.presenter = splashPresenter;
+    public static void injectPresenter(TutorialDialogFragment dialogFragment, TutorialPresenter presenter) {
+        dialogFragment.presenter = presenter;
     }
 }

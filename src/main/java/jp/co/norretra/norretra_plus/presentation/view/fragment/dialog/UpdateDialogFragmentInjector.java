@@ -8,7 +8,7 @@ public final class UpdateDialogFragmentInjector {
      * Sets the presenter attached in onCreateDialog, so it must run before the dialog is created.
      */
     public static void injectPresenter(UpdateDialogFragment dialogFragment,
-                                       UpdateDialogPresenter alertDialogPresenter) {
-        dialogFragment.presenter = alertDialogPresenter;
+                                       UpdateDialogPresenter presenter) {
+        dialogFragment.presenter = presenter;
     }
 }
