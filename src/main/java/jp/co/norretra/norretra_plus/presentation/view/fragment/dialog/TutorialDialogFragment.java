@@ -136,7 +136,6 @@ public class TutorialDialogFragment extends BaseDialogFragment implements Tutori
     }
 
     public static TutorialDialogFragment newInstance() {
-        TutorialDialogFragment tutorialDialogFragment = new TutorialDialogFragment();
         return new TutorialDialogFragment();
     }
 }
