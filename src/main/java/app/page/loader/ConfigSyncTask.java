@@ -35,9 +35,9 @@ public class ConfigSyncTask extends BaseRequest<Void> {
     }
 
     /**
-     * The incoming device info is ignored. Only the detail load matters at this step.
+     * The incoming device info is ignored. Only the remote config fetch matters at this step.
      */
-    private Observable<Void> loadArticleDetail(DeviceInfoEntity in){
+    private Observable<Void> fetchRemoteConfig(DeviceInfoEntity in){
         return this.remoteConfig.fetch().subscribeOn(Schedulers.io());
     }
 
@@ -60,7 +60,7 @@ public class ConfigSyncTask extends BaseRequest<Void> {
         final Observable<CompositionDataEntity> currentUser = Observable.defer(feedRepository::getCurrentUser);
         return this.accountStore.fetchFirebaseUid().map(this.accountStore::buildDeviceInfo)
                 .flatMap(this::syncAccount)
-                .flatMap(this::loadArticleDetail)
+                .flatMap(this::fetchRemoteConfig)
                 .flatMap(ignore->currentUser.subscribeOn(Schedulers.io()))
                 .flatMap(this::enablePushTopic)
                 .doOnNext(this::markEnabled)

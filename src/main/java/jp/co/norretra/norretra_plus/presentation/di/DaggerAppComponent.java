@@ -149,46 +149,46 @@ import app.news.store.FeedRepository;
 import app.news.store.OfflineStore;
 import app.news.store.TutorialStore;
 import app.news.store.NativeAdPool;
-import app.page.loader.AdLoadTask;
-import app.page.loader.AdLoadTaskProvider;
-import app.page.loader.CacheLoaderFactory;
+import app.page.loader.RemoteConfigFetchTask;
+import app.page.loader.RemoteConfigFetchTaskProvider;
+import app.page.loader.RegisteredCheckTaskProvider;
 import app.page.loader.ConfigSyncTask;
 import app.page.loader.ConfigSyncTaskProvider;
 import app.page.loader.DeviceInfoLoadTask;
 import app.page.loader.DeviceInfoLoadTaskProvider;
-import app.page.loader.DisplayTask;
-import app.page.loader.DisplayTaskProvider;
-import app.page.loader.FactoryProvider;
-import app.page.loader.FlagTask;
-import app.page.loader.FlagTaskProvider;
-import app.page.loader.NotificationTask;
-import app.page.loader.NotificationTaskProvider;
+import app.page.loader.ArticleViewedCheckTask;
+import app.page.loader.ArticleViewedCheckTaskProvider;
+import app.page.loader.EventLogTaskProvider;
+import app.page.loader.TutorialCompletedCheckTask;
+import app.page.loader.TutorialCompletedCheckTaskProvider;
+import app.page.loader.TutorialCompleteTask;
+import app.page.loader.TutorialCompleteTaskProvider;
 import app.page.loader.PollFactoryProvider;
 import app.page.loader.PollTask;
-import app.page.loader.PushTokenTask;
-import app.page.loader.PushTokenTaskProvider;
+import app.page.loader.TextSizeSaveTask;
+import app.page.loader.TextSizeSaveTaskProvider;
 import app.page.loader.PushTopicTask;
 import app.page.loader.PushTopicTaskProvider;
 import app.page.loader.RandomPercentCheckTask;
 import app.page.loader.RandomPercentCheckTaskProvider;
 import app.page.loader.RandomPercentTask;
 import app.page.loader.RandomPercentTaskProvider;
-import app.page.loader.ReadFlagLoader;
-import app.page.loader.ReadFlagLoaderFactory;
-import app.page.loader.StringLoader;
-import app.page.loader.StringLoaderProvider;
-import app.page.loader.SubscriptionLoadTask;
-import app.page.loader.SubscriptionLoadTaskProvider;
-import app.page.loader.TopicAvailableTask;
-import app.page.loader.TopicAvailableTaskProvider;
-import app.page.loader.TopicChangeTask;
-import app.page.loader.TopicChangeTaskProvider;
-import app.page.loader.TopicRequestTask;
-import app.page.loader.TopicStateTask;
-import app.page.loader.WriteFlagLoader;
-import app.page.loader.WriteFlagLoaderFactory;
-import app.page.loader.ZipTask;
-import app.page.loader.ZipTaskProvider;
+import app.page.loader.AlertUpdateCheckLoader;
+import app.page.loader.AlertUpdateCheckLoaderFactory;
+import app.page.loader.TextSizeLoader;
+import app.page.loader.TextSizeLoaderProvider;
+import app.page.loader.FrontPageBannerTask;
+import app.page.loader.FrontPageBannerTaskProvider;
+import app.page.loader.PushEnabledCheckTask;
+import app.page.loader.PushEnabledCheckTaskProvider;
+import app.page.loader.DeviceInfoUpdateTask;
+import app.page.loader.DeviceInfoUpdateTaskProvider;
+import app.page.loader.EventLogTask;
+import app.page.loader.RegisteredCheckTask;
+import app.page.loader.ForceUpdateCheckLoader;
+import app.page.loader.ForceUpdateCheckLoaderFactory;
+import app.page.loader.LaunchRefreshTask;
+import app.page.loader.LaunchRefreshTaskProvider;
 import app.remote.ArticleApi;
 import app.remote.ChannelApi;
 import app.remote.DiffApi;
@@ -780,7 +780,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<AccountStore> accountStore;
 
-    private Provider<TopicRequestTask> topicRequestTask;
+    private Provider<EventLogTask> topicRequestTask;
 
     private Provider<PollTask> pollTask;
 
@@ -825,7 +825,7 @@ public final class DaggerAppComponent implements AppComponent {
       // These two log tasks are not memoized, so a new one is created on each get(). They must be
       // wired before the tracker that takes them as inputs.
       this.topicRequestTask =
-          FactoryProvider.create(
+          EventLogTaskProvider.create(
               this.offlineStore, this.articleInfo, this.accountStore);
       this.pollTask = PollFactoryProvider.create(this.offlineStore);
       // One tracker per activity component. It is built from the application-wide tracker plus the
@@ -932,12 +932,12 @@ public final class DaggerAppComponent implements AppComponent {
       return ArticleTaskProvider.create(articleStore.get());
     }
 
-    private TopicStateTask topicStateTask() {
-      return CacheLoaderFactory.create(accountStore.get());
+    private RegisteredCheckTask topicStateTask() {
+      return RegisteredCheckTaskProvider.create(accountStore.get());
     }
 
-    private WriteFlagLoader writeFlagLoader() {
-      return WriteFlagLoaderFactory.create(articleInfo.get());
+    private ForceUpdateCheckLoader writeFlagLoader() {
+      return ForceUpdateCheckLoaderFactory.create(articleInfo.get());
     }
 
     /**
@@ -959,21 +959,21 @@ public final class DaggerAppComponent implements AppComponent {
       return ArticleMarkReadTaskProvider.createTask(articleStore.get());
     }
 
-    private AdLoadTask adLoadTask() {
-      return AdLoadTaskProvider.create(articleInfo.get());
+    private RemoteConfigFetchTask adLoadTask() {
+      return RemoteConfigFetchTaskProvider.create(articleInfo.get());
     }
 
     /**
      * The launch refresh combines the remote config load with the device re-registration check.
      * Both are created fresh on each call.
      */
-    private ZipTask zipTask() {
-      return ZipTaskProvider.create(
+    private LaunchRefreshTask zipTask() {
+      return LaunchRefreshTaskProvider.create(
           adLoadTask(), topicChangeTask());
     }
 
-    private TopicChangeTask topicChangeTask() {
-      return TopicChangeTaskProvider.create(
+    private DeviceInfoUpdateTask topicChangeTask() {
+      return DeviceInfoUpdateTaskProvider.create(
           accountStore.get(), articleInfo.get());
     }
 
@@ -1238,8 +1238,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private SubscriptionLoadTask subscriptionLoadTask() {
-        return SubscriptionLoadTaskProvider.create(
+      private FrontPageBannerTask subscriptionLoadTask() {
+        return FrontPageBannerTaskProvider.create(
             ActivityComponentImpl.this.articleInfo.get());
       }
 
@@ -1278,8 +1278,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private FlagTask flagTask() {
-        return FlagTaskProvider.create(playerControl.get());
+      private TutorialCompletedCheckTask flagTask() {
+        return TutorialCompletedCheckTaskProvider.create(playerControl.get());
       }
 
       private TopicNewsFeedFragment injectTopicNewsFeedFragmentMembers(
@@ -1291,8 +1291,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private DisplayTask displayTask() {
-        return DisplayTaskProvider.create(playerControl.get());
+      private ArticleViewedCheckTask displayTask() {
+        return ArticleViewedCheckTaskProvider.create(playerControl.get());
       }
 
       private TopicFeedFragment injectTopicFeedFragmentMembers(TopicFeedFragment instance) {
@@ -1328,8 +1328,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private TopicAvailableTask topicAvailableTask() {
-        return TopicAvailableTaskProvider.create(
+      private PushEnabledCheckTask topicAvailableTask() {
+        return PushEnabledCheckTaskProvider.create(
             ActivityComponentImpl.this.accountStore.get());
       }
 
@@ -1350,13 +1350,13 @@ public final class DaggerAppComponent implements AppComponent {
         return CategoryListRequestFactory.create(feedRepository.get());
       }
 
-      private ReadFlagLoader readFlagLoader() {
-        return ReadFlagLoaderFactory.create(
+      private AlertUpdateCheckLoader readFlagLoader() {
+        return AlertUpdateCheckLoaderFactory.create(
             ActivityComponentImpl.this.articleInfo.get());
       }
 
-      private StringLoader stringLoader() {
-        return StringLoaderProvider.create(
+      private TextSizeLoader stringLoader() {
+        return TextSizeLoaderProvider.create(
             ActivityComponentImpl.this.accountStore.get());
       }
 
@@ -1456,8 +1456,8 @@ public final class DaggerAppComponent implements AppComponent {
                 ActivityComponentImpl.this.analyticsTracker.get()));
       }
 
-      private NotificationTask notificationTask() {
-        return NotificationTaskProvider.create(playerControl.get());
+      private TutorialCompleteTask notificationTask() {
+        return TutorialCompleteTaskProvider.create(playerControl.get());
       }
 
       private PushTopicTask pushTopicTask() {
@@ -1465,8 +1465,8 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.accountStore.get());
       }
 
-      private PushTokenTask pushTokenTask() {
-        return PushTokenTaskProvider.create(
+      private TextSizeSaveTask pushTokenTask() {
+        return TextSizeSaveTaskProvider.create(
             ActivityComponentImpl.this.accountStore.get());
       }
 

@@ -8,7 +8,7 @@ import app.news.model.FeedTab;
 import topic.model.code.AdPlacement;
 import app.news.model.FeedEntity.ItemType;
 import app.page.loader.PollTask;
-import app.page.loader.TopicRequestTask;
+import app.page.loader.EventLogTask;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -28,14 +28,14 @@ import jp.co.norretra.norretra_plus.presentation.model.analytics.AnalyticsParams
 public class AnalyticsTracker {
 
 
-    private TopicRequestTask eventService;
+    private EventLogTask eventService;
     private PollTask refreshService;
     private com.google.android.gms.analytics.Tracker tracker;
 
     /**
      * Package-private; AnalyticsTrackerFactory.newInstance in this package builds it.
      */
-    AnalyticsTracker(com.google.android.gms.analytics.Tracker tracker, TopicRequestTask eventService, PollTask refreshService) {
+    AnalyticsTracker(com.google.android.gms.analytics.Tracker tracker, EventLogTask eventService, PollTask refreshService) {
 
         this.tracker = tracker;
         this.eventService = eventService;

@@ -3,7 +3,7 @@ package jp.co.norretra.norretra_plus.presentation.helper;
 import javax.inject.Provider;
 
 import app.page.loader.PollTask;
-import app.page.loader.TopicRequestTask;
+import app.page.loader.EventLogTask;
 
 /**
  * Builds an AnalyticsTracker from three providers. The dependencies are read when get() is called,
@@ -11,20 +11,20 @@ import app.page.loader.TopicRequestTask;
  */
 public final class AnalyticsTrackerFactory implements Provider<AnalyticsTracker> {
     private final Provider<com.google.android.gms.analytics.Tracker> trackerProvider;
-    private final Provider<TopicRequestTask> eventServiceProvider;
+    private final Provider<EventLogTask> eventServiceProvider;
     private final Provider<PollTask> refreshServiceProvider;
 
-    public AnalyticsTrackerFactory(Provider<com.google.android.gms.analytics.Tracker> trackerProvider, Provider<TopicRequestTask> eventServiceProvider, Provider<PollTask> refreshServiceProvider) {
+    public AnalyticsTrackerFactory(Provider<com.google.android.gms.analytics.Tracker> trackerProvider, Provider<EventLogTask> eventServiceProvider, Provider<PollTask> refreshServiceProvider) {
         this.trackerProvider = trackerProvider;
         this.eventServiceProvider = eventServiceProvider;
         this.refreshServiceProvider = refreshServiceProvider;
     }
 
-    public static AnalyticsTrackerFactory create(Provider<com.google.android.gms.analytics.Tracker> trackerProvider, Provider<TopicRequestTask> eventServiceProvider, Provider<PollTask> refreshServiceProvider) {
+    public static AnalyticsTrackerFactory create(Provider<com.google.android.gms.analytics.Tracker> trackerProvider, Provider<EventLogTask> eventServiceProvider, Provider<PollTask> refreshServiceProvider) {
         return new AnalyticsTrackerFactory(trackerProvider, eventServiceProvider, refreshServiceProvider);
     }
 
-    public static AnalyticsTracker newInstance(com.google.android.gms.analytics.Tracker tracker, TopicRequestTask eventService, PollTask refreshService) {
+    public static AnalyticsTracker newInstance(com.google.android.gms.analytics.Tracker tracker, EventLogTask eventService, PollTask refreshService) {
         return new AnalyticsTracker(tracker, eventService, refreshService);
     }
 

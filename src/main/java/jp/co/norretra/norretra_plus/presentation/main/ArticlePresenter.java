@@ -12,12 +12,12 @@ import app.news.model.Video;
 import topic.model.code.AdPlacement;
 import topic.model.variant.NativeAdItem;
 import app.page.loader.BaseRequest;
-import app.page.loader.DisplayTask;
+import app.page.loader.ArticleViewedCheckTask;
 import app.page.loader.NoOpSubscriber;
-import app.page.loader.PushTokenTask;
+import app.page.loader.TextSizeSaveTask;
 import app.page.loader.RandomPercentCheckTask;
 import app.page.loader.RandomPercentTask;
-import app.page.loader.StringLoader;
+import app.page.loader.TextSizeLoader;
 import app.article.loading.AdInsertingListLoader;
 import app.article.loading.AdInsertionTask;
 import app.article.loading.AdLoadCoordinator;
@@ -61,14 +61,14 @@ public class ArticlePresenter {
     private final ArticleBookmarkAddTask clipper;
     private final ArticleBookmarkRemoveTask unclipper;
     private final ArticleBookmarkCheckTask clipStatusLoader;
-    private final DisplayTask sessionStatus;
+    private final ArticleViewedCheckTask sessionStatus;
     private final RandomPercentCheckTask settingsStore;
     private final ArticleMarkReadTask counterLoader;
     private final CategoryListRequest recommendLoader;
-    private final StringLoader textSizeStore;
+    private final TextSizeLoader textSizeStore;
     private final ArticlePagingTask tweetLoader;
     private final ArticleTask articleLoader;
-    private final PushTokenTask bookmarkSaver;
+    private final TextSizeSaveTask bookmarkSaver;
     private final RandomPercentTask reviewPrompt;
 
     /**
@@ -93,7 +93,7 @@ public class ArticlePresenter {
     private AdInsertionTask relatedLoader;
     private AdInsertingListLoader sideLoader;
 
-    ArticlePresenter(ArticleTask articleLoader, ArticlePagingTask tweetLoader, TopicListRequest categoryLoader, CategoryListRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, DisplayTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, StringLoader textSizeStore, PushTokenTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
+    ArticlePresenter(ArticleTask articleLoader, ArticlePagingTask tweetLoader, TopicListRequest categoryLoader, CategoryListRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, ArticleViewedCheckTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, TextSizeLoader textSizeStore, TextSizeSaveTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
         this.articleLoader = articleLoader;
         this.tweetLoader = tweetLoader;
         this.categoryLoader = categoryLoader;
@@ -138,7 +138,7 @@ public class ArticlePresenter {
      * size if that callback never runs.
      */
     private void saveTextSize(FontScaler size, Boolean enabled) {
-        bookmarkSaver.setToken(size.getKey()).subscribeNext(result -> onTextSizeSaved(size, enabled, result));
+        bookmarkSaver.setTextSize(size.getKey()).subscribeNext(result -> onTextSizeSaved(size, enabled, result));
     }
 
     private void onTextSizeLoaded(String key) {

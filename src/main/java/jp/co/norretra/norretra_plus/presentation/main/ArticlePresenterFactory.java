@@ -1,10 +1,10 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.page.loader.DisplayTask;
-import app.page.loader.PushTokenTask;
+import app.page.loader.ArticleViewedCheckTask;
+import app.page.loader.TextSizeSaveTask;
 import app.page.loader.RandomPercentCheckTask;
 import app.page.loader.RandomPercentTask;
-import app.page.loader.StringLoader;
+import app.page.loader.TextSizeLoader;
 import app.article.loading.AdInsertingListLoader;
 import app.article.loading.AdInsertionTask;
 import app.article.loading.AdLoadCoordinator;
@@ -30,7 +30,7 @@ public final class ArticlePresenterFactory {
      * package-private, so code in other packages builds the presenter through this method, and a
      * new dependency there needs a parameter here too.
      */
-    public static ArticlePresenter create(ArticleTask articleLoader, ArticlePagingTask tweetLoader, TopicListRequest categoryLoader, CategoryListRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, DisplayTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, StringLoader textSizeStore, PushTokenTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
+    public static ArticlePresenter create(ArticleTask articleLoader, ArticlePagingTask tweetLoader, TopicListRequest categoryLoader, CategoryListRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, ArticleViewedCheckTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, TextSizeLoader textSizeStore, TextSizeSaveTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
         return new ArticlePresenter(articleLoader, tweetLoader, categoryLoader, recommendLoader, clipper, unclipper, clipStatusLoader, sessionStatus, counterLoader, flagLoader, settingsStore, textSizeStore, bookmarkSaver, menuLoader, imageLoader, commentLoader, relatedLoader, sideLoader, tracker, reviewPrompt, shareLoader, adLoader);
     }
 }

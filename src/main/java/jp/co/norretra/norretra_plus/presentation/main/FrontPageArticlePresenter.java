@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import app.news.model.Article;
 import app.news.model.FrontPageBanner;
 import app.page.loader.NoOpSubscriber;
-import app.page.loader.SubscriptionLoadTask;
-import app.page.loader.PushTokenTask;
-import app.page.loader.StringLoader;
+import app.page.loader.FrontPageBannerTask;
+import app.page.loader.TextSizeSaveTask;
+import app.page.loader.TextSizeLoader;
 import app.article.query.ArticleTask;
 
 import jp.co.norretra.norretra_plus.R;
@@ -22,16 +22,16 @@ import jp.co.norretra.norretra_plus.presentation.contract.FrontPageArticleView;
 public class FrontPageArticlePresenter {
 
     private final ArticleTask contentRepo;
-    private final SubscriptionLoadTask eventRepo;
-    private final StringLoader textSizeStore;
-    private final PushTokenTask sizeRepo;
+    private final FrontPageBannerTask eventRepo;
+    private final TextSizeLoader textSizeStore;
+    private final TextSizeSaveTask sizeRepo;
     private Article selectedItem;
     private FrontPageArticleView view;
     private FontScaler textSize;
     private AnalyticsTracker analytics;
 
-    FrontPageArticlePresenter(ArticleTask contentRepo, SubscriptionLoadTask eventRepo,
-                              StringLoader textSizeStore, PushTokenTask sizeRepo, AnalyticsTracker analytics) {
+    FrontPageArticlePresenter(ArticleTask contentRepo, FrontPageBannerTask eventRepo,
+                              TextSizeLoader textSizeStore, TextSizeSaveTask sizeRepo, AnalyticsTracker analytics) {
         this.contentRepo = contentRepo;
         this.eventRepo = eventRepo;
         this.textSizeStore = textSizeStore;
@@ -48,7 +48,7 @@ public class FrontPageArticlePresenter {
             return;
         }
         this.textSize = size;
-        this.sizeRepo.setToken(size.getKey()).subscribeNext(result -> onTextSizeSaved(size, result));
+        this.sizeRepo.setTextSize(size.getKey()).subscribeNext(result -> onTextSizeSaved(size, result));
     }
 
     /**

@@ -6,8 +6,8 @@ import app.news.model.Article;
 import app.news.model.FeedTab;
 import app.news.model.NotificationItem;
 import app.page.loader.NoOpSubscriber;
-import app.page.loader.FlagTask;
-import app.page.loader.ReadFlagLoader;
+import app.page.loader.TutorialCompletedCheckTask;
+import app.page.loader.AlertUpdateCheckLoader;
 import app.article.query.ArticleTask;
 import app.article.query.ArticleMarkReadTask;
 import app.feed.request.ClipSortedFeedRequest;
@@ -36,8 +36,8 @@ public class HomePresenter {
     private final NoticeListTask topArticleRepo;
     private final NoticeMarkReadTask readRepo;
     private final ArticleTask linkRepo;
-    private final ReadFlagLoader versionRepo;
-    private final FlagTask menuRepo;
+    private final AlertUpdateCheckLoader versionRepo;
+    private final TutorialCompletedCheckTask menuRepo;
     private final ArticleMarkReadTask favoriteRepo;
     private final FlagRequest adRepo;
     private final LaunchPreferences premiumChecker;
@@ -49,8 +49,8 @@ public class HomePresenter {
     private AnalyticsTracker analytics;
 
     HomePresenter(FeedPreloader homeRepo, ClipSortedFeedRequest newsRepo, ArticleTask linkRepo,
-                  NoticeListTask topArticleRepo, NoticeMarkReadTask readRepo, ReadFlagLoader versionRepo,
-                  FlagTask menuRepo, ArticleMarkReadTask favoriteRepo, FlagRequest adRepo,
+                  NoticeListTask topArticleRepo, NoticeMarkReadTask readRepo, AlertUpdateCheckLoader versionRepo,
+                  TutorialCompletedCheckTask menuRepo, ArticleMarkReadTask favoriteRepo, FlagRequest adRepo,
                   LaunchPreferences premiumChecker, AnalyticsTracker analytics) {
         this.homeRepo = homeRepo;
         this.newsRepo = newsRepo;

@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.page.loader.FlagTask;
-import app.page.loader.ReadFlagLoader;
+import app.page.loader.TutorialCompletedCheckTask;
+import app.page.loader.AlertUpdateCheckLoader;
 import app.article.query.ArticleTask;
 import app.article.query.ArticleMarkReadTask;
 import app.feed.request.ClipSortedFeedRequest;
@@ -20,7 +20,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferences;
 public final class HomePresenterFactory {
     public static HomePresenter create(FeedPreloader homeRepo, ClipSortedFeedRequest newsRepo,
             ArticleTask linkRepo, NoticeListTask topArticleRepo, NoticeMarkReadTask readRepo,
-            ReadFlagLoader versionRepo, FlagTask menuRepo, ArticleMarkReadTask favoriteRepo,
+            AlertUpdateCheckLoader versionRepo, TutorialCompletedCheckTask menuRepo, ArticleMarkReadTask favoriteRepo,
             FlagRequest adRepo, LaunchPreferences premiumChecker, AnalyticsTracker analytics) {
         return new HomePresenter(homeRepo, newsRepo, linkRepo, topArticleRepo, readRepo, versionRepo, menuRepo,
                 favoriteRepo, adRepo, premiumChecker, analytics);

@@ -8,7 +8,7 @@ import app.news.model.MediaElement;
 import app.news.model.MediaItem;
 import topic.model.variant.MediaItemVariant;
 import topic.model.code.AdPlacement;
-import app.page.loader.SubscriptionLoadTask;
+import app.page.loader.FrontPageBannerTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +22,12 @@ import jp.co.norretra.norretra_plus.presentation.contract.ImageViewerView;
  * tracking.
  */
 public class ImageViewerPresenter {
-    private final SubscriptionLoadTask galleryRepo;
+    private final FrontPageBannerTask galleryRepo;
     ImageViewerView view;
     AnalyticsTracker tracker;
     private boolean visible = true;
 
-    ImageViewerPresenter(SubscriptionLoadTask galleryRepo, AnalyticsTracker tracker) {
+    ImageViewerPresenter(FrontPageBannerTask galleryRepo, AnalyticsTracker tracker) {
         this.galleryRepo = galleryRepo;
         this.tracker = tracker;
     }

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import app.article.loading.AdLoadCoordinator;
 import app.article.query.ArticleTask;
 import app.article.query.ArticleMarkReadTask;
-import app.page.loader.TopicStateTask;
-import app.page.loader.WriteFlagLoader;
-import app.page.loader.ZipTask;
+import app.page.loader.RegisteredCheckTask;
+import app.page.loader.ForceUpdateCheckLoader;
+import app.page.loader.LaunchRefreshTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 import jp.co.norretra.norretra_plus.presentation.helper.UriHelper;
@@ -23,20 +23,20 @@ import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
  */
 public class LaunchPresenter {
 
-    private final TopicStateTask flagUseCase;
+    private final RegisteredCheckTask flagUseCase;
     private final ArticleTask homeUseCase;
     private final AdLoadCoordinator updateUseCase;
-    private final ZipTask fetchUseCase;
-    private final WriteFlagLoader versionUseCase;
+    private final LaunchRefreshTask fetchUseCase;
+    private final ForceUpdateCheckLoader versionUseCase;
     private ArticleMarkReadTask pageStore;
     private final AnalyticsTracker tracker;
     private LaunchView view;
 
-    LaunchPresenter(TopicStateTask flagUseCase,
+    LaunchPresenter(RegisteredCheckTask flagUseCase,
                     ArticleTask homeUseCase,
                     AdLoadCoordinator updateUseCase,
-                    ZipTask fetchUseCase,
-                    WriteFlagLoader versionUseCase,
+                    LaunchRefreshTask fetchUseCase,
+                    ForceUpdateCheckLoader versionUseCase,
                     ArticleMarkReadTask pageStore,
                     AnalyticsTracker tracker) {
         this.flagUseCase = flagUseCase;

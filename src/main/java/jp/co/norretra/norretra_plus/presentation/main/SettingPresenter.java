@@ -3,7 +3,7 @@ package jp.co.norretra.norretra_plus.presentation.main;
 import androidx.annotation.NonNull;
 
 import app.page.loader.PushTopicTask;
-import app.page.loader.TopicAvailableTask;
+import app.page.loader.PushEnabledCheckTask;
 
 import jp.co.norretra.norretra_plus.presentation.contract.SettingView;
 import jp.co.norretra.norretra_plus.presentation.model.type.SettingMenuItem;
@@ -12,11 +12,11 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 public class SettingPresenter {
 
     private final PushTopicTask settingSaver;
-    private final TopicAvailableTask authStore;
+    private final PushEnabledCheckTask authStore;
     private SettingView view;
     private AnalyticsTracker tracker;
 
-    SettingPresenter(TopicAvailableTask authStore, PushTopicTask settingSaver, AnalyticsTracker tracker) {
+    SettingPresenter(PushEnabledCheckTask authStore, PushTopicTask settingSaver, AnalyticsTracker tracker) {
         this.authStore = authStore;
         this.settingSaver = settingSaver;
         this.tracker = tracker;

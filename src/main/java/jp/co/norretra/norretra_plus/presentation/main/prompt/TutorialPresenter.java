@@ -2,7 +2,7 @@ package jp.co.norretra.norretra_plus.presentation.main.prompt;
 
 import androidx.annotation.NonNull;
 
-import app.page.loader.NotificationTask;
+import app.page.loader.TutorialCompleteTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 import jp.co.norretra.norretra_plus.presentation.contract.TutorialView;
@@ -12,12 +12,12 @@ import jp.co.norretra.norretra_plus.presentation.contract.TutorialView;
  */
 public class TutorialPresenter {
 
-  private NotificationTask reloadUseCase;
+  private TutorialCompleteTask reloadUseCase;
   private AnalyticsTracker tracker;
   private int swipeCount;
   private TutorialView view;
 
-  TutorialPresenter(NotificationTask reloadUseCase, AnalyticsTracker tracker) {
+  TutorialPresenter(TutorialCompleteTask reloadUseCase, AnalyticsTracker tracker) {
     this.reloadUseCase = reloadUseCase;
     this.tracker = tracker;
   }

@@ -10,7 +10,7 @@ import java.util.Map;
 import jp.co.norretra.norretra_plus.presentation.util.DateFormatter;
 import rx.Observable;
 
-public class TopicRequestTask extends BaseRequest<Void> {
+public class EventLogTask extends BaseRequest<Void> {
 
     private OfflineStore offlineStore;
 
@@ -23,7 +23,7 @@ public class TopicRequestTask extends BaseRequest<Void> {
     /**
      * params starts null. setParams must run before createObservable.
      */
-    TopicRequestTask(OfflineStore offlineStore, RemoteConfigSource remoteConfig, AccountStore accountStore){
+    EventLogTask(OfflineStore offlineStore, RemoteConfigSource remoteConfig, AccountStore accountStore){
         this.offlineStore = offlineStore;
         this.remoteConfig = remoteConfig;
         this.accountStore = accountStore;
@@ -50,7 +50,7 @@ public class TopicRequestTask extends BaseRequest<Void> {
         return this.offlineStore.saveDraft(eventData);
     }
 
-    public TopicRequestTask setParams(Map<String, Object> params){
+    public EventLogTask setParams(Map<String, Object> params){
         this.params = params;
         return this;
     }

@@ -5,11 +5,11 @@ import app.news.store.TutorialStore;
 import rx.Observable;
 import rx.Subscriber;
 
-public class NotificationTask extends BaseRequest<Void> {
+public class TutorialCompleteTask extends BaseRequest<Void> {
 
     private final TutorialStore tutorialStore;
 
-    NotificationTask(TutorialStore tutorialStore){
+    TutorialCompleteTask(TutorialStore tutorialStore){
         this.tutorialStore = tutorialStore;
     }
 

@@ -4,11 +4,11 @@ import app.news.store.TutorialStore;
 
 import rx.Observable;
 
-public class FlagTask extends BaseRequest<Boolean> {
+public class TutorialCompletedCheckTask extends BaseRequest<Boolean> {
 
     private final TutorialStore tutorialStore;
 
-    FlagTask(TutorialStore tutorialStore){
+    TutorialCompletedCheckTask(TutorialStore tutorialStore){
         this.tutorialStore = tutorialStore;
     }
 

@@ -6,13 +6,13 @@ import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
- * Detail load only. The same fetch call also appears in ConfigSyncTask and TopicChangeTask.
+ * Remote config fetch only. The same fetch call also appears in ConfigSyncTask and DeviceInfoUpdateTask.
  */
-public class AdLoadTask extends BaseRequest<Void> {
+public class RemoteConfigFetchTask extends BaseRequest<Void> {
 
     private final RemoteConfigSource remoteConfig;
 
-    AdLoadTask(RemoteConfigSource remoteConfig){
+    RemoteConfigFetchTask(RemoteConfigSource remoteConfig){
         this.remoteConfig = remoteConfig;
     }
 

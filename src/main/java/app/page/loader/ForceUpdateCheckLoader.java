@@ -6,13 +6,13 @@ import app.version.VersionComparator;
 import rx.Observable;
 import rx.Subscriber;
 
-public class ReadFlagLoader extends BaseRequest<Boolean> {
+public class ForceUpdateCheckLoader extends BaseRequest<Boolean> {
 	
 	private String key;
 	
 	private RemoteConfigSource remoteConfig;
 	
-	ReadFlagLoader(RemoteConfigSource remoteConfig) {
+	ForceUpdateCheckLoader(RemoteConfigSource remoteConfig) {
 		this.remoteConfig = remoteConfig;
 	}
 	
@@ -22,18 +22,18 @@ public class ReadFlagLoader extends BaseRequest<Boolean> {
 	}
 	
 	/**
-	 * Same as WriteFlagLoader, but compares against getAlertUpdateVersion(). Key is null until withKey is
-	 * called.
+	 * Reads key and version only when this runs, so withKey must be called before subscribing.
+	 * Until then key is null.
 	 */
 	private void fetchAndEmit(Subscriber subscriber) {
-		final String version = this.remoteConfig.getAlertUpdateVersion();
+		final String version = this.remoteConfig.getForceUpdateVersion();
 		
 		subscriber.onNext(VersionComparator.isOlderThan(this.key, version));
 		
 		subscriber.onCompleted();
 	}
 	
-	public ReadFlagLoader withKey(String key) {
+	public ForceUpdateCheckLoader withKey(String key) {
 		this.key = key;
 		return this;
 	}

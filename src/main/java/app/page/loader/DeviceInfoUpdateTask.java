@@ -7,13 +7,13 @@ import app.news.store.RemoteConfigSource;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-public class TopicChangeTask extends BaseRequest<Void> {
+public class DeviceInfoUpdateTask extends BaseRequest<Void> {
 
     private final AccountStore accountStore;
 
     private final RemoteConfigSource remoteConfig;
 
-    TopicChangeTask(AccountStore accountStore, RemoteConfigSource remoteConfig){
+    DeviceInfoUpdateTask(AccountStore accountStore, RemoteConfigSource remoteConfig){
         this.accountStore = accountStore;
         this.remoteConfig = remoteConfig;
     }
@@ -56,18 +56,18 @@ public class TopicChangeTask extends BaseRequest<Void> {
     /**
      * The device info argument is ignored.
      */
-    private Observable<Void> reloadDetail(DeviceInfoEntity in){
+    private Observable<Void> fetchRemoteConfig(DeviceInfoEntity in){
         return this.remoteConfig.fetch().subscribeOn(Schedulers.io());
     }
 
     @Override
     protected Observable<Void> createObservable() {
-        // Only syncAccount and reloadDetail follow checkChanged. Neither runs on a result that
+        // Only syncAccount and fetchRemoteConfig follow checkChanged. Neither runs on a result that
         // checkChanged rejects.
         return this.accountStore.fetchFirebaseUid().map(this.accountStore::buildDeviceInfo)
                 .filter(this::checkChanged)
                 .flatMap(this::syncAccount)
-                .flatMap(this::reloadDetail)
+                .flatMap(this::fetchRemoteConfig)
                 ;
     }
 }

@@ -4,11 +4,11 @@ import app.news.store.AccountStore;
 
 import rx.Observable;
 
-public class TopicStateTask extends BaseRequest<Boolean> {
+public class RegisteredCheckTask extends BaseRequest<Boolean> {
 
     private final AccountStore accountStore;
 
-    TopicStateTask(AccountStore accountStore){
+    RegisteredCheckTask(AccountStore accountStore){
         this.accountStore = accountStore;
     }
 

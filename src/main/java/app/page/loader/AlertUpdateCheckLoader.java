@@ -6,13 +6,13 @@ import app.version.VersionComparator;
 import rx.Observable;
 import rx.Subscriber;
 
-public class WriteFlagLoader extends BaseRequest<Boolean> {
+public class AlertUpdateCheckLoader extends BaseRequest<Boolean> {
 	
 	private String key;
 	
 	private RemoteConfigSource remoteConfig;
 	
-	WriteFlagLoader(RemoteConfigSource remoteConfig) {
+	AlertUpdateCheckLoader(RemoteConfigSource remoteConfig) {
 		this.remoteConfig = remoteConfig;
 	}
 	
@@ -22,18 +22,18 @@ public class WriteFlagLoader extends BaseRequest<Boolean> {
 	}
 	
 	/**
-	 * Reads key and version only when this runs, so withKey must be called before subscribing.
-	 * Until then key is null.
+	 * Same as ForceUpdateCheckLoader, but compares against getAlertUpdateVersion(). Key is null until withKey is
+	 * called.
 	 */
 	private void fetchAndEmit(Subscriber subscriber) {
-		final String version = this.remoteConfig.getForceUpdateVersion();
+		final String version = this.remoteConfig.getAlertUpdateVersion();
 		
 		subscriber.onNext(VersionComparator.isOlderThan(this.key, version));
 		
 		subscriber.onCompleted();
 	}
 	
-	public WriteFlagLoader withKey(String key) {
+	public AlertUpdateCheckLoader withKey(String key) {
 		this.key = key;
 		return this;
 	}

@@ -4,11 +4,11 @@ import app.news.store.TutorialStore;
 
 import rx.Observable;
 
-public class DisplayTask extends BaseRequest<Boolean> {
+public class ArticleViewedCheckTask extends BaseRequest<Boolean> {
 
     private final TutorialStore tutorialStore;
 
-    DisplayTask(TutorialStore tutorialStore){
+    ArticleViewedCheckTask(TutorialStore tutorialStore){
         this.tutorialStore = tutorialStore;
     }
 

@@ -4,11 +4,11 @@ import app.news.store.AccountStore;
 
 import rx.Observable;
 
-public class TopicAvailableTask extends BaseRequest<Boolean> {
+public class PushEnabledCheckTask extends BaseRequest<Boolean> {
 
     private AccountStore accountStore;
 
-    TopicAvailableTask(AccountStore accountStore){
+    PushEnabledCheckTask(AccountStore accountStore){
         this.accountStore = accountStore;
     }
 

@@ -6,11 +6,11 @@ import app.news.store.RemoteConfigSource;
 import rx.Observable;
 import rx.Subscriber;
 
-public class SubscriptionLoadTask extends BaseRequest<FrontPageBanner> {
+public class FrontPageBannerTask extends BaseRequest<FrontPageBanner> {
 
     private final RemoteConfigSource remoteConfig;
 
-    SubscriptionLoadTask(RemoteConfigSource remoteConfig){
+    FrontPageBannerTask(RemoteConfigSource remoteConfig){
         this.remoteConfig = remoteConfig;
     }
 
