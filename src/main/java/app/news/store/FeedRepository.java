@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Feed reads from the synced response and the remote api; implemented by
- * app.auth.session.SettingsRepositoryImpl.
+ * app.auth.session.FeedRepositoryImpl.
  */
 public interface FeedRepository {
     Observable<List<Article>> getArticlesByTag(String str);

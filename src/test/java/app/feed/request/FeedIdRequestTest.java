@@ -22,7 +22,7 @@ public class FeedIdRequestTest {
     @SuppressWarnings("unchecked")
     public void withNoCompositionStoredTheRequestFailsThroughItsStream() throws Exception {
         Object component = ((NorretraPlusApplication) RuntimeEnvironment.getApplication()).getComponent();
-        Field repository = component.getClass().getDeclaredField("settingsRepositoryImpl");
+        Field repository = component.getClass().getDeclaredField("feedRepositoryImpl");
         repository.setAccessible(true);
         FeedIdRequest request = FeedIdRequestFactory.create(((Provider<FeedRepository>) repository.get(component)).get());
 

@@ -74,8 +74,8 @@ import app.auth.session.ItemListLoader;
 import app.auth.session.ItemListLoaderFactory;
 import app.auth.session.ReadHistoryRepositoryImpl;
 import app.auth.session.ReadHistoryRepositoryImplFactory;
-import app.auth.session.SettingsRepositoryImpl;
-import app.auth.session.SettingsRepositoryImplFactory;
+import app.auth.session.FeedRepositoryImpl;
+import app.auth.session.FeedRepositoryImplFactory;
 import app.auth.session.TopicRepositoryImpl;
 import app.auth.session.TopicRepositoryImplFactory;
 import app.auth.session.profile.ProfileSourceFactory;
@@ -392,7 +392,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ChannelSourceFactory> channelSourceFactory;
 
-  private Provider<SettingsRepositoryImpl> settingsRepositoryImpl;
+  private Provider<FeedRepositoryImpl> feedRepositoryImpl;
 
   private Provider<DiffApi> channelRepository;
 
@@ -669,9 +669,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.channelSourceFactory = ChannelSourceFactoryProvider.create(this.itemRepository);
     // The settings repository also depends on the device info and the shared change filter. Both
     // must be assigned earlier in this method.
-    this.settingsRepositoryImpl =
+    this.feedRepositoryImpl =
         DoubleCheck.provider(
-            SettingsRepositoryImplFactory.create(
+            FeedRepositoryImplFactory.create(
                 this.deviceInfo,
                 this.syncerFactory,
                 this.itemFetcherFactory,
@@ -1572,7 +1572,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.feedRepository =
             DoubleCheck.provider(
                 () -> fragmentModule.bindFeedRepository(
-                    DaggerAppComponent.this.settingsRepositoryImpl.get()));
+                    DaggerAppComponent.this.feedRepositoryImpl.get()));
         this.playerControl =
             DoubleCheck.provider(
                 () -> fragmentModule.bindPlayerControl(

@@ -29,7 +29,7 @@ import rx.Subscriber;
  * Most reads build a new syncer for the current session id, sync, and then copy or filter the
  * result through the change filter. No syncer or remote api is kept between calls.
  */
-public class SettingsRepositoryImpl implements FeedRepository {
+public class FeedRepositoryImpl implements FeedRepository {
     private final ChannelSourceFactory channelSourceFactory;
     private final DiffFilter changeFilter;
     private final DeviceInfo deviceInfo;
@@ -37,7 +37,7 @@ public class SettingsRepositoryImpl implements FeedRepository {
     private final RemoteApiFactory remoteApiFactory;
     private final SyncerFactory syncerFactory;
 
-    SettingsRepositoryImpl(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, DiffFilter changeFilter) {
+    FeedRepositoryImpl(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, DiffFilter changeFilter) {
         this.deviceInfo = deviceInfo;
         this.syncerFactory = syncerFactory;
         this.itemFetcherFactory = itemFetcherFactory;

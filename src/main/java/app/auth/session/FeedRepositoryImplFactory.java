@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Providers are taken in this order: device info, syncer factory, item fetcher factory, remote api
  * factory, channel source factory, change filter. create, newInstance and the
- * SettingsRepositoryImpl constructor all share that order.
+ * FeedRepositoryImpl constructor all share that order.
  */
-public final class SettingsRepositoryImplFactory implements Provider<SettingsRepositoryImpl> {
+public final class FeedRepositoryImplFactory implements Provider<FeedRepositoryImpl> {
     private final Provider<ChannelSourceFactory> channelSourceFactoryProvider;
 
     private final Provider<DiffFilter> changeFilterProvider;
@@ -22,7 +22,7 @@ public final class SettingsRepositoryImplFactory implements Provider<SettingsRep
     private final Provider<RemoteApiFactory> remoteApiFactoryProvider;
     private final Provider<SyncerFactory> syncerFactoryProvider;
 
-    public SettingsRepositoryImplFactory(Provider<DeviceInfo> deviceInfoProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
+    public FeedRepositoryImplFactory(Provider<DeviceInfo> deviceInfoProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
         this.deviceInfoProvider = deviceInfoProvider;
         this.syncerFactoryProvider = syncerFactoryProvider;
         this.itemFetcherFactoryProvider = itemFetcherFactoryProvider;
@@ -31,16 +31,16 @@ public final class SettingsRepositoryImplFactory implements Provider<SettingsRep
         this.changeFilterProvider = changeFilterProvider;
     }
 
-    public static SettingsRepositoryImplFactory create(Provider<DeviceInfo> deviceInfoProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
-        return new SettingsRepositoryImplFactory(deviceInfoProvider, syncerFactoryProvider, itemFetcherFactoryProvider, remoteApiFactoryProvider, channelSourceFactoryProvider, changeFilterProvider);
+    public static FeedRepositoryImplFactory create(Provider<DeviceInfo> deviceInfoProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
+        return new FeedRepositoryImplFactory(deviceInfoProvider, syncerFactoryProvider, itemFetcherFactoryProvider, remoteApiFactoryProvider, channelSourceFactoryProvider, changeFilterProvider);
     }
 
-    public static SettingsRepositoryImpl newInstance(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, DiffFilter changeFilter) {
-        return new SettingsRepositoryImpl(deviceInfo, syncerFactory, itemFetcherFactory, remoteApiFactory, channelSourceFactory, changeFilter);
+    public static FeedRepositoryImpl newInstance(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, DiffFilter changeFilter) {
+        return new FeedRepositoryImpl(deviceInfo, syncerFactory, itemFetcherFactory, remoteApiFactory, channelSourceFactory, changeFilter);
     }
 
     @Override
-    public SettingsRepositoryImpl get() {
+    public FeedRepositoryImpl get() {
         // Each get resolves all six providers and returns a new repository; this factory caches
         // nothing.
         return newInstance(this.deviceInfoProvider.get(), this.syncerFactoryProvider.get(), this.itemFetcherFactoryProvider.get(), this.remoteApiFactoryProvider.get(), this.channelSourceFactoryProvider.get(), this.changeFilterProvider.get());
