@@ -64,8 +64,8 @@ import app.auth.session.AdPreferences;
 import app.auth.session.AdPreferencesFactory;
 import app.auth.session.ArticleRepositoryImpl;
 import app.auth.session.ArticleRepositoryImplFactory;
-import app.auth.session.ColumnRepositoryImpl;
-import app.auth.session.ColumnRepositoryImplFactory;
+import app.auth.session.EventLogRepositoryImpl;
+import app.auth.session.EventLogRepositoryImplFactory;
 import app.auth.session.DeviceInfo;
 import app.auth.session.DeviceInfoFactory;
 import app.auth.session.FavoriteRepositoryImpl;
@@ -219,7 +219,7 @@ import jp.co.norretra.norretra_plus.presentation.di2.ActivityProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ApiClientProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ActivityModule;
 import jp.co.norretra.norretra_plus.presentation.di2.ApplicationModule;
-import jp.co.norretra.norretra_plus.presentation.di2.ArticleInfoProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.RemoteConfigSourceProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.OfflineStoreProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.InitializeApiProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ChannelApiProvider;
@@ -394,13 +394,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FeedRepositoryImpl> feedRepositoryImpl;
 
-  private Provider<DiffApi> channelRepository;
+  private Provider<DiffApi> diffApi;
 
-  private Provider<DiffLoaderFactory> channelLoaderFactory;
+  private Provider<DiffLoaderFactory> diffLoaderFactory;
 
   private Provider<TopicRepositoryImpl> topicRepositoryImpl;
 
-  private Provider<DiffSource> accountSource;
+  private Provider<DiffSource> diffSource;
 
   private Provider<SharedPreferences> sharedPreferences;
 
@@ -454,7 +454,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ItemListLoader> itemListLoader;
 
-  private Provider<ColumnRepositoryImpl> columnRepositoryImpl;
+  private Provider<EventLogRepositoryImpl> eventLogRepositoryImpl;
 
   private Provider<ArticleFeed> articleFeed;
 
@@ -543,8 +543,8 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(() -> applicationModule.provideLogApi(this.retrofit.get()));
     // The log repository combines local log storage with the remote log API. Both inputs must
     // already be assigned at this point.
-    this.columnRepositoryImpl =
-        DoubleCheck.provider(ColumnRepositoryImplFactory.create(this.eventSourceHolder, this.logApi));
+    this.eventLogRepositoryImpl =
+        DoubleCheck.provider(EventLogRepositoryImplFactory.create(this.eventSourceHolder, this.logApi));
     this.remoteConfig =
         DoubleCheck.provider(RemoteConfigFactory.create(applicationModule));
     this.remoteConfigValuesHolder =
@@ -678,19 +678,19 @@ public final class DaggerAppComponent implements AppComponent {
                 this.remoteApiFactory,
                 this.channelSourceFactory,
                 this.diffFilter));
-    this.channelRepository =
-        DoubleCheck.provider(() -> applicationModule.provideChannelRepository(this.retrofit.get()));
-    // The channel loader factory reuses the sync state that also backs the change filter. Changes
+    this.diffApi =
+        DoubleCheck.provider(() -> applicationModule.provideDiffApi(this.retrofit.get()));
+    // The diff loader factory reuses the sync state that also backs the change filter. Changes
     // to that state are visible to both.
-    this.channelLoaderFactory =
+    this.diffLoaderFactory =
         DoubleCheck.provider(
             DiffLoaderFactoryProvider.create(
-                this.channelRepository, this.diffState, this.compositionRepository));
+                this.diffApi, this.diffState, this.compositionRepository));
     this.topicRepositoryImpl =
-        DoubleCheck.provider(TopicRepositoryImplFactory.create(this.channelLoaderFactory));
-    this.accountSource =
+        DoubleCheck.provider(TopicRepositoryImplFactory.create(this.diffLoaderFactory));
+    this.diffSource =
         DoubleCheck.provider(
-            () -> applicationModule.bindAccountSource(this.topicRepositoryImpl.get()));
+            () -> applicationModule.bindDiffSource(this.topicRepositoryImpl.get()));
     this.messagesApi =
         DoubleCheck.provider(MessagesApiProvider.create(applicationModule, this.retrofit));
     this.profileSourceFactory = DoubleCheck.provider(ProfileSourceFactoryProvider.create(this.messagesApi));
@@ -776,7 +776,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ActivityComponentImpl implements ActivityComponent {
     private Provider<OfflineStore> offlineStore;
 
-    private Provider<RemoteConfigSource> articleInfo;
+    private Provider<RemoteConfigSource> remoteConfigSource;
 
     private Provider<AccountStore> accountStore;
 
@@ -813,10 +813,10 @@ public final class DaggerAppComponent implements AppComponent {
       this.offlineStore =
           DoubleCheck.provider(
               OfflineStoreProvider.create(
-                  activityModule, DaggerAppComponent.this.columnRepositoryImpl));
-      this.articleInfo =
+                  activityModule, DaggerAppComponent.this.eventLogRepositoryImpl));
+      this.remoteConfigSource =
           DoubleCheck.provider(
-              ArticleInfoProvider.create(
+              RemoteConfigSourceProvider.create(
                   activityModule, DaggerAppComponent.this.deviceInfo));
       this.accountStore =
           DoubleCheck.provider(
@@ -826,7 +826,7 @@ public final class DaggerAppComponent implements AppComponent {
       // wired before the tracker that takes them as inputs.
       this.topicRequestTask =
           EventLogTaskProvider.create(
-              this.offlineStore, this.articleInfo, this.accountStore);
+              this.offlineStore, this.remoteConfigSource, this.accountStore);
       this.pollTask = PollFactoryProvider.create(this.offlineStore);
       // One tracker per activity component. It is built from the application-wide tracker plus the
       // log send and poll tasks, and every presenter created under this activity, including
@@ -937,7 +937,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ForceUpdateCheckLoader writeFlagLoader() {
-      return ForceUpdateCheckLoaderFactory.create(articleInfo.get());
+      return ForceUpdateCheckLoaderFactory.create(remoteConfigSource.get());
     }
 
     /**
@@ -960,7 +960,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private RemoteConfigFetchTask adLoadTask() {
-      return RemoteConfigFetchTaskProvider.create(articleInfo.get());
+      return RemoteConfigFetchTaskProvider.create(remoteConfigSource.get());
     }
 
     /**
@@ -974,7 +974,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private DeviceInfoUpdateTask topicChangeTask() {
       return DeviceInfoUpdateTaskProvider.create(
-          accountStore.get(), articleInfo.get());
+          accountStore.get(), remoteConfigSource.get());
     }
 
     @Override
@@ -1044,7 +1044,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class FragmentComponentImpl implements FragmentComponent {
       private Provider<FeedRepository> feedRepository;
 
-      private Provider<TutorialStore> playerControl;
+      private Provider<TutorialStore> tutorialStore;
 
       private Provider<FeedAllRequest> feedAllRequestProvider;
 
@@ -1092,8 +1092,8 @@ public final class DaggerAppComponent implements AppComponent {
             feedPreloader(),
             clipSortedFeedRequest(),
             ActivityComponentImpl.this.articleTask(),
-            topArticleRepository(),
-            readRepository(),
+            noticeListTask(),
+            noticeMarkReadTask(),
             readFlagLoader(),
             flagTask(),
             ActivityComponentImpl.this.articleMarkReadTask(),
@@ -1122,7 +1122,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private FrontPageArticlePresenter textSizePresenter() {
+      private FrontPageArticlePresenter frontPageArticlePresenter() {
         return FrontPageArticlePresenterFactory.create(
             ActivityComponentImpl.this.articleTask(),
             subscriptionLoadTask(),
@@ -1138,7 +1138,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private FrontPagePresenter relatedArticlesPresenter() {
+      private FrontPagePresenter frontPagePresenter() {
         return FrontPagePresenterFactory.create(
             feedSummaryRequest(),
             ActivityComponentImpl.this.articleMarkReadTask(),
@@ -1159,7 +1159,7 @@ public final class DaggerAppComponent implements AppComponent {
       private FrontPageArticleFragment injectFrontPageArticleFragmentMembers(
           FrontPageArticleFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        FrontPageArticleFragmentInjector.setPresenter(instance, textSizePresenter());
+        FrontPageArticleFragmentInjector.setPresenter(instance, frontPageArticlePresenter());
         FrontPageArticleFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
@@ -1171,7 +1171,7 @@ public final class DaggerAppComponent implements AppComponent {
       private FrontPageFeedFragment injectFrontPageFeedFragmentMembers(FrontPageFeedFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
         ObservableFeedFragmentInjector.setScrollPositionPresenter(instance, new ScrollPositionPresenter());
-        FrontPageFeedFragmentInjector.setPresenter(instance, relatedArticlesPresenter());
+        FrontPageFeedFragmentInjector.setPresenter(instance, frontPagePresenter());
         FrontPageFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
       }
@@ -1182,7 +1182,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private ImageViewerFragment injectImageViewerFragmentMembers(ImageViewerFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        ImageViewerFragmentInjector.setPresenter(instance, articleActionPresenter());
+        ImageViewerFragmentInjector.setPresenter(instance, imageViewerPresenter());
         return instance;
       }
 
@@ -1240,7 +1240,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private FrontPageBannerTask subscriptionLoadTask() {
         return FrontPageBannerTaskProvider.create(
-            ActivityComponentImpl.this.articleInfo.get());
+            ActivityComponentImpl.this.remoteConfigSource.get());
       }
 
       private SettingWebViewFragment injectSettingWebViewFragmentMembers(
@@ -1279,7 +1279,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private TutorialCompletedCheckTask flagTask() {
-        return TutorialCompletedCheckTaskProvider.create(playerControl.get());
+        return TutorialCompletedCheckTaskProvider.create(tutorialStore.get());
       }
 
       private TopicNewsFeedFragment injectTopicNewsFeedFragmentMembers(
@@ -1292,7 +1292,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private ArticleViewedCheckTask displayTask() {
-        return ArticleViewedCheckTaskProvider.create(playerControl.get());
+        return ArticleViewedCheckTaskProvider.create(tutorialStore.get());
       }
 
       private TopicFeedFragment injectTopicFeedFragmentMembers(TopicFeedFragment instance) {
@@ -1306,7 +1306,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private RandomPercentTask randomPercentTask() {
         return RandomPercentTaskProvider.create(
-            ActivityComponentImpl.this.articleInfo.get());
+            ActivityComponentImpl.this.remoteConfigSource.get());
       }
 
       private TutorialDialogFragment injectTutorialDialogFragmentMembers(
@@ -1321,7 +1321,7 @@ public final class DaggerAppComponent implements AppComponent {
         return ArticleBookmarkCheckTaskProvider.create(favoriteStore.get());
       }
 
-      private UpdateDialogFragment injectUpdateDialogFactoryMembers(UpdateDialogFragment instance) {
+      private UpdateDialogFragment injectUpdateDialogFragmentMembers(UpdateDialogFragment instance) {
         DialogNavigatorInjector.injectNavigator(
             instance, DaggerAppComponent.this.activityNavigator.get());
         UpdateDialogFragmentInjector.injectPresenter(instance, updateDialogPresenter());
@@ -1335,7 +1335,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private RandomPercentCheckTask randomPercentCheckTask() {
         return RandomPercentCheckTaskProvider.create(
-            ActivityComponentImpl.this.articleInfo.get());
+            ActivityComponentImpl.this.remoteConfigSource.get());
       }
 
       private ClipSortedFeedRequest clipSortedFeedRequest() {
@@ -1352,7 +1352,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private AlertUpdateCheckLoader readFlagLoader() {
         return AlertUpdateCheckLoaderFactory.create(
-            ActivityComponentImpl.this.articleInfo.get());
+            ActivityComponentImpl.this.remoteConfigSource.get());
       }
 
       private TextSizeLoader stringLoader() {
@@ -1369,7 +1369,7 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.articleStore.get());
       }
 
-      private ImageViewerPresenter articleActionPresenter() {
+      private ImageViewerPresenter imageViewerPresenter() {
         return ImageViewerPresenterFactory.create(
             subscriptionLoadTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
@@ -1381,7 +1381,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ConfigSyncTask configSyncTask() {
         return ConfigSyncTaskProvider.create(
             ActivityComponentImpl.this.accountStore.get(),
-            ActivityComponentImpl.this.articleInfo.get(),
+            ActivityComponentImpl.this.remoteConfigSource.get(),
             feedRepository.get(),
             pushTopicTask());
       }
@@ -1417,10 +1417,10 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * Uses the concrete message repository, unlike readRepository(), which goes through the
+       * Uses the concrete message repository, unlike noticeMarkReadTask(), which goes through the
        * module-provided ArticleReader.
        */
-      private NoticeListTask topArticleRepository() {
+      private NoticeListTask noticeListTask() {
         return new NoticeListTask(DaggerAppComponent.this.readHistoryRepositoryImpl.get());
       }
 
@@ -1434,7 +1434,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private FeedPreloader feedPreloader() {
         return FeedPreloaderFactory.create(
-            DaggerAppComponent.this.accountSource.get(),
+            DaggerAppComponent.this.diffSource.get(),
             feedRepository.get(),
             DaggerAppComponent.this.primaryAdPool.get());
       }
@@ -1457,7 +1457,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private TutorialCompleteTask notificationTask() {
-        return TutorialCompleteTaskProvider.create(playerControl.get());
+        return TutorialCompleteTaskProvider.create(tutorialStore.get());
       }
 
       private PushTopicTask pushTopicTask() {
@@ -1544,7 +1544,7 @@ public final class DaggerAppComponent implements AppComponent {
             notificationTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private NoticeMarkReadTask readRepository() {
+      private NoticeMarkReadTask noticeMarkReadTask() {
         return new NoticeMarkReadTask(DaggerAppComponent.this.articleReader.get());
       }
 
@@ -1564,7 +1564,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * The feed repository and player control are wired first because the feed-all request below
+       * The feed repository and tutorial store are wired first because the feed-all request below
        * takes the feed provider. The favorite store has no dependents inside this method, so its
        * place at the end is free.
        */
@@ -1573,9 +1573,9 @@ public final class DaggerAppComponent implements AppComponent {
             DoubleCheck.provider(
                 () -> fragmentModule.bindFeedRepository(
                     DaggerAppComponent.this.feedRepositoryImpl.get()));
-        this.playerControl =
+        this.tutorialStore =
             DoubleCheck.provider(
-                () -> fragmentModule.bindPlayerControl(
+                () -> fragmentModule.bindTutorialStore(
                     DaggerAppComponent.this.adPreferences.get()));
         // These task providers are not memoized; the presenter below keeps them and can draw
         // new instances from them.
@@ -1717,7 +1717,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void injectUpdateDialog(UpdateDialogFragment instance) {
-        injectUpdateDialogFactoryMembers(instance);
+        injectUpdateDialogFragmentMembers(instance);
       }
 
       @Override

@@ -72,7 +72,7 @@ public interface FragmentComponent {
     void injectReviewDialog(ReviewDialogFragment reviewDialogFragment);
 
     void injectUpdateDialog(
-            UpdateDialogFragment updateDialogFactory);
+            UpdateDialogFragment updateDialogFragment);
 
     void injectTutorialDialog(TutorialDialogFragment tutorialDialogFragment);
 

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 import app.auth.session.AccountStoreImpl;
 import app.auth.session.ArticleRepositoryImpl;
-import app.auth.session.ColumnRepositoryImpl;
+import app.auth.session.EventLogRepositoryImpl;
 import app.auth.session.DeviceInfo;
 import app.news.store.AccountStore;
 import app.news.store.RemoteConfigSource;
@@ -40,7 +40,7 @@ public class ActivityModule {
         return repository;
     }
 
-    OfflineStore bindOfflineStore(final ColumnRepositoryImpl repository) {
+    OfflineStore bindOfflineStore(final EventLogRepositoryImpl repository) {
         return repository;
     }
 
@@ -63,7 +63,7 @@ public class ActivityModule {
         return accountStore;
     }
 
-    RemoteConfigSource bindArticleInfo(final DeviceInfo deviceInfo) {
+    RemoteConfigSource bindRemoteConfigSource(final DeviceInfo deviceInfo) {
         return deviceInfo;
     }
 }

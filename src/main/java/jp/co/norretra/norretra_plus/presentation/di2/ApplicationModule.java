@@ -152,7 +152,7 @@ public class ApplicationModule {
         return retrofit.create(FeedApi.class);
     }
 
-    public DiffApi provideChannelRepository(Retrofit retrofit) {
+    public DiffApi provideDiffApi(Retrofit retrofit) {
         return retrofit.create(DiffApi.class);
     }
 
@@ -163,8 +163,8 @@ public class ApplicationModule {
         return new AdBatchLoader(new AdSourceSelector(queue, new AdsLoader(context, NATIVE_AD_UNIT_ID)));
     }
 
-    public DiffFilter provideDiffFilter(DiffState syncState) {
-        return new DiffFilter(syncState);
+    public DiffFilter provideDiffFilter(DiffState diffState) {
+        return new DiffFilter(diffState);
     }
 
     /**
@@ -186,8 +186,8 @@ public class ApplicationModule {
         return store;
     }
 
-    public DiffState bindDiffState(MemoryDiffState syncState) {
-        return syncState;
+    public DiffState bindDiffState(MemoryDiffState diffState) {
+        return diffState;
     }
 
     public CompositionRepository bindCompositionRepository(CompositionRepositoryImpl repository) {
@@ -198,7 +198,7 @@ public class ApplicationModule {
         return repository;
     }
 
-    public DiffSource bindAccountSource(TopicRepositoryImpl repository) {
+    public DiffSource bindDiffSource(TopicRepositoryImpl repository) {
         return repository;
     }
 

@@ -30,7 +30,7 @@ public class FragmentModule {
         return repository;
     }
 
-    public TutorialStore bindPlayerControl(final AdPreferences preferences) {
+    public TutorialStore bindTutorialStore(final AdPreferences preferences) {
         return preferences;
     }
 

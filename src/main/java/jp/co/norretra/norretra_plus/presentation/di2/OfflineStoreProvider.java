@@ -1,6 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.di2;
 
-import app.auth.session.ColumnRepositoryImpl;
+import app.auth.session.EventLogRepositoryImpl;
 import app.news.store.OfflineStore;
 import dagger.internal.Preconditions;
 
@@ -8,30 +8,30 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link OfflineStore} from
- * {@link ActivityModule#bindOfflineStore(ColumnRepositoryImpl)}.
+ * {@link ActivityModule#bindOfflineStore(EventLogRepositoryImpl)}.
  */
 public final  class OfflineStoreProvider implements Provider<OfflineStore> {
   private final ActivityModule module;
 
-  private final Provider<ColumnRepositoryImpl> repositoryProvider;
+  private final Provider<EventLogRepositoryImpl> repositoryProvider;
 
   public OfflineStoreProvider(
-      ActivityModule module, Provider<ColumnRepositoryImpl> repositoryProvider) {
+      ActivityModule module, Provider<EventLogRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static OfflineStoreProvider create(
-          ActivityModule module, Provider<ColumnRepositoryImpl> repositoryProvider) {
+          ActivityModule module, Provider<EventLogRepositoryImpl> repositoryProvider) {
     return new OfflineStoreProvider(module, repositoryProvider);
   }
 
   /**
-   * bindOfflineStore hands back the ColumnRepositoryImpl unchanged as the OfflineStore, so the check
+   * bindOfflineStore hands back the EventLogRepositoryImpl unchanged as the OfflineStore, so the check
    * trips only when the repository provider gave null.
    */
   public static OfflineStore provideOfflineStore(
-          ActivityModule instance, ColumnRepositoryImpl repository) {
+          ActivityModule instance, EventLogRepositoryImpl repository) {
     OfflineStore result = instance.bindOfflineStore(repository);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }

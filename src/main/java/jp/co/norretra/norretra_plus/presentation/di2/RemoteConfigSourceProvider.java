@@ -8,34 +8,34 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link RemoteConfigSource} from
- * {@link ActivityModule#bindArticleInfo(DeviceInfo)}.
+ * {@link ActivityModule#bindRemoteConfigSource(DeviceInfo)}.
  */
-public final  class ArticleInfoProvider implements Provider<RemoteConfigSource> {
+public final  class RemoteConfigSourceProvider implements Provider<RemoteConfigSource> {
   private final ActivityModule module;
 
   private final Provider<DeviceInfo> deviceInfoProvider;
 
-  public ArticleInfoProvider(ActivityModule module, Provider<DeviceInfo> deviceInfoProvider) {
+  public RemoteConfigSourceProvider(ActivityModule module, Provider<DeviceInfo> deviceInfoProvider) {
     this.module = module;
     this.deviceInfoProvider = deviceInfoProvider;
   }
 
-  public static ArticleInfoProvider create(
+  public static RemoteConfigSourceProvider create(
           ActivityModule module, Provider<DeviceInfo> deviceInfoProvider) {
-    return new ArticleInfoProvider(module, deviceInfoProvider);
+    return new RemoteConfigSourceProvider(module, deviceInfoProvider);
   }
 
   /**
-   * bindArticleInfo returns the DeviceInfo itself as the RemoteConfigSource; the check
+   * bindRemoteConfigSource returns the DeviceInfo itself as the RemoteConfigSource; the check
    * trips only if the DeviceInfo provider gives null.
    */
-  public static RemoteConfigSource provideArticleInfo(ActivityModule instance, DeviceInfo deviceInfo) {
-    RemoteConfigSource result = instance.bindArticleInfo(deviceInfo);
+  public static RemoteConfigSource provideRemoteConfigSource(ActivityModule instance, DeviceInfo deviceInfo) {
+    RemoteConfigSource result = instance.bindRemoteConfigSource(deviceInfo);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public RemoteConfigSource get() {
-    return provideArticleInfo(module, deviceInfoProvider.get());
+    return provideRemoteConfigSource(module, deviceInfoProvider.get());
   }
 }
