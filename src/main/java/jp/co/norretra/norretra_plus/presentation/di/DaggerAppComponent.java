@@ -780,7 +780,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<AccountStore> accountStore;
 
-    private Provider<EventLogTask> topicRequestTask;
+    private Provider<EventLogTask> eventLogTask;
 
     private Provider<PollTask> pollTask;
 
@@ -824,7 +824,7 @@ public final class DaggerAppComponent implements AppComponent {
                   activityModule, DaggerAppComponent.this.accountStoreImpl));
       // These two log tasks are not memoized, so a new one is created on each get(). They must be
       // wired before the tracker that takes them as inputs.
-      this.topicRequestTask =
+      this.eventLogTask =
           EventLogTaskProvider.create(
               this.offlineStore, this.remoteConfigSource, this.accountStore);
       this.pollTask = PollFactoryProvider.create(this.offlineStore);
@@ -834,7 +834,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.analyticsTracker =
           DoubleCheck.provider(
               AnalyticsTrackerFactory.create(
-                  DaggerAppComponent.this.gaTracker, this.topicRequestTask, this.pollTask));
+                  DaggerAppComponent.this.gaTracker, this.eventLogTask, this.pollTask));
       this.articleStore =
           DoubleCheck.provider(
               ArticleStoreProvider.create(
@@ -932,11 +932,11 @@ public final class DaggerAppComponent implements AppComponent {
       return ArticleTaskProvider.create(articleStore.get());
     }
 
-    private RegisteredCheckTask topicStateTask() {
+    private RegisteredCheckTask registeredCheckTask() {
       return RegisteredCheckTaskProvider.create(accountStore.get());
     }
 
-    private ForceUpdateCheckLoader writeFlagLoader() {
+    private ForceUpdateCheckLoader forceUpdateCheckLoader() {
       return ForceUpdateCheckLoaderFactory.create(remoteConfigSource.get());
     }
 
@@ -946,11 +946,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LaunchPresenter launchPresenter() {
       return LaunchPresenterFactory.newInstance(
-          topicStateTask(),
+          registeredCheckTask(),
           articleTask(),
           DaggerAppComponent.this.adLoadCoordinator.get(),
-          zipTask(),
-          writeFlagLoader(),
+          launchRefreshTask(),
+          forceUpdateCheckLoader(),
           articleMarkReadTask(),
           analyticsTracker.get());
     }
@@ -959,7 +959,7 @@ public final class DaggerAppComponent implements AppComponent {
       return ArticleMarkReadTaskProvider.createTask(articleStore.get());
     }
 
-    private RemoteConfigFetchTask adLoadTask() {
+    private RemoteConfigFetchTask remoteConfigFetchTask() {
       return RemoteConfigFetchTaskProvider.create(remoteConfigSource.get());
     }
 
@@ -967,12 +967,12 @@ public final class DaggerAppComponent implements AppComponent {
      * The launch refresh combines the remote config load with the device re-registration check.
      * Both are created fresh on each call.
      */
-    private LaunchRefreshTask zipTask() {
+    private LaunchRefreshTask launchRefreshTask() {
       return LaunchRefreshTaskProvider.create(
-          adLoadTask(), topicChangeTask());
+          remoteConfigFetchTask(), deviceInfoUpdateTask());
     }
 
-    private DeviceInfoUpdateTask topicChangeTask() {
+    private DeviceInfoUpdateTask deviceInfoUpdateTask() {
       return DeviceInfoUpdateTaskProvider.create(
           accountStore.get(), remoteConfigSource.get());
     }
@@ -1094,8 +1094,8 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.articleTask(),
             noticeListTask(),
             noticeMarkReadTask(),
-            readFlagLoader(),
-            flagTask(),
+            alertUpdateCheckLoader(),
+            tutorialCompletedCheckTask(),
             ActivityComponentImpl.this.articleMarkReadTask(),
             flagRequest(),
             DaggerAppComponent.this.launchPreferences.get(),
@@ -1125,9 +1125,9 @@ public final class DaggerAppComponent implements AppComponent {
       private FrontPageArticlePresenter frontPageArticlePresenter() {
         return FrontPageArticlePresenterFactory.create(
             ActivityComponentImpl.this.articleTask(),
-            subscriptionLoadTask(),
-            stringLoader(),
-            pushTokenTask(),
+            frontPageBannerTask(),
+            textSizeLoader(),
+            textSizeSaveTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
@@ -1238,7 +1238,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private FrontPageBannerTask subscriptionLoadTask() {
+      private FrontPageBannerTask frontPageBannerTask() {
         return FrontPageBannerTaskProvider.create(
             ActivityComponentImpl.this.remoteConfigSource.get());
       }
@@ -1278,7 +1278,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private TutorialCompletedCheckTask flagTask() {
+      private TutorialCompletedCheckTask tutorialCompletedCheckTask() {
         return TutorialCompletedCheckTaskProvider.create(tutorialStore.get());
       }
 
@@ -1291,7 +1291,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private ArticleViewedCheckTask displayTask() {
+      private ArticleViewedCheckTask articleViewedCheckTask() {
         return ArticleViewedCheckTaskProvider.create(tutorialStore.get());
       }
 
@@ -1328,7 +1328,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private PushEnabledCheckTask topicAvailableTask() {
+      private PushEnabledCheckTask pushEnabledCheckTask() {
         return PushEnabledCheckTaskProvider.create(
             ActivityComponentImpl.this.accountStore.get());
       }
@@ -1350,12 +1350,12 @@ public final class DaggerAppComponent implements AppComponent {
         return CategoryListRequestFactory.create(feedRepository.get());
       }
 
-      private AlertUpdateCheckLoader readFlagLoader() {
+      private AlertUpdateCheckLoader alertUpdateCheckLoader() {
         return AlertUpdateCheckLoaderFactory.create(
             ActivityComponentImpl.this.remoteConfigSource.get());
       }
 
-      private TextSizeLoader stringLoader() {
+      private TextSizeLoader textSizeLoader() {
         return TextSizeLoaderProvider.create(
             ActivityComponentImpl.this.accountStore.get());
       }
@@ -1371,7 +1371,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private ImageViewerPresenter imageViewerPresenter() {
         return ImageViewerPresenterFactory.create(
-            subscriptionLoadTask(), ActivityComponentImpl.this.analyticsTracker.get());
+            frontPageBannerTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       /**
@@ -1456,7 +1456,7 @@ public final class DaggerAppComponent implements AppComponent {
                 ActivityComponentImpl.this.analyticsTracker.get()));
       }
 
-      private TutorialCompleteTask notificationTask() {
+      private TutorialCompleteTask tutorialCompleteTask() {
         return TutorialCompleteTaskProvider.create(tutorialStore.get());
       }
 
@@ -1465,14 +1465,14 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.accountStore.get());
       }
 
-      private TextSizeSaveTask pushTokenTask() {
+      private TextSizeSaveTask textSizeSaveTask() {
         return TextSizeSaveTaskProvider.create(
             ActivityComponentImpl.this.accountStore.get());
       }
 
       private SettingPresenter settingPresenter() {
         return SettingPresenterFactory.create(
-            topicAvailableTask(),
+            pushEnabledCheckTask(),
             pushTopicTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
@@ -1508,12 +1508,12 @@ public final class DaggerAppComponent implements AppComponent {
             articleBookmarkAddTask(),
             articleBookmarkRemoveTask(),
             articleBookmarkCheckTask(),
-            displayTask(),
+            articleViewedCheckTask(),
             ActivityComponentImpl.this.articleMarkReadTask(),
             articleReadCheckTask(),
             randomPercentCheckTask(),
-            stringLoader(),
-            pushTokenTask(),
+            textSizeLoader(),
+            textSizeSaveTask(),
             DaggerAppComponent.this.adLoadCoordinator.get(),
             LeadingAdXListLoaderFactory.create(),
             LeadingAdListLoaderFactory.create(),
@@ -1541,7 +1541,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private TutorialPresenter tutorialPresenter() {
         return TutorialPresenterFactory.newInstance(
-            notificationTask(), ActivityComponentImpl.this.analyticsTracker.get());
+            tutorialCompleteTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       private NoticeMarkReadTask noticeMarkReadTask() {

@@ -34,20 +34,20 @@ public class ActivityNavigator {
         MainActivity.startFeedAtOnce(activity);
     }
 
-    public void openArticle(@NonNull Activity activity, String articleUrl) {
-        ArticleActivity.startArticle(activity, articleUrl);
+    public void openArticle(@NonNull Activity activity, String articleId) {
+        ArticleActivity.startArticle(activity, articleId);
     }
 
-    public void openArticleWithCategory(@NonNull Activity activity, String articleUrl, String categoryName) {
-        ArticleActivity.startArticleWithCategory(activity, articleUrl, categoryName);
+    public void openArticleWithCategory(@NonNull Activity activity, String articleId, String categoryName) {
+        ArticleActivity.startArticleWithCategory(activity, articleId, categoryName);
     }
 
-    public void openArticleFromFragment(@NonNull Fragment fragment, int requestCode, String articleUrl) {
-        ArticleActivity.startArticleForResult(fragment, requestCode, articleUrl);
+    public void openArticleFromFragment(@NonNull Fragment fragment, int requestCode, String articleId) {
+        ArticleActivity.startArticleForResult(fragment, requestCode, articleId);
     }
 
-    public void openArticleFromFragmentWithCategory(@NonNull Fragment fragment, int requestCode, String articleUrl, String categoryName) {
-        ArticleActivity.startArticleForResultWithCategory(fragment, requestCode, articleUrl, categoryName);
+    public void openArticleFromFragmentWithCategory(@NonNull Fragment fragment, int requestCode, String articleId, String categoryName) {
+        ArticleActivity.startArticleForResultWithCategory(fragment, requestCode, articleId, categoryName);
     }
 
     /**
