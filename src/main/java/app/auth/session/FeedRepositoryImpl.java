@@ -92,7 +92,7 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<List<Article>> getCategoryArticles(String tag) {
+    public Observable<List<Article>> getArticlesByTag(String tag) {
         // Keeps only category groups whose id equals the tag, then applies ad changes to the
         // popular articles of those groups.
         return syncer()
@@ -105,7 +105,7 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<FrontPageSetEntity> getFrontPageSet() {
+    public Observable<FrontPageSetEntity> getBannerInfo() {
         return syncer()
                 .sync()
                 .map(CompositionDataEntity::getFrontPage)
@@ -113,8 +113,8 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<List<Article>> getGeneralArticles() {
-        // The same pipeline as getCategoryArticles, except that it keeps general groups and does not
+    public Observable<List<Article>> getBookmarks() {
+        // The same pipeline as getArticlesByTag, except that it keeps general groups and does not
         // filter by id.
         return syncer()
                 .sync()
@@ -125,7 +125,7 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<CompositionDataEntity> syncComposition() {
+    public Observable<CompositionDataEntity> getCurrentUser() {
         // Both callbacks attached here set the syncer factory's initialized flag to false.
         return syncer()
                 .sync()
@@ -134,12 +134,12 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<CompositionDataEntity> getCompositionData() {
+    public Observable<CompositionDataEntity> getProfile() {
         return syncer().sync().map(changeFilter::copyCompositionData);
     }
 
     @Override
-    public Observable<TopicListEntity> getColumns() {
+    public Observable<TopicListEntity> getProfileInfo() {
         return syncer()
                 .sync()
                 .map(CompositionDataEntity::getColumn)
@@ -147,7 +147,7 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<TopicListEntity> getTopics() {
+    public Observable<TopicListEntity> getProfileSettings() {
         return syncer()
                 .sync()
                 .map(CompositionDataEntity::getTopic)
@@ -155,21 +155,21 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<IterableTopicsEntity> getColumnItems(String timestampKey) {
-        // Uses a new remote api tied to the current session id. getTopicItems does the same with
-        // fetchTopicItems.
-        return remoteApi().fetchColumnItems(timestampKey).map(changeFilter::copyTopics);
+    public Observable<IterableTopicsEntity> getRanking(String timestampKey) {
+        // Uses a new remote api tied to the current session id. getSubscription does the same with
+        // fetchNext.
+        return remoteApi().fetchFeed(timestampKey).map(changeFilter::copyTopics);
     }
 
     @Override
-    public Observable<List<FeedTab>> getFeedTabs() {
+    public Observable<List<FeedTab>> getNotices() {
         return channelSourceFactory
                 .createChannelSource()
                 .load();
     }
 
     @Override
-    public Observable<List<TopicEntity>> getPopularTopics() {
+    public Observable<List<TopicEntity>> getTags() {
         // Entries are the populars of the topic change set of the synced response.
         return syncer()
                 .sync()
@@ -178,12 +178,12 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<FeedEntity> getFeed(String feedId) {
+    public Observable<FeedEntity> getTopic(String feedId) {
         return itemFetcher().fetch(feedId).map(changeFilter::copyFeed);
     }
 
     @Override
-    public Observable<FeedEntity> findSyncedFeed(String feedId) {
+    public Observable<FeedEntity> getTopicDetail(String feedId) {
         // Unlike the other reads, this one uses createNetworkSyncer and passes no session id.
         return syncerFactory
                 .createNetworkSyncer()
@@ -195,20 +195,20 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<IterableFeedEntriesEntity> getFeedEntries(String feedId, String timestampKey) {
-        // Both strings go to fetchFeedEntries unchanged, and the resulting placement is copied through the
+    public Observable<IterableFeedEntriesEntity> login(String feedId, String timestampKey) {
+        // Both strings go to submit unchanged, and the resulting placement is copied through the
         // change filter.
-        return remoteApi().fetchFeedEntries(feedId, timestampKey).map(changeFilter::copyFeedEntries);
+        return remoteApi().submit(feedId, timestampKey).map(changeFilter::copyFeedEntries);
     }
 
     @Override
-    public Observable<Boolean> isCompositionExpired() {
-        // isExpired is sampled when this method is called, not when the result is consumed.
-        return Observable.just(syncerFactory.isExpired());
+    public Observable<Boolean> isLoggedIn() {
+        // isOnline is sampled when this method is called, not when the result is consumed.
+        return Observable.just(syncerFactory.isOnline());
     }
 
     @Override
-    public Observable<IterableTopicsEntity> getTopicItems(String id) {
-        return remoteApi().fetchTopicItems(id).map(changeFilter::copyTopics);
+    public Observable<IterableTopicsEntity> getSubscription(String id) {
+        return remoteApi().fetchNext(id).map(changeFilter::copyTopics);
     }
 }

@@ -71,7 +71,7 @@ public class SyncerFactory {
 	/**
 	 * Returns the same value as the session's isExpired().
 	 */
-	public boolean isExpired() {
+	public boolean isOnline() {
 		return this.session.isExpired();
 	}
 

@@ -22,7 +22,7 @@ public class ClipSortedFeedRequest extends BaseRequest<List<FeedTab>> {
 
     @Override
     protected Observable<List<FeedTab>> createObservable() {
-        return feedRepository.getFeedTabs()
+        return feedRepository.getNotices()
                 .map(this::appendClipAndSort);
     }
 

@@ -27,9 +27,9 @@ public class TopicListRequest extends BaseRequest<List<Article>> {
     @Override
     protected Observable<List<Article>> createObservable() {
         if (TextUtils.isEmpty(topic)) {
-            return repository.getGeneralArticles();
+            return repository.getBookmarks();
         } else {
-            return repository.getCategoryArticles(topic);
+            return repository.getArticlesByTag(topic);
         }
     }
 

@@ -18,33 +18,33 @@ import java.util.List;
  * app.auth.session.FeedRepositoryImpl.
  */
 public interface FeedRepository {
-    Observable<List<Article>> getCategoryArticles(String categoryId);
+    Observable<List<Article>> getArticlesByTag(String str);
 
-    Observable<FrontPageSetEntity> getFrontPageSet();
+    Observable<FrontPageSetEntity> getBannerInfo();
 
-    Observable<List<Article>> getGeneralArticles();
+    Observable<List<Article>> getBookmarks();
 
-    Observable<CompositionDataEntity> syncComposition();
+    Observable<CompositionDataEntity> getCurrentUser();
 
-    Observable<CompositionDataEntity> getCompositionData();
+    Observable<CompositionDataEntity> getProfile();
 
-    Observable<TopicListEntity> getColumns();
+    Observable<TopicListEntity> getProfileInfo();
 
-    Observable<TopicListEntity> getTopics();
+    Observable<TopicListEntity> getProfileSettings();
 
-    Observable<IterableTopicsEntity> getColumnItems(String timestampKey);
+    Observable<IterableTopicsEntity> getRanking(String str);
 
-    Observable<List<FeedTab>> getFeedTabs();
+    Observable<List<FeedTab>> getNotices();
 
-    Observable<List<TopicEntity>> getPopularTopics();
+    Observable<List<TopicEntity>> getTags();
 
-    Observable<FeedEntity> getFeed(String feedId);
+    Observable<FeedEntity> getTopic(String str);
 
-    Observable<FeedEntity> findSyncedFeed(String feedId);
+    Observable<FeedEntity> getTopicDetail(String str);
 
-    Observable<IterableFeedEntriesEntity> getFeedEntries(String feedId, String timestampKey);
+    Observable<IterableFeedEntriesEntity> login(String str, String str2);
 
-    Observable<Boolean> isCompositionExpired();
+    Observable<Boolean> isLoggedIn();
 
-    Observable<IterableTopicsEntity> getTopicItems(String timestampKey);
+    Observable<IterableTopicsEntity> getSubscription(String id);
 }

@@ -780,7 +780,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<AccountStore> accountStore;
 
-    private Provider<EventLogTask> eventLogTask;
+    private Provider<EventLogTask> topicRequestTask;
 
     private Provider<PollTask> pollTask;
 
@@ -824,7 +824,7 @@ public final class DaggerAppComponent implements AppComponent {
                   activityModule, DaggerAppComponent.this.accountStoreImpl));
       // These two log tasks are not memoized, so a new one is created on each get(). They must be
       // wired before the tracker that takes them as inputs.
-      this.eventLogTask =
+      this.topicRequestTask =
           EventLogTaskProvider.create(
               this.offlineStore, this.remoteConfigSource, this.accountStore);
       this.pollTask = PollFactoryProvider.create(this.offlineStore);
@@ -834,7 +834,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.analyticsTracker =
           DoubleCheck.provider(
               AnalyticsTrackerFactory.create(
-                  DaggerAppComponent.this.gaTracker, this.eventLogTask, this.pollTask));
+                  DaggerAppComponent.this.gaTracker, this.topicRequestTask, this.pollTask));
       this.articleStore =
           DoubleCheck.provider(
               ArticleStoreProvider.create(
@@ -932,11 +932,11 @@ public final class DaggerAppComponent implements AppComponent {
       return ArticleTaskProvider.create(articleStore.get());
     }
 
-    private RegisteredCheckTask registeredCheckTask() {
+    private RegisteredCheckTask topicStateTask() {
       return RegisteredCheckTaskProvider.create(accountStore.get());
     }
 
-    private ForceUpdateCheckLoader forceUpdateCheckLoader() {
+    private ForceUpdateCheckLoader writeFlagLoader() {
       return ForceUpdateCheckLoaderFactory.create(remoteConfigSource.get());
     }
 
@@ -946,11 +946,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LaunchPresenter launchPresenter() {
       return LaunchPresenterFactory.newInstance(
-          registeredCheckTask(),
+          topicStateTask(),
           articleTask(),
           DaggerAppComponent.this.adLoadCoordinator.get(),
-          launchRefreshTask(),
-          forceUpdateCheckLoader(),
+          zipTask(),
+          writeFlagLoader(),
           articleMarkReadTask(),
           analyticsTracker.get());
     }
@@ -959,7 +959,7 @@ public final class DaggerAppComponent implements AppComponent {
       return ArticleMarkReadTaskProvider.createTask(articleStore.get());
     }
 
-    private RemoteConfigFetchTask remoteConfigFetchTask() {
+    private RemoteConfigFetchTask adLoadTask() {
       return RemoteConfigFetchTaskProvider.create(remoteConfigSource.get());
     }
 
@@ -967,12 +967,12 @@ public final class DaggerAppComponent implements AppComponent {
      * The launch refresh combines the remote config load with the device re-registration check.
      * Both are created fresh on each call.
      */
-    private LaunchRefreshTask launchRefreshTask() {
+    private LaunchRefreshTask zipTask() {
       return LaunchRefreshTaskProvider.create(
-          remoteConfigFetchTask(), deviceInfoUpdateTask());
+          adLoadTask(), topicChangeTask());
     }
 
-    private DeviceInfoUpdateTask deviceInfoUpdateTask() {
+    private DeviceInfoUpdateTask topicChangeTask() {
       return DeviceInfoUpdateTaskProvider.create(
           accountStore.get(), remoteConfigSource.get());
     }
@@ -1094,8 +1094,8 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.articleTask(),
             noticeListTask(),
             noticeMarkReadTask(),
-            alertUpdateCheckLoader(),
-            tutorialCompletedCheckTask(),
+            readFlagLoader(),
+            flagTask(),
             ActivityComponentImpl.this.articleMarkReadTask(),
             flagRequest(),
             DaggerAppComponent.this.launchPreferences.get(),
@@ -1125,9 +1125,9 @@ public final class DaggerAppComponent implements AppComponent {
       private FrontPageArticlePresenter frontPageArticlePresenter() {
         return FrontPageArticlePresenterFactory.create(
             ActivityComponentImpl.this.articleTask(),
-            frontPageBannerTask(),
-            textSizeLoader(),
-            textSizeSaveTask(),
+            subscriptionLoadTask(),
+            stringLoader(),
+            pushTokenTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
@@ -1238,7 +1238,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private FrontPageBannerTask frontPageBannerTask() {
+      private FrontPageBannerTask subscriptionLoadTask() {
         return FrontPageBannerTaskProvider.create(
             ActivityComponentImpl.this.remoteConfigSource.get());
       }
@@ -1278,7 +1278,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private TutorialCompletedCheckTask tutorialCompletedCheckTask() {
+      private TutorialCompletedCheckTask flagTask() {
         return TutorialCompletedCheckTaskProvider.create(tutorialStore.get());
       }
 
@@ -1291,7 +1291,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private ArticleViewedCheckTask articleViewedCheckTask() {
+      private ArticleViewedCheckTask displayTask() {
         return ArticleViewedCheckTaskProvider.create(tutorialStore.get());
       }
 
@@ -1328,7 +1328,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private PushEnabledCheckTask pushEnabledCheckTask() {
+      private PushEnabledCheckTask topicAvailableTask() {
         return PushEnabledCheckTaskProvider.create(
             ActivityComponentImpl.this.accountStore.get());
       }
@@ -1350,12 +1350,12 @@ public final class DaggerAppComponent implements AppComponent {
         return CategoryListRequestFactory.create(feedRepository.get());
       }
 
-      private AlertUpdateCheckLoader alertUpdateCheckLoader() {
+      private AlertUpdateCheckLoader readFlagLoader() {
         return AlertUpdateCheckLoaderFactory.create(
             ActivityComponentImpl.this.remoteConfigSource.get());
       }
 
-      private TextSizeLoader textSizeLoader() {
+      private TextSizeLoader stringLoader() {
         return TextSizeLoaderProvider.create(
             ActivityComponentImpl.this.accountStore.get());
       }
@@ -1371,7 +1371,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private ImageViewerPresenter imageViewerPresenter() {
         return ImageViewerPresenterFactory.create(
-            frontPageBannerTask(), ActivityComponentImpl.this.analyticsTracker.get());
+            subscriptionLoadTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       /**
@@ -1456,7 +1456,7 @@ public final class DaggerAppComponent implements AppComponent {
                 ActivityComponentImpl.this.analyticsTracker.get()));
       }
 
-      private TutorialCompleteTask tutorialCompleteTask() {
+      private TutorialCompleteTask notificationTask() {
         return TutorialCompleteTaskProvider.create(tutorialStore.get());
       }
 
@@ -1465,14 +1465,14 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.accountStore.get());
       }
 
-      private TextSizeSaveTask textSizeSaveTask() {
+      private TextSizeSaveTask pushTokenTask() {
         return TextSizeSaveTaskProvider.create(
             ActivityComponentImpl.this.accountStore.get());
       }
 
       private SettingPresenter settingPresenter() {
         return SettingPresenterFactory.create(
-            pushEnabledCheckTask(),
+            topicAvailableTask(),
             pushTopicTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
@@ -1508,12 +1508,12 @@ public final class DaggerAppComponent implements AppComponent {
             articleBookmarkAddTask(),
             articleBookmarkRemoveTask(),
             articleBookmarkCheckTask(),
-            articleViewedCheckTask(),
+            displayTask(),
             ActivityComponentImpl.this.articleMarkReadTask(),
             articleReadCheckTask(),
             randomPercentCheckTask(),
-            textSizeLoader(),
-            textSizeSaveTask(),
+            stringLoader(),
+            pushTokenTask(),
             DaggerAppComponent.this.adLoadCoordinator.get(),
             LeadingAdXListLoaderFactory.create(),
             LeadingAdListLoaderFactory.create(),
@@ -1541,7 +1541,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private TutorialPresenter tutorialPresenter() {
         return TutorialPresenterFactory.newInstance(
-            tutorialCompleteTask(), ActivityComponentImpl.this.analyticsTracker.get());
+            notificationTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       private NoticeMarkReadTask noticeMarkReadTask() {
