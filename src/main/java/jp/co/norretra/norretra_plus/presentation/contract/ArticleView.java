@@ -14,10 +14,10 @@ import jp.co.norretra.norretra_plus.presentation.model.type.FontScaler;
 import jp.co.norretra.norretra_plus.presentation.model.type.LinkAction;
 
 /**
- * Contract for the article list screen. Several methods take a FontScaler alongside the Article
+ * Contract for the article screen. Several methods take a FontScaler alongside the Article
  * they act on.
  */
-public interface ArticleListView {
+public interface ArticleView {
     void hideProgress();
 
     void setFilterListener(FontScaler fontScaler);
