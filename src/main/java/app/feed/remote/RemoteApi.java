@@ -9,7 +9,7 @@ import rx.Observable;
  * Feed operations for one page; the timestampKey is sent as an optional parameter and may be null.
  */
 public interface RemoteApi {
-	Observable<IterableTopicsEntity> fetchFeed(String timestampKey);
-	Observable<IterableFeedEntriesEntity> submit(String addKey, String timestampKey);
-	Observable<IterableTopicsEntity> fetchNext(String timestampKey);
+	Observable<IterableTopicsEntity> fetchColumnItems(String timestampKey);
+	Observable<IterableFeedEntriesEntity> fetchFeedEntries(String feedId, String timestampKey);
+	Observable<IterableTopicsEntity> fetchTopicItems(String timestampKey);
 }

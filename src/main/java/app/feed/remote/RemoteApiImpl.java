@@ -54,22 +54,22 @@ class RemoteApiImpl implements RemoteApi {
 	}
 
 	@Override
-	public Observable<IterableTopicsEntity> fetchFeed(String timestampKey) {
+	public Observable<IterableTopicsEntity> fetchColumnItems(String timestampKey) {
 		return repository.getColumnItems(pageToken, buildParams(timestampKey));
 	}
 
 	/**
-	 * Only submit stores results; fetchFeed and fetchNext return data without writing it to the
-	 * store.
+	 * Only fetchFeedEntries stores results; fetchColumnItems and fetchTopicItems return data without
+	 * writing it to the store.
 	 */
 	@Override
-	public Observable<IterableFeedEntriesEntity> submit(String addKey, String timestampKey) {
-		return repository.getFeedEntries(addKey, buildParams(timestampKey))
+	public Observable<IterableFeedEntriesEntity> fetchFeedEntries(String feedId, String timestampKey) {
+		return repository.getFeedEntries(feedId, buildParams(timestampKey))
 			.doOnNext(this::storeItem);
 	}
 
 	@Override
-	public Observable<IterableTopicsEntity> fetchNext(String timestampKey) {
+	public Observable<IterableTopicsEntity> fetchTopicItems(String timestampKey) {
 		return repository.getTopicItems(pageToken, buildParams(timestampKey));
 	}
 }

@@ -71,7 +71,7 @@ public class SyncerFactory {
 	/**
 	 * Returns the same value as the session's isExpired().
 	 */
-	public boolean isOnline() {
+	public boolean isExpired() {
 		return this.session.isExpired();
 	}
 

@@ -21,6 +21,6 @@ public class CategoryListRequest extends BaseRequest<List<TopicEntity>> {
 
     @Override
     protected Observable<List<TopicEntity>> createObservable() {
-        return repository.getTags();
+        return repository.getPopularTopics();
     }
 }

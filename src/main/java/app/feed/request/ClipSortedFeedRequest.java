@@ -22,7 +22,7 @@ public class ClipSortedFeedRequest extends BaseRequest<List<FeedTab>> {
 
     @Override
     protected Observable<List<FeedTab>> createObservable() {
-        return feedRepository.getNotices()
+        return feedRepository.getFeedTabs()
                 .map(this::appendClipAndSort);
     }
 

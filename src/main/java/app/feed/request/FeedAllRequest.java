@@ -19,6 +19,6 @@ public class FeedAllRequest extends BaseRequest<CompositionDataEntity> {
 
     @Override
     protected Observable<CompositionDataEntity> createObservable() {
-        return repository.getProfile();
+        return repository.getCompositionData();
     }
 }

@@ -36,7 +36,7 @@ public class FeedByIdRequest extends BaseRequest<IterableFeedEntriesEntity> {
         if (TextUtils.isEmpty(lt)) {
             return Observable.error(new IllegalArgumentException("'lt' must not be null or empty text"));
         }
-        return repository.login(feedId, lt);
+        return repository.getFeedEntries(feedId, lt);
     }
 
     public FeedByIdRequest setFeedId(@NonNull String feedId) {

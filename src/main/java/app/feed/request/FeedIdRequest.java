@@ -27,8 +27,8 @@ public class FeedIdRequest extends BaseRequest<FeedEntity> {
         if (TextUtils.isEmpty(feedId)) {
             return Observable.error(new IllegalArgumentException("feedId must not be null or empty text"));
         }
-        // Routes to getTopicDetail, unlike FeedItemRequest, which uses getTopic for the same id.
-        return repository.getTopicDetail(feedId);
+        // Routes to findSyncedFeed, unlike FeedItemRequest, which uses getFeed for the same id.
+        return repository.findSyncedFeed(feedId);
     }
 
     public FeedIdRequest setFeedId(@NonNull String feedId) {

@@ -27,7 +27,7 @@ public class FeedItemRequest extends BaseRequest<FeedEntity> {
         if (TextUtils.isEmpty(feedId)) {
             return Observable.error(new IllegalArgumentException("feedId must not be null or empty text"));
         }
-        return repository.getTopic(feedId);
+        return repository.getFeed(feedId);
     }
 
     public FeedItemRequest setFeedId(@NonNull String feedId) {

@@ -31,7 +31,7 @@ public class FeedPreloader extends BaseRequest<Void> {
         // composition data or the timer still fails the whole preload.
         return Observable.zip(
                 adPool.loadBatch(3)
-                , feedRepository.getCurrentUser()
+                , feedRepository.syncComposition()
                 , diffSource.getArticleDiffs().onErrorReturn(ArticleDiffErrorToNull.INSTANCE)
                 , diffSource.getTopicDiffs().onErrorReturn(TopicDiffErrorToNull.INSTANCE)
                 , Observable.timer(500, TimeUnit.MILLISECONDS)

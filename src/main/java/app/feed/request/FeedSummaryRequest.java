@@ -19,6 +19,6 @@ public class FeedSummaryRequest extends BaseRequest<FrontPageSetEntity> {
 
     @Override
     protected Observable<FrontPageSetEntity> createObservable() {
-        return repository.getBannerInfo();
+        return repository.getFrontPageSet();
     }
 }

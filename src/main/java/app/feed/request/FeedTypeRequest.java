@@ -32,9 +32,9 @@ public class FeedTypeRequest extends BaseRequest<TopicListEntity> {
             return Observable.error(new IllegalArgumentException("feedId must not be null or empty text"));
         }
         if (feedType.equals(FeedType.TOPICS.getIdentifier())) {
-            return repository.getProfileSettings();
+            return repository.getTopics();
         }
-        return repository.getProfileInfo();
+        return repository.getColumns();
     }
 
     public FeedTypeRequest setFeedType(@NonNull String feedType) {

@@ -19,6 +19,6 @@ public class FlagRequest extends BaseRequest<Boolean> {
 
     @Override
     public Observable<Boolean> createObservable() {
-        return repository.isLoggedIn();
+        return repository.isCompositionExpired();
     }
 }

@@ -34,10 +34,10 @@ public class IdentifierRequest extends BaseRequest<IterableTopicsEntity> {
         // Only an exact match with the TOPICS key selects the topic layout; any other non-empty
         // identifier gets the category layout.
         if (identifier.equals(FeedType.TOPICS.getIdentifier())) {
-            return repository.getSubscription(lt);
+            return repository.getTopicItems(lt);
         }
 
-        return repository.getRanking(lt);
+        return repository.getColumnItems(lt);
     }
 
     /**

@@ -27,9 +27,9 @@ public class TopicListRequest extends BaseRequest<List<Article>> {
     @Override
     protected Observable<List<Article>> createObservable() {
         if (TextUtils.isEmpty(topic)) {
-            return repository.getBookmarks();
+            return repository.getGeneralArticles();
         } else {
-            return repository.getArticlesByTag(topic);
+            return repository.getCategoryArticles(topic);
         }
     }
 

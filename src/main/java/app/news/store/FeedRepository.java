@@ -18,33 +18,33 @@ import java.util.List;
  * app.auth.session.FeedRepositoryImpl.
  */
 public interface FeedRepository {
-    Observable<List<Article>> getArticlesByTag(String str);
+    Observable<List<Article>> getCategoryArticles(String categoryId);
 
-    Observable<FrontPageSetEntity> getBannerInfo();
+    Observable<FrontPageSetEntity> getFrontPageSet();
 
-    Observable<List<Article>> getBookmarks();
+    Observable<List<Article>> getGeneralArticles();
 
-    Observable<CompositionDataEntity> getCurrentUser();
+    Observable<CompositionDataEntity> syncComposition();
 
-    Observable<CompositionDataEntity> getProfile();
+    Observable<CompositionDataEntity> getCompositionData();
 
-    Observable<TopicListEntity> getProfileInfo();
+    Observable<TopicListEntity> getColumns();
 
-    Observable<TopicListEntity> getProfileSettings();
+    Observable<TopicListEntity> getTopics();
 
-    Observable<IterableTopicsEntity> getRanking(String str);
+    Observable<IterableTopicsEntity> getColumnItems(String timestampKey);
 
-    Observable<List<FeedTab>> getNotices();
+    Observable<List<FeedTab>> getFeedTabs();
 
-    Observable<List<TopicEntity>> getTags();
+    Observable<List<TopicEntity>> getPopularTopics();
 
-    Observable<FeedEntity> getTopic(String str);
+    Observable<FeedEntity> getFeed(String feedId);
 
-    Observable<FeedEntity> getTopicDetail(String str);
+    Observable<FeedEntity> findSyncedFeed(String feedId);
 
-    Observable<IterableFeedEntriesEntity> login(String str, String str2);
+    Observable<IterableFeedEntriesEntity> getFeedEntries(String feedId, String timestampKey);
 
-    Observable<Boolean> isLoggedIn();
+    Observable<Boolean> isCompositionExpired();
 
-    Observable<IterableTopicsEntity> getSubscription(String id);
+    Observable<IterableTopicsEntity> getTopicItems(String timestampKey);
 }

@@ -57,7 +57,7 @@ public class ConfigSyncTask extends BaseRequest<Void> {
         // currentUser is obtained only when its step in the chain is reached, so a chain that fails
         // before it (e.g. no network at initialize) leaves the syncer's full-sync flag untouched
         // for the retry.
-        final Observable<CompositionDataEntity> currentUser = Observable.defer(feedRepository::getCurrentUser);
+        final Observable<CompositionDataEntity> currentUser = Observable.defer(feedRepository::syncComposition);
         return this.accountStore.fetchFirebaseUid().map(this.accountStore::buildDeviceInfo)
                 .flatMap(this::syncAccount)
                 .flatMap(this::fetchRemoteConfig)
