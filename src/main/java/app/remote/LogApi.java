@@ -9,7 +9,7 @@ import java.util.Map;
 import rx.Observable;
 
 /**
- * The body holds lists of event maps, which ColumnRepositoryImpl wraps under the key data.
+ * The body holds lists of event maps, which EventLogRepositoryImpl wraps under the key data.
  */
 public interface LogApi {
     @POST("logs")

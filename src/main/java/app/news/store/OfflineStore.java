@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Event log drafts kept locally and sent in bulk; implemented by
- * app.auth.session.ColumnRepositoryImpl.
+ * app.auth.session.EventLogRepositoryImpl.
  */
 public interface OfflineStore {
     Observable<List<Map<String, Object>>> getDrafts();

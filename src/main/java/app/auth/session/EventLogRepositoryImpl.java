@@ -11,11 +11,11 @@ import java.util.Map;
 
 import rx.Observable;
 
-public class ColumnRepositoryImpl implements OfflineStore {
+public class EventLogRepositoryImpl implements OfflineStore {
     private EventSourceHolder sourceHolder;
     private LogApi logApi;
 
-    ColumnRepositoryImpl(EventSourceHolder sourceHolder, LogApi logApi) {
+    EventLogRepositoryImpl(EventSourceHolder sourceHolder, LogApi logApi) {
         this.sourceHolder = sourceHolder;
         this.logApi = logApi;
     }
@@ -26,8 +26,8 @@ public class ColumnRepositoryImpl implements OfflineStore {
     }
 
     @Override
-    public Observable<Void> saveDraft(EventData articleDraftModel) {
-        return sourceHolder.create().submit(articleDraftModel);
+    public Observable<Void> saveDraft(EventData event) {
+        return sourceHolder.create().submit(event);
     }
 
     /**
@@ -35,7 +35,7 @@ public class ColumnRepositoryImpl implements OfflineStore {
      * source holder is not used here.
      */
     @Override
-    public Observable<Void> saveDrafts(List<Map<String, Object>> list) {
-        return logApi.postLogs(Collections.singletonMap("data", list));
+    public Observable<Void> saveDrafts(List<Map<String, Object>> events) {
+        return logApi.postLogs(Collections.singletonMap("data", events));
     }
 }
