@@ -66,8 +66,8 @@ import app.auth.session.ArticleRepositoryImpl;
 import app.auth.session.ArticleRepositoryImplFactory;
 import app.auth.session.EventLogRepositoryImpl;
 import app.auth.session.EventLogRepositoryImplFactory;
-import app.auth.session.DeviceInfo;
-import app.auth.session.DeviceInfoFactory;
+import app.auth.session.RemoteConfigSourceImpl;
+import app.auth.session.RemoteConfigSourceImplFactory;
 import app.auth.session.FavoriteRepositoryImpl;
 import app.auth.session.FavoriteRepositoryImplFactory;
 import app.auth.session.ItemListLoader;
@@ -146,7 +146,7 @@ import app.news.store.ArticleReader;
 import app.news.store.ArticleStore;
 import app.news.store.FavoriteStore;
 import app.news.store.FeedRepository;
-import app.news.store.OfflineStore;
+import app.news.store.EventLogRepository;
 import app.news.store.TutorialStore;
 import app.news.store.NativeAdPool;
 import app.page.loader.RemoteConfigFetchTask;
@@ -163,8 +163,8 @@ import app.page.loader.TutorialCompletedCheckTask;
 import app.page.loader.TutorialCompletedCheckTaskProvider;
 import app.page.loader.TutorialCompleteTask;
 import app.page.loader.TutorialCompleteTaskProvider;
-import app.page.loader.PollFactoryProvider;
-import app.page.loader.PollTask;
+import app.page.loader.EventLogUploadTaskProvider;
+import app.page.loader.EventLogUploadTask;
 import app.page.loader.TextSizeSaveTask;
 import app.page.loader.TextSizeSaveTaskProvider;
 import app.page.loader.PushTopicTask;
@@ -255,14 +255,14 @@ import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.BookmarkPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.FeedbackPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.FeedbackPresenterFactory;
-import jp.co.norretra.norretra_plus.presentation.main.ListPresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.TopicNewsPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.HomePresenter;
 import jp.co.norretra.norretra_plus.presentation.main.HomePresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.LaunchPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.LaunchPresenterFactory;
-import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.TopicNewsPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.SettingPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenterFactory;
@@ -462,7 +462,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<RemoteConfigValuesHolder> remoteConfigValuesHolder;
 
-  private Provider<DeviceInfo> deviceInfo;
+  private Provider<RemoteConfigSourceImpl> remoteConfigSourceImpl;
 
   private Provider<InitializeApi> initializeApi;
 
@@ -549,8 +549,8 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(RemoteConfigFactory.create(applicationModule));
     this.remoteConfigValuesHolder =
         DoubleCheck.provider(RemoteConfigValuesHolderProvider.create(this.remoteConfig));
-    this.deviceInfo =
-        DoubleCheck.provider(DeviceInfoFactory.create(this.remoteConfigValuesHolder));
+    this.remoteConfigSourceImpl =
+        DoubleCheck.provider(RemoteConfigSourceImplFactory.create(this.remoteConfigValuesHolder));
     this.initializeApi =
         DoubleCheck.provider(InitializeApiProvider.create(applicationModule, this.retrofit));
     this.deviceInitializerFactory =
@@ -672,7 +672,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.feedRepositoryImpl =
         DoubleCheck.provider(
             FeedRepositoryImplFactory.create(
-                this.deviceInfo,
+                this.remoteConfigSourceImpl,
                 this.syncerFactory,
                 this.itemFetcherFactory,
                 this.remoteApiFactory,
@@ -774,15 +774,15 @@ public final class DaggerAppComponent implements AppComponent {
    * component and can read the application-wide providers of the outer instance.
    */
   private final class ActivityComponentImpl implements ActivityComponent {
-    private Provider<OfflineStore> offlineStore;
+    private Provider<EventLogRepository> offlineStore;
 
     private Provider<RemoteConfigSource> remoteConfigSource;
 
     private Provider<AccountStore> accountStore;
 
-    private Provider<EventLogTask> topicRequestTask;
+    private Provider<EventLogTask> eventLogTask;
 
-    private Provider<PollTask> pollTask;
+    private Provider<EventLogUploadTask> pollTask;
 
     private Provider<AnalyticsTracker> analyticsTracker;
 
@@ -817,24 +817,24 @@ public final class DaggerAppComponent implements AppComponent {
       this.remoteConfigSource =
           DoubleCheck.provider(
               RemoteConfigSourceProvider.create(
-                  activityModule, DaggerAppComponent.this.deviceInfo));
+                  activityModule, DaggerAppComponent.this.remoteConfigSourceImpl));
       this.accountStore =
           DoubleCheck.provider(
               AccountStoreProvider.create(
                   activityModule, DaggerAppComponent.this.accountStoreImpl));
       // These two log tasks are not memoized, so a new one is created on each get(). They must be
       // wired before the tracker that takes them as inputs.
-      this.topicRequestTask =
+      this.eventLogTask =
           EventLogTaskProvider.create(
               this.offlineStore, this.remoteConfigSource, this.accountStore);
-      this.pollTask = PollFactoryProvider.create(this.offlineStore);
+      this.pollTask = EventLogUploadTaskProvider.create(this.offlineStore);
       // One tracker per activity component. It is built from the application-wide tracker plus the
       // log send and poll tasks, and every presenter created under this activity, including
       // its fragments, shares it.
       this.analyticsTracker =
           DoubleCheck.provider(
               AnalyticsTrackerFactory.create(
-                  DaggerAppComponent.this.gaTracker, this.topicRequestTask, this.pollTask));
+                  DaggerAppComponent.this.gaTracker, this.eventLogTask, this.pollTask));
       this.articleStore =
           DoubleCheck.provider(
               ArticleStoreProvider.create(
@@ -932,11 +932,11 @@ public final class DaggerAppComponent implements AppComponent {
       return ArticleTaskProvider.create(articleStore.get());
     }
 
-    private RegisteredCheckTask topicStateTask() {
+    private RegisteredCheckTask registeredCheckTask() {
       return RegisteredCheckTaskProvider.create(accountStore.get());
     }
 
-    private ForceUpdateCheckLoader writeFlagLoader() {
+    private ForceUpdateCheckLoader forceUpdateCheckLoader() {
       return ForceUpdateCheckLoaderFactory.create(remoteConfigSource.get());
     }
 
@@ -946,11 +946,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LaunchPresenter launchPresenter() {
       return LaunchPresenterFactory.newInstance(
-          topicStateTask(),
+          registeredCheckTask(),
           articleTask(),
           DaggerAppComponent.this.adLoadCoordinator.get(),
-          zipTask(),
-          writeFlagLoader(),
+          launchRefreshTask(),
+          forceUpdateCheckLoader(),
           articleMarkReadTask(),
           analyticsTracker.get());
     }
@@ -959,7 +959,7 @@ public final class DaggerAppComponent implements AppComponent {
       return ArticleMarkReadTaskProvider.createTask(articleStore.get());
     }
 
-    private RemoteConfigFetchTask adLoadTask() {
+    private RemoteConfigFetchTask remoteConfigFetchTask() {
       return RemoteConfigFetchTaskProvider.create(remoteConfigSource.get());
     }
 
@@ -967,12 +967,12 @@ public final class DaggerAppComponent implements AppComponent {
      * The launch refresh combines the remote config load with the device re-registration check.
      * Both are created fresh on each call.
      */
-    private LaunchRefreshTask zipTask() {
+    private LaunchRefreshTask launchRefreshTask() {
       return LaunchRefreshTaskProvider.create(
-          adLoadTask(), topicChangeTask());
+          remoteConfigFetchTask(), deviceInfoUpdateTask());
     }
 
-    private DeviceInfoUpdateTask topicChangeTask() {
+    private DeviceInfoUpdateTask deviceInfoUpdateTask() {
       return DeviceInfoUpdateTaskProvider.create(
           accountStore.get(), remoteConfigSource.get());
     }
@@ -1094,8 +1094,8 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.articleTask(),
             noticeListTask(),
             noticeMarkReadTask(),
-            readFlagLoader(),
-            flagTask(),
+            alertUpdateCheckLoader(),
+            tutorialCompletedCheckTask(),
             ActivityComponentImpl.this.articleMarkReadTask(),
             flagRequest(),
             DaggerAppComponent.this.launchPreferences.get(),
@@ -1125,9 +1125,9 @@ public final class DaggerAppComponent implements AppComponent {
       private FrontPageArticlePresenter frontPageArticlePresenter() {
         return FrontPageArticlePresenterFactory.create(
             ActivityComponentImpl.this.articleTask(),
-            subscriptionLoadTask(),
-            stringLoader(),
-            pushTokenTask(),
+            frontPageBannerTask(),
+            textSizeLoader(),
+            textSizeSaveTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 
@@ -1238,7 +1238,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private FrontPageBannerTask subscriptionLoadTask() {
+      private FrontPageBannerTask frontPageBannerTask() {
         return FrontPageBannerTaskProvider.create(
             ActivityComponentImpl.this.remoteConfigSource.get());
       }
@@ -1278,7 +1278,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private TutorialCompletedCheckTask flagTask() {
+      private TutorialCompletedCheckTask tutorialCompletedCheckTask() {
         return TutorialCompletedCheckTaskProvider.create(tutorialStore.get());
       }
 
@@ -1291,7 +1291,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private ArticleViewedCheckTask displayTask() {
+      private ArticleViewedCheckTask articleViewedCheckTask() {
         return ArticleViewedCheckTaskProvider.create(tutorialStore.get());
       }
 
@@ -1328,7 +1328,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private PushEnabledCheckTask topicAvailableTask() {
+      private PushEnabledCheckTask pushEnabledCheckTask() {
         return PushEnabledCheckTaskProvider.create(
             ActivityComponentImpl.this.accountStore.get());
       }
@@ -1350,12 +1350,12 @@ public final class DaggerAppComponent implements AppComponent {
         return CategoryListRequestFactory.create(feedRepository.get());
       }
 
-      private AlertUpdateCheckLoader readFlagLoader() {
+      private AlertUpdateCheckLoader alertUpdateCheckLoader() {
         return AlertUpdateCheckLoaderFactory.create(
             ActivityComponentImpl.this.remoteConfigSource.get());
       }
 
-      private TextSizeLoader stringLoader() {
+      private TextSizeLoader textSizeLoader() {
         return TextSizeLoaderProvider.create(
             ActivityComponentImpl.this.accountStore.get());
       }
@@ -1371,7 +1371,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private ImageViewerPresenter imageViewerPresenter() {
         return ImageViewerPresenterFactory.create(
-            subscriptionLoadTask(), ActivityComponentImpl.this.analyticsTracker.get());
+            frontPageBannerTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       /**
@@ -1456,7 +1456,7 @@ public final class DaggerAppComponent implements AppComponent {
                 ActivityComponentImpl.this.analyticsTracker.get()));
       }
 
-      private TutorialCompleteTask notificationTask() {
+      private TutorialCompleteTask tutorialCompleteTask() {
         return TutorialCompleteTaskProvider.create(tutorialStore.get());
       }
 
@@ -1465,14 +1465,14 @@ public final class DaggerAppComponent implements AppComponent {
             ActivityComponentImpl.this.accountStore.get());
       }
 
-      private TextSizeSaveTask pushTokenTask() {
+      private TextSizeSaveTask textSizeSaveTask() {
         return TextSizeSaveTaskProvider.create(
             ActivityComponentImpl.this.accountStore.get());
       }
 
       private SettingPresenter settingPresenter() {
         return SettingPresenterFactory.create(
-            topicAvailableTask(),
+            pushEnabledCheckTask(),
             pushTopicTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
@@ -1482,8 +1482,8 @@ public final class DaggerAppComponent implements AppComponent {
             configSyncTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private ListPresenter listPresenter() {
-        return ListPresenterFactory.create(
+      private TopicNewsPresenter listPresenter() {
+        return TopicNewsPresenterFactory.create(
             feedByIdRequest(),
             feedItemRequest(),
             DaggerAppComponent.this.adLoadCoordinator.get(),
@@ -1508,12 +1508,12 @@ public final class DaggerAppComponent implements AppComponent {
             articleBookmarkAddTask(),
             articleBookmarkRemoveTask(),
             articleBookmarkCheckTask(),
-            displayTask(),
+            articleViewedCheckTask(),
             ActivityComponentImpl.this.articleMarkReadTask(),
             articleReadCheckTask(),
             randomPercentCheckTask(),
-            stringLoader(),
-            pushTokenTask(),
+            textSizeLoader(),
+            textSizeSaveTask(),
             DaggerAppComponent.this.adLoadCoordinator.get(),
             LeadingAdXListLoaderFactory.create(),
             LeadingAdListLoaderFactory.create(),
@@ -1541,7 +1541,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private TutorialPresenter tutorialPresenter() {
         return TutorialPresenterFactory.newInstance(
-            notificationTask(), ActivityComponentImpl.this.analyticsTracker.get());
+            tutorialCompleteTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
       private NoticeMarkReadTask noticeMarkReadTask() {
