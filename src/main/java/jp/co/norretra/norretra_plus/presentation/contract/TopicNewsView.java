@@ -8,7 +8,7 @@ import java.util.List;
  * Thirteen no-argument callbacks, then show methods. All four list methods use FeedEntryEntity, and
  * showPosition takes an int.
  */
-public interface ListView {
+public interface TopicNewsView {
     void onCollapse();
 
     void onExpand();
