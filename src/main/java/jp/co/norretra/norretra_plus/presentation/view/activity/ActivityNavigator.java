@@ -143,17 +143,17 @@ public class ActivityNavigator {
     }
 
     /**
-     * The mail address, subject and body come from string resources; the subject format takes info
-     * then the installation id, in that order; the body carries the device description.
+     * The mail address, subject and body come from string resources; the subject format takes the
+     * category then the installation id, in that order; the body carries the device description.
      */
-    public void sendContactMail(@NonNull Activity activity, @NonNull String info, @NonNull DeviceInfoEntity deviceInfo) {
+    public void sendContactMail(@NonNull Activity activity, @NonNull String category, @NonNull DeviceInfoEntity deviceInfo) {
         Intent intent = new Intent(Intent.ACTION_SENDTO,
                 Uri.fromParts("mailto",
                         activity.getString(R.string.contact_us_mail_adress),
                         null));
 
         String subject = String.format(activity.getString(R.string.contact_us_mail_title),
-                info, deviceInfo.getIid());
+                category, deviceInfo.getIid());
         String body = String.format(activity.getString(R.string.contact_us_mail_body),
                 deviceInfo.describe());
 
