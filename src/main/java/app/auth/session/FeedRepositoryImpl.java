@@ -32,13 +32,13 @@ import rx.Subscriber;
 public class FeedRepositoryImpl implements FeedRepository {
     private final ChannelSourceFactory channelSourceFactory;
     private final DiffFilter changeFilter;
-    private final DeviceInfo deviceInfo;
+    private final RemoteConfigSourceImpl remoteConfig;
     private final ItemFetcherFactory itemFetcherFactory;
     private final RemoteApiFactory remoteApiFactory;
     private final SyncerFactory syncerFactory;
 
-    FeedRepositoryImpl(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, DiffFilter changeFilter) {
-        this.deviceInfo = deviceInfo;
+    FeedRepositoryImpl(RemoteConfigSourceImpl remoteConfig, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, DiffFilter changeFilter) {
+        this.remoteConfig = remoteConfig;
         this.syncerFactory = syncerFactory;
         this.itemFetcherFactory = itemFetcherFactory;
         this.remoteApiFactory = remoteApiFactory;
@@ -51,7 +51,7 @@ public class FeedRepositoryImpl implements FeedRepository {
      * current at that moment.
      */
     private String currentSessionId() {
-        return this.deviceInfo.getCompositionId();
+        return this.remoteConfig.getCompositionId();
     }
 
     private void resetInitialized() {

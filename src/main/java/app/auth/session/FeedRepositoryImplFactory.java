@@ -9,7 +9,7 @@ import app.feed.remote.SyncerFactory;
 import javax.inject.Provider;
 
 /**
- * Providers are taken in this order: device info, syncer factory, item fetcher factory, remote api
+ * Providers are taken in this order: remote config, syncer factory, item fetcher factory, remote api
  * factory, channel source factory, change filter. create, newInstance and the
  * FeedRepositoryImpl constructor all share that order.
  */
@@ -17,13 +17,13 @@ public final class FeedRepositoryImplFactory implements Provider<FeedRepositoryI
     private final Provider<ChannelSourceFactory> channelSourceFactoryProvider;
 
     private final Provider<DiffFilter> changeFilterProvider;
-    private final Provider<DeviceInfo> deviceInfoProvider;
+    private final Provider<RemoteConfigSourceImpl> remoteConfigProvider;
     private final Provider<ItemFetcherFactory> itemFetcherFactoryProvider;
     private final Provider<RemoteApiFactory> remoteApiFactoryProvider;
     private final Provider<SyncerFactory> syncerFactoryProvider;
 
-    public FeedRepositoryImplFactory(Provider<DeviceInfo> deviceInfoProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
-        this.deviceInfoProvider = deviceInfoProvider;
+    public FeedRepositoryImplFactory(Provider<RemoteConfigSourceImpl> remoteConfigProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
+        this.remoteConfigProvider = remoteConfigProvider;
         this.syncerFactoryProvider = syncerFactoryProvider;
         this.itemFetcherFactoryProvider = itemFetcherFactoryProvider;
         this.remoteApiFactoryProvider = remoteApiFactoryProvider;
@@ -31,18 +31,18 @@ public final class FeedRepositoryImplFactory implements Provider<FeedRepositoryI
         this.changeFilterProvider = changeFilterProvider;
     }
 
-    public static FeedRepositoryImplFactory create(Provider<DeviceInfo> deviceInfoProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
-        return new FeedRepositoryImplFactory(deviceInfoProvider, syncerFactoryProvider, itemFetcherFactoryProvider, remoteApiFactoryProvider, channelSourceFactoryProvider, changeFilterProvider);
+    public static FeedRepositoryImplFactory create(Provider<RemoteConfigSourceImpl> remoteConfigProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
+        return new FeedRepositoryImplFactory(remoteConfigProvider, syncerFactoryProvider, itemFetcherFactoryProvider, remoteApiFactoryProvider, channelSourceFactoryProvider, changeFilterProvider);
     }
 
-    public static FeedRepositoryImpl newInstance(DeviceInfo deviceInfo, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, DiffFilter changeFilter) {
-        return new FeedRepositoryImpl(deviceInfo, syncerFactory, itemFetcherFactory, remoteApiFactory, channelSourceFactory, changeFilter);
+    public static FeedRepositoryImpl newInstance(RemoteConfigSourceImpl remoteConfig, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, DiffFilter changeFilter) {
+        return new FeedRepositoryImpl(remoteConfig, syncerFactory, itemFetcherFactory, remoteApiFactory, channelSourceFactory, changeFilter);
     }
 
     @Override
     public FeedRepositoryImpl get() {
         // Each get resolves all six providers and returns a new repository; this factory caches
         // nothing.
-        return newInstance(this.deviceInfoProvider.get(), this.syncerFactoryProvider.get(), this.itemFetcherFactoryProvider.get(), this.remoteApiFactoryProvider.get(), this.channelSourceFactoryProvider.get(), this.changeFilterProvider.get());
+        return newInstance(this.remoteConfigProvider.get(), this.syncerFactoryProvider.get(), this.itemFetcherFactoryProvider.get(), this.remoteApiFactoryProvider.get(), this.channelSourceFactoryProvider.get(), this.changeFilterProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import rx.Observable;
 
 /**
  * Values read from the remote config at the moment of each call; implemented by
- * app.auth.session.DeviceInfo; fetch fetches and activates the config.
+ * app.auth.session.RemoteConfigSourceImpl; fetch fetches and activates the config.
  */
 public interface RemoteConfigSource {
     String getBannerRatioJX();

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import app.auth.session.AccountStoreImpl;
 import app.auth.session.ArticleRepositoryImpl;
 import app.auth.session.EventLogRepositoryImpl;
-import app.auth.session.DeviceInfo;
+import app.auth.session.RemoteConfigSourceImpl;
 import app.news.store.AccountStore;
 import app.news.store.RemoteConfigSource;
 import app.news.store.ArticleStore;
@@ -63,7 +63,7 @@ public class ActivityModule {
         return accountStore;
     }
 
-    RemoteConfigSource bindRemoteConfigSource(final DeviceInfo deviceInfo) {
-        return deviceInfo;
+    RemoteConfigSource bindRemoteConfigSource(final RemoteConfigSourceImpl source) {
+        return source;
     }
 }

@@ -8,10 +8,10 @@ import rx.Observable;
  * Nothing is cached here, because every getter calls getValues() again and reflects whatever the
  * holder returns at that moment.
  */
-public class DeviceInfo implements RemoteConfigSource {
+public class RemoteConfigSourceImpl implements RemoteConfigSource {
     private final RemoteConfigValuesHolder source;
 
-    DeviceInfo(RemoteConfigValuesHolder values) {
+    RemoteConfigSourceImpl(RemoteConfigValuesHolder values) {
         this.source = values;
     }
 
