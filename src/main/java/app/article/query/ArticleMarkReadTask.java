@@ -26,8 +26,8 @@ public class ArticleMarkReadTask extends BaseRequest<Void> {
       return Observable.error(new IllegalArgumentException(
           "articleId must not be null or empty text"));
     }
-    // Marks the article read through ArticleStore.deleteArticle.
-    return repository.deleteArticle(articleId);
+    // Marks the article read through ArticleStore.markRead.
+    return repository.markRead(articleId);
   }
 
   public ArticleMarkReadTask setArticleId(@NonNull String articleId) {

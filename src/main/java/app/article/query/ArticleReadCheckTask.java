@@ -26,7 +26,7 @@ public class ArticleReadCheckTask extends BaseRequest<Boolean> {
       return Observable.error(new IllegalArgumentException(
           "articleId must not be null or empty text"));
     }
-    return repository.isArticleSaved(articleId);
+    return repository.isRead(articleId);
   }
 
   public ArticleReadCheckTask setArticleId(@NonNull String articleId) {

@@ -10,7 +10,7 @@ import app.news.store.ArticleStore;
 import rx.Observable;
 
 /**
- * deleteArticle writes to the read tracker and isArticleSaved reads from it, so both work on the
+ * markRead writes to the read tracker and isRead reads from it, so both work on the
  * same record.
  */
 public class ArticleRepositoryImpl implements ArticleStore {
@@ -25,7 +25,7 @@ public class ArticleRepositoryImpl implements ArticleStore {
     }
 
     @Override
-    public Observable<Void> deleteArticle(String articleId) {
+    public Observable<Void> markRead(String articleId) {
         return readTracker.markRead(articleId);
     }
 
@@ -39,7 +39,7 @@ public class ArticleRepositoryImpl implements ArticleStore {
     }
 
     @Override
-    public Observable<Boolean> isArticleSaved(String articleId) {
+    public Observable<Boolean> isRead(String articleId) {
         return readTracker.isRead(articleId);
     }
 }

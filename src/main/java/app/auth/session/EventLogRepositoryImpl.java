@@ -2,7 +2,7 @@ package app.auth.session;
 
 import app.category.source.EventSourceHolder;
 import app.news.model.EventData;
-import app.news.store.OfflineStore;
+import app.news.store.EventLogRepository;
 import app.remote.LogApi;
 
 import java.util.Collections;
@@ -11,7 +11,7 @@ import java.util.Map;
 
 import rx.Observable;
 
-public class EventLogRepositoryImpl implements OfflineStore {
+public class EventLogRepositoryImpl implements EventLogRepository {
     private EventSourceHolder sourceHolder;
     private LogApi logApi;
 
@@ -21,12 +21,12 @@ public class EventLogRepositoryImpl implements OfflineStore {
     }
 
     @Override
-    public Observable<List<Map<String, Object>>> getDrafts() {
+    public Observable<List<Map<String, Object>>> loadEvents() {
         return sourceHolder.create().loadEvents();
     }
 
     @Override
-    public Observable<Void> saveDraft(EventData event) {
+    public Observable<Void> saveEvent(EventData event) {
         return sourceHolder.create().submit(event);
     }
 
@@ -35,7 +35,7 @@ public class EventLogRepositoryImpl implements OfflineStore {
      * source holder is not used here.
      */
     @Override
-    public Observable<Void> saveDrafts(List<Map<String, Object>> events) {
+    public Observable<Void> postEvents(List<Map<String, Object>> events) {
         return logApi.postLogs(Collections.singletonMap("data", events));
     }
 }

@@ -4,12 +4,12 @@ import app.news.model.Article;
 import rx.Observable;
 
 /**
- * Articles by id and their shown mark; implemented by app.auth.session.ArticleRepositoryImpl.
+ * Articles by id and their read mark; implemented by app.auth.session.ArticleRepositoryImpl.
  */
 public interface ArticleStore {
-    Observable<Void> deleteArticle(String str);
+    Observable<Void> markRead(String articleId);
 
-    Observable<Article> getArticle(String str);
+    Observable<Article> getArticle(String articleId);
 
-    Observable<Boolean> isArticleSaved(String str);
+    Observable<Boolean> isRead(String articleId);
 }

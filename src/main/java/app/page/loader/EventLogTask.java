@@ -3,7 +3,7 @@ package app.page.loader;
 import app.news.model.EventData;
 import app.news.store.AccountStore;
 import app.news.store.RemoteConfigSource;
-import app.news.store.OfflineStore;
+import app.news.store.EventLogRepository;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import rx.Observable;
 
 public class EventLogTask extends BaseRequest<Void> {
 
-    private OfflineStore offlineStore;
+    private EventLogRepository eventLogRepository;
 
     private RemoteConfigSource remoteConfig;
 
@@ -23,8 +23,8 @@ public class EventLogTask extends BaseRequest<Void> {
     /**
      * params starts null. setParams must run before createObservable.
      */
-    EventLogTask(OfflineStore offlineStore, RemoteConfigSource remoteConfig, AccountStore accountStore){
-        this.offlineStore = offlineStore;
+    EventLogTask(EventLogRepository eventLogRepository, RemoteConfigSource remoteConfig, AccountStore accountStore){
+        this.eventLogRepository = eventLogRepository;
         this.remoteConfig = remoteConfig;
         this.accountStore = accountStore;
     }
@@ -47,7 +47,7 @@ public class EventLogTask extends BaseRequest<Void> {
         eventData.setIid(accountStore.getDeviceInfo().getIid());
         eventData.setParams(this.params);
 
-        return this.offlineStore.saveDraft(eventData);
+        return this.eventLogRepository.saveEvent(eventData);
     }
 
     public EventLogTask setParams(Map<String, Object> params){

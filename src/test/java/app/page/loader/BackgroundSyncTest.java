@@ -10,7 +10,7 @@ import jp.co.norretra.norretra_plus.AppTest;
 import jp.co.norretra.norretra_plus.presentation.view.activity.MainActivity;
 import org.junit.Test;
 
-/** The work the app starts by itself: LaunchRefreshTask at each launch, PollTask while an activity is resumed. */
+/** The work the app starts by itself: LaunchRefreshTask at each launch, EventLogUploadTask while an activity is resumed. */
 public class BackgroundSyncTest extends AppTest {
 
     @Test

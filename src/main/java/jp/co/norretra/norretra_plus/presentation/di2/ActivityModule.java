@@ -10,7 +10,7 @@ import app.auth.session.RemoteConfigSourceImpl;
 import app.news.store.AccountStore;
 import app.news.store.RemoteConfigSource;
 import app.news.store.ArticleStore;
-import app.news.store.OfflineStore;
+import app.news.store.EventLogRepository;
 import jp.co.norretra.norretra_plus.presentation.helper.CustomTabLauncher;
 import jp.co.norretra.norretra_plus.presentation.view.activity.InjectingActivity;
 
@@ -40,7 +40,7 @@ public class ActivityModule {
         return repository;
     }
 
-    OfflineStore bindOfflineStore(final EventLogRepositoryImpl repository) {
+    EventLogRepository bindOfflineStore(final EventLogRepositoryImpl repository) {
         return repository;
     }
 

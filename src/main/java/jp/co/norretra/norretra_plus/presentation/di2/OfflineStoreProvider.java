@@ -1,16 +1,16 @@
 package jp.co.norretra.norretra_plus.presentation.di2;
 
 import app.auth.session.EventLogRepositoryImpl;
-import app.news.store.OfflineStore;
+import app.news.store.EventLogRepository;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Factory which obtains the {@link OfflineStore} from
+ * Factory which obtains the {@link EventLogRepository} from
  * {@link ActivityModule#bindOfflineStore(EventLogRepositoryImpl)}.
  */
-public final  class OfflineStoreProvider implements Provider<OfflineStore> {
+public final  class OfflineStoreProvider implements Provider<EventLogRepository> {
   private final ActivityModule module;
 
   private final Provider<EventLogRepositoryImpl> repositoryProvider;
@@ -27,17 +27,17 @@ public final  class OfflineStoreProvider implements Provider<OfflineStore> {
   }
 
   /**
-   * bindOfflineStore hands back the EventLogRepositoryImpl unchanged as the OfflineStore, so the check
+   * bindOfflineStore hands back the EventLogRepositoryImpl unchanged as the EventLogRepository, so the check
    * trips only when the repository provider gave null.
    */
-  public static OfflineStore provideOfflineStore(
+  public static EventLogRepository provideOfflineStore(
           ActivityModule instance, EventLogRepositoryImpl repository) {
-    OfflineStore result = instance.bindOfflineStore(repository);
+    EventLogRepository result = instance.bindOfflineStore(repository);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public OfflineStore get() {
+  public EventLogRepository get() {
     return provideOfflineStore(module, repositoryProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.analytics.HitBuilders;
 import app.news.model.FeedTab;
 import topic.model.code.AdPlacement;
 import app.news.model.FeedEntity.ItemType;
-import app.page.loader.PollTask;
+import app.page.loader.EventLogUploadTask;
 import app.page.loader.EventLogTask;
 
 import java.util.Collections;
@@ -29,13 +29,13 @@ public class AnalyticsTracker {
 
 
     private EventLogTask eventService;
-    private PollTask refreshService;
+    private EventLogUploadTask refreshService;
     private com.google.android.gms.analytics.Tracker tracker;
 
     /**
      * Package-private; AnalyticsTrackerFactory.newInstance in this package builds it.
      */
-    AnalyticsTracker(com.google.android.gms.analytics.Tracker tracker, EventLogTask eventService, PollTask refreshService) {
+    AnalyticsTracker(com.google.android.gms.analytics.Tracker tracker, EventLogTask eventService, EventLogUploadTask refreshService) {
 
         this.tracker = tracker;
         this.eventService = eventService;

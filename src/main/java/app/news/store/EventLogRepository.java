@@ -10,10 +10,10 @@ import java.util.Map;
  * Event log drafts kept locally and sent in bulk; implemented by
  * app.auth.session.EventLogRepositoryImpl.
  */
-public interface OfflineStore {
-    Observable<List<Map<String, Object>>> getDrafts();
+public interface EventLogRepository {
+    Observable<List<Map<String, Object>>> loadEvents();
 
-    Observable<Void> saveDraft(EventData articleDraftModel);
+    Observable<Void> saveEvent(EventData event);
 
-    Observable<Void> saveDrafts(List<Map<String, Object>> list);
+    Observable<Void> postEvents(List<Map<String, Object>> events);
 }
