@@ -5,11 +5,11 @@ import jp.co.norretra.norretra_plus.presentation.helper.LaunchPreferences;
 public final class ApplicationInjector {
 
     /**
-     * Fills the package-private helper field, which initSession reads during onCreate.
+     * Fills the package-private launchPreferences field, which initSession reads during onCreate.
      */
-    public static void setHelper(
+    public static void setLaunchPreferences(
             final NorretraPlusApplication app,
-            final LaunchPreferences helper) {
-        app.helper = helper;
+            final LaunchPreferences launchPreferences) {
+        app.launchPreferences = launchPreferences;
     }
 }

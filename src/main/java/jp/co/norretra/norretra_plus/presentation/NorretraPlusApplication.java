@@ -17,7 +17,7 @@ public class NorretraPlusApplication extends MultiDexApplication {
 
     private boolean initialized;
 
-    LaunchPreferences helper;
+    LaunchPreferences launchPreferences;
 
     private AppComponent component;
 
@@ -33,14 +33,14 @@ public class NorretraPlusApplication extends MultiDexApplication {
 
         // After a version change, the launch count and reviewed flag start over before the new
         // version code is stored.
-        if (helper.needsVersionUpdate()) {
-            helper.resetLaunchCount();
-            helper.setReviewed(false);
-            helper.saveVersionCode();
+        if (launchPreferences.needsVersionUpdate()) {
+            launchPreferences.resetLaunchCount();
+            launchPreferences.setReviewed(false);
+            launchPreferences.saveVersionCode();
         }
 
         // Recorded on every launch, including the first one after a reset.
-        helper.recordLaunch(new Date());
+        launchPreferences.recordLaunch(new Date());
     }
 
     public AppComponent getComponent() {
@@ -66,8 +66,8 @@ public class NorretraPlusApplication extends MultiDexApplication {
                             .applicationModule(new ApplicationModule(this))
                             .build();
 
-        // Must run before initSession, which dereferences helper; helper is set through injection,
-        // not in this class.
+        // Must run before initSession, which dereferences launchPreferences; that field is set
+        // through injection, not in this class.
         component.injectApplication(this);
 
         initSession();

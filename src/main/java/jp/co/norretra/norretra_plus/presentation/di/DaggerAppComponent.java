@@ -744,7 +744,7 @@ public final class DaggerAppComponent implements AppComponent {
    * given to fragments and dialog presenters.
    */
   private NorretraPlusApplication injectNorretraPlusApplication(NorretraPlusApplication instance) {
-    ApplicationInjector.setHelper(instance, launchPreferences.get());
+    ApplicationInjector.setLaunchPreferences(instance, launchPreferences.get());
     return instance;
   }
 
