@@ -3,8 +3,8 @@ package jp.co.norretra.norretra_plus.presentation.view.activity;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
- * Sets the injected fields directly; presumably for dependency injection code or tests, since the
- * fields are protected.
+ * Sets FragmentHostActivity's injected fields, for DaggerAppComponent in another package (the
+ * fields are protected).
  */
 public final class ActivityFieldInjector {
 
