@@ -4,7 +4,7 @@ import rx.Observable;
 
 /**
  * Two stored flags (tutorial completed, article viewed); implemented by
- * app.auth.session.AdPreferences.
+ * app.auth.session.TutorialStoreImpl.
  */
 public interface TutorialStore {
     void setTutorialCompleted(boolean visible);

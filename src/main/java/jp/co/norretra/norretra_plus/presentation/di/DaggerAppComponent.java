@@ -60,8 +60,8 @@ import app.auth.CurrentUserSource;
 import app.auth.CurrentUserSourceFactory;
 import app.auth.session.AccountStoreFactory;
 import app.auth.session.AccountStoreImpl;
-import app.auth.session.AdPreferences;
-import app.auth.session.AdPreferencesFactory;
+import app.auth.session.TutorialStoreImpl;
+import app.auth.session.TutorialStoreImplFactory;
 import app.auth.session.ArticleRepositoryImpl;
 import app.auth.session.ArticleRepositoryImplFactory;
 import app.auth.session.EventLogRepositoryImpl;
@@ -420,7 +420,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Context> context;
 
-  private Provider<AdPreferences> adPreferences;
+  private Provider<TutorialStoreImpl> tutorialStoreImpl;
 
   private Provider<DataStore> dataStore;
 
@@ -701,8 +701,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.articleReader =
         DoubleCheck.provider(
             ArticleReaderProvider.create(applicationModule, this.readHistoryRepositoryImpl));
-    this.adPreferences =
-        DoubleCheck.provider(AdPreferencesFactory.create(this.settings));
+    this.tutorialStoreImpl =
+        DoubleCheck.provider(TutorialStoreImplFactory.create(this.settings));
     this.localStoreImpl =
         DoubleCheck.provider(LocalStoreImplProvider.create(this.dataStore, this.gson));
     this.localStore =
@@ -1576,7 +1576,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.tutorialStore =
             DoubleCheck.provider(
                 () -> fragmentModule.bindTutorialStore(
-                    DaggerAppComponent.this.adPreferences.get()));
+                    DaggerAppComponent.this.tutorialStoreImpl.get()));
         // These task providers are not memoized; the presenter below keeps them and can draw
         // new instances from them.
         this.feedAllRequestProvider = FeedAllRequestFactory.create(this.feedRepository);

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import app.auth.session.AdPreferences;
+import app.auth.session.TutorialStoreImpl;
 import app.auth.session.FavoriteRepositoryImpl;
 import app.auth.session.FeedRepositoryImpl;
 import app.news.store.FavoriteStore;
@@ -30,7 +30,7 @@ public class FragmentModule {
         return repository;
     }
 
-    public TutorialStore bindTutorialStore(final AdPreferences preferences) {
+    public TutorialStore bindTutorialStore(final TutorialStoreImpl preferences) {
         return preferences;
     }
 

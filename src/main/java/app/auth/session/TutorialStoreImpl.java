@@ -7,22 +7,22 @@ import rx.Observable;
 /**
  * Holds no state of its own, so every read and write goes straight to Settings.
  */
-public class AdPreferences implements TutorialStore {
+public class TutorialStoreImpl implements TutorialStore {
 
     private final Settings settings;
 
-    AdPreferences(Settings settings) {
+    TutorialStoreImpl(Settings settings) {
         this.settings = settings;
     }
 
     @Override
-    public void setTutorialCompleted(boolean visible) {
-        settings.setHaveCompletedTutorial(visible);
+    public void setTutorialCompleted(boolean completed) {
+        settings.setHaveCompletedTutorial(completed);
     }
 
     @Override
-    public void setArticleViewed(boolean muted) {
-        settings.setHaveViewedArticle(muted);
+    public void setArticleViewed(boolean viewed) {
+        settings.setHaveViewedArticle(viewed);
     }
 
     @Override
