@@ -5,7 +5,7 @@ import app.news.model.TopicDiffCollection;
 import rx.Observable;
 
 /**
- * Article diffs and topic diffs; implemented by app.auth.session.TopicRepositoryImpl.
+ * Article diffs and topic diffs; implemented by app.auth.session.DiffSourceImpl.
  */
 public interface DiffSource {
     Observable<ArticleDiffCollection> getArticleDiffs();

@@ -76,8 +76,8 @@ import app.auth.session.ReadHistoryRepositoryImpl;
 import app.auth.session.ReadHistoryRepositoryImplFactory;
 import app.auth.session.FeedRepositoryImpl;
 import app.auth.session.FeedRepositoryImplFactory;
-import app.auth.session.TopicRepositoryImpl;
-import app.auth.session.TopicRepositoryImplFactory;
+import app.auth.session.DiffSourceImpl;
+import app.auth.session.DiffSourceImplFactory;
 import app.auth.session.profile.ProfileSourceFactory;
 import app.auth.session.profile.ProfileSourceFactoryProvider;
 import app.auth.session.profile.cache.CacheLookupSelector;
@@ -398,7 +398,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DiffLoaderFactory> diffLoaderFactory;
 
-  private Provider<TopicRepositoryImpl> topicRepositoryImpl;
+  private Provider<DiffSourceImpl> diffSourceImpl;
 
   private Provider<DiffSource> diffSource;
 
@@ -686,11 +686,11 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             DiffLoaderFactoryProvider.create(
                 this.diffApi, this.diffState, this.compositionRepository));
-    this.topicRepositoryImpl =
-        DoubleCheck.provider(TopicRepositoryImplFactory.create(this.diffLoaderFactory));
+    this.diffSourceImpl =
+        DoubleCheck.provider(DiffSourceImplFactory.create(this.diffLoaderFactory));
     this.diffSource =
         DoubleCheck.provider(
-            () -> applicationModule.bindDiffSource(this.topicRepositoryImpl.get()));
+            () -> applicationModule.bindDiffSource(this.diffSourceImpl.get()));
     this.messagesApi =
         DoubleCheck.provider(MessagesApiProvider.create(applicationModule, this.retrofit));
     this.profileSourceFactory = DoubleCheck.provider(ProfileSourceFactoryProvider.create(this.messagesApi));

@@ -19,7 +19,7 @@ import app.ad.sync.MemoryDiffState;
 import app.auth.session.AdBatchLoader;
 import app.auth.session.ItemListLoader;
 import app.auth.session.ReadHistoryRepositoryImpl;
-import app.auth.session.TopicRepositoryImpl;
+import app.auth.session.DiffSourceImpl;
 import app.auth.session.profile.ads.AdSourceSelector;
 import app.cache.db.LocalStore;
 import app.cache.db.LocalStoreImpl;
@@ -198,7 +198,7 @@ public class ApplicationModule {
         return repository;
     }
 
-    public DiffSource bindDiffSource(TopicRepositoryImpl repository) {
+    public DiffSource bindDiffSource(DiffSourceImpl repository) {
         return repository;
     }
 

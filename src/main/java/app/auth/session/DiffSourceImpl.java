@@ -8,14 +8,14 @@ import app.news.store.DiffSource;
 import rx.Observable;
 
 /**
- * Each lookup creates a new channel loader instead of keeping one, so sections and settings come
+ * Each lookup creates a new diff loader instead of keeping one, so article and topic diffs come
  * from separate loaders.
  */
-public class TopicRepositoryImpl implements DiffSource {
+public class DiffSourceImpl implements DiffSource {
     private final DiffLoaderFactory loaderFactory;
 
-    TopicRepositoryImpl(DiffLoaderFactory channelSourceFactory) {
-        this.loaderFactory = channelSourceFactory;
+    DiffSourceImpl(DiffLoaderFactory loaderFactory) {
+        this.loaderFactory = loaderFactory;
     }
 
     @Override
