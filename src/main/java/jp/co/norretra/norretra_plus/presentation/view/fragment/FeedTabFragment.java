@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -283,7 +282,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
                 continue;
             }
 
-            LinearLayout layout = (LinearLayout) View.inflate(getContext(), R.layout.tab_header_nav, null);
+            View layout = View.inflate(getContext(), R.layout.tab_header_nav, null);
             TextView text = layout.findViewById(R.id.tab_name);
             text.setText(tab.getText());
 
@@ -643,7 +642,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
         }
 
         Scrollable childView =
-                (Scrollable) fragment.getView().findViewById(R.id.recycler_view);
+                fragment.getView().findViewById(R.id.recycler_view);
         if (childView == view)
         {
             // Scroll is capped at the collapse distance; beyond it the header is fully collapsed.
