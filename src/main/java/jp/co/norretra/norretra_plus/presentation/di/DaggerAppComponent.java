@@ -112,30 +112,30 @@ import app.feed.remote.RemoteApiFactory;
 import app.feed.remote.RemoteApiFactoryProvider;
 import app.feed.remote.SyncerFactory;
 import app.feed.remote.SyncerFactoryProvider;
-import app.feed.request.CategoryListRequest;
-import app.feed.request.CategoryListRequestFactory;
+import app.feed.request.PopularTopicsRequest;
+import app.feed.request.PopularTopicsRequestFactory;
 import app.feed.request.ClipSortedFeedRequest;
 import app.feed.request.ClipSortedFeedRequestFactory;
-import app.feed.request.FeedAllRequest;
-import app.feed.request.FeedAllRequestFactory;
-import app.feed.request.FeedByIdRequest;
-import app.feed.request.FeedByIdRequestFactory;
+import app.feed.request.CompositionDataRequest;
+import app.feed.request.CompositionDataRequestFactory;
+import app.feed.request.FeedEntriesRequest;
+import app.feed.request.FeedEntriesRequestFactory;
 import app.feed.request.FeedIdRequest;
 import app.feed.request.FeedIdRequestFactory;
 import app.feed.request.FeedItemRequest;
 import app.feed.request.FeedItemRequestFactory;
 import app.feed.request.FeedPreloader;
 import app.feed.request.FeedPreloaderFactory;
-import app.feed.request.FeedSummaryRequest;
-import app.feed.request.FeedSummaryRequestFactory;
+import app.feed.request.FrontPageSetRequest;
+import app.feed.request.FrontPageSetRequestFactory;
 import app.feed.request.FeedTypeRequest;
 import app.feed.request.FeedTypeRequestFactory;
-import app.feed.request.FlagRequest;
-import app.feed.request.FlagRequestFactory;
+import app.feed.request.CompositionExpiredRequest;
+import app.feed.request.CompositionExpiredRequestFactory;
 import app.feed.request.IdentifierRequest;
 import app.feed.request.IdentifierRequestFactory;
-import app.feed.request.TopicListRequest;
-import app.feed.request.TopicListRequestFactory;
+import app.feed.request.PopularArticlesRequest;
+import app.feed.request.PopularArticlesRequestFactory;
 import app.local.LocalPreferencesFactory;
 import app.local.Settings;
 import app.news.store.DiffSource;
@@ -1046,7 +1046,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<TutorialStore> tutorialStore;
 
-      private Provider<FeedAllRequest> feedAllRequestProvider;
+      private Provider<CompositionDataRequest> feedAllRequestProvider;
 
       private Provider<AlternatingAdListLoader> alternatingAdListLoaderProvider;
 
@@ -1152,8 +1152,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private FeedByIdRequest feedByIdRequest() {
-        return FeedByIdRequestFactory.create(feedRepository.get());
+      private FeedEntriesRequest feedByIdRequest() {
+        return FeedEntriesRequestFactory.create(feedRepository.get());
       }
 
       private FrontPageArticleFragment injectFrontPageArticleFragmentMembers(
@@ -1249,8 +1249,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private FeedSummaryRequest feedSummaryRequest() {
-        return FeedSummaryRequestFactory.create(feedRepository.get());
+      private FrontPageSetRequest feedSummaryRequest() {
+        return FrontPageSetRequestFactory.create(feedRepository.get());
       }
 
       private SplashFragment injectSplashFragmentMembers(SplashFragment instance) {
@@ -1342,12 +1342,12 @@ public final class DaggerAppComponent implements AppComponent {
         return ClipSortedFeedRequestFactory.create(feedRepository.get());
       }
 
-      private TopicListRequest topicListRequest() {
-        return TopicListRequestFactory.create(feedRepository.get());
+      private PopularArticlesRequest topicListRequest() {
+        return PopularArticlesRequestFactory.create(feedRepository.get());
       }
 
-      private CategoryListRequest categoryListRequest() {
-        return CategoryListRequestFactory.create(feedRepository.get());
+      private PopularTopicsRequest categoryListRequest() {
+        return PopularTopicsRequestFactory.create(feedRepository.get());
       }
 
       private AlertUpdateCheckLoader alertUpdateCheckLoader() {
@@ -1400,8 +1400,8 @@ public final class DaggerAppComponent implements AppComponent {
             DaggerAppComponent.this.primaryAdPool.get());
       }
 
-      private FlagRequest flagRequest() {
-        return FlagRequestFactory.create(feedRepository.get());
+      private CompositionExpiredRequest flagRequest() {
+        return CompositionExpiredRequestFactory.create(feedRepository.get());
       }
 
       private NotificationPresenter notificationPresenter() {
@@ -1579,7 +1579,7 @@ public final class DaggerAppComponent implements AppComponent {
                     DaggerAppComponent.this.tutorialStoreImpl.get()));
         // These task providers are not memoized; the presenter below keeps them and can draw
         // new instances from them.
-        this.feedAllRequestProvider = FeedAllRequestFactory.create(this.feedRepository);
+        this.feedAllRequestProvider = CompositionDataRequestFactory.create(this.feedRepository);
         this.alternatingAdListLoaderProvider =
             AlternatingAdListLoaderProvider.create(DaggerAppComponent.this.primaryAdPool);
         this.articleReadCheckTaskProvider =

@@ -32,8 +32,8 @@ import app.article.query.ArticlePagingTask;
 import app.article.query.ArticleBookmarkAddTask;
 import app.article.query.ArticleTask;
 import app.article.query.ArticleMarkReadTask;
-import app.feed.request.CategoryListRequest;
-import app.feed.request.TopicListRequest;
+import app.feed.request.PopularTopicsRequest;
+import app.feed.request.PopularArticlesRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  */
 public class ArticlePresenter {
 
-    private final TopicListRequest categoryLoader;
+    private final PopularArticlesRequest categoryLoader;
     private final ArticleReadCheckTask flagLoader;
     private final ArticleListByUrlTask adLoader;
     private AnalyticsTracker tracker;
@@ -64,7 +64,7 @@ public class ArticlePresenter {
     private final ArticleViewedCheckTask sessionStatus;
     private final RandomPercentCheckTask settingsStore;
     private final ArticleMarkReadTask counterLoader;
-    private final CategoryListRequest recommendLoader;
+    private final PopularTopicsRequest recommendLoader;
     private final TextSizeLoader textSizeStore;
     private final ArticlePagingTask tweetLoader;
     private final ArticleTask articleLoader;
@@ -93,7 +93,7 @@ public class ArticlePresenter {
     private AdInsertionTask relatedLoader;
     private AdInsertingListLoader sideLoader;
 
-    ArticlePresenter(ArticleTask articleLoader, ArticlePagingTask tweetLoader, TopicListRequest categoryLoader, CategoryListRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, ArticleViewedCheckTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, TextSizeLoader textSizeStore, TextSizeSaveTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
+    ArticlePresenter(ArticleTask articleLoader, ArticlePagingTask tweetLoader, PopularArticlesRequest categoryLoader, PopularTopicsRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, ArticleViewedCheckTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, TextSizeLoader textSizeStore, TextSizeSaveTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
         this.articleLoader = articleLoader;
         this.tweetLoader = tweetLoader;
         this.categoryLoader = categoryLoader;
@@ -589,7 +589,7 @@ public class ArticlePresenter {
             }
 
             // Uses the categoryId stored by start().
-            categoryLoader.setTopic(categoryId).subscribeNext(items -> loadSideLists(items));
+            categoryLoader.setCategoryId(categoryId).subscribeNext(items -> loadSideLists(items));
 
             subscribeRecommended();
 

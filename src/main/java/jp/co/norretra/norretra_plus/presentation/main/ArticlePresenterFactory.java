@@ -19,8 +19,8 @@ import app.article.query.ArticlePagingTask;
 import app.article.query.ArticleBookmarkAddTask;
 import app.article.query.ArticleTask;
 import app.article.query.ArticleMarkReadTask;
-import app.feed.request.CategoryListRequest;
-import app.feed.request.TopicListRequest;
+import app.feed.request.PopularTopicsRequest;
+import app.feed.request.PopularArticlesRequest;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
@@ -30,7 +30,7 @@ public final class ArticlePresenterFactory {
      * package-private, so code in other packages builds the presenter through this method, and a
      * new dependency there needs a parameter here too.
      */
-    public static ArticlePresenter create(ArticleTask articleLoader, ArticlePagingTask tweetLoader, TopicListRequest categoryLoader, CategoryListRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, ArticleViewedCheckTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, TextSizeLoader textSizeStore, TextSizeSaveTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
+    public static ArticlePresenter create(ArticleTask articleLoader, ArticlePagingTask tweetLoader, PopularArticlesRequest categoryLoader, PopularTopicsRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, ArticleViewedCheckTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, TextSizeLoader textSizeStore, TextSizeSaveTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
         return new ArticlePresenter(articleLoader, tweetLoader, categoryLoader, recommendLoader, clipper, unclipper, clipStatusLoader, sessionStatus, counterLoader, flagLoader, settingsStore, textSizeStore, bookmarkSaver, menuLoader, imageLoader, commentLoader, relatedLoader, sideLoader, tracker, reviewPrompt, shareLoader, adLoader);
     }
 }

@@ -10,7 +10,7 @@ import app.news.model.MediaItem;
 import rx.Subscriber;
 import app.article.query.ArticleReadCheckTask;
 import app.article.query.ArticleMarkReadTask;
-import app.feed.request.FeedSummaryRequest;
+import app.feed.request.FrontPageSetRequest;
 
 import java.util.Calendar;
 import java.util.List;
@@ -23,13 +23,13 @@ import jp.co.norretra.norretra_plus.presentation.contract.FrontPageView;
  * favourite lookups.
  */
 public class FrontPagePresenter {
-    private final FeedSummaryRequest articleRepo;
+    private final FrontPageSetRequest articleRepo;
     private final ArticleMarkReadTask historyRepo;
     private final ArticleReadCheckTask favoriteRepo;
     private final AnalyticsTracker tracker;
     private FrontPageView view;
 
-    FrontPagePresenter(FeedSummaryRequest articleRepo, ArticleMarkReadTask historyRepo,
+    FrontPagePresenter(FrontPageSetRequest articleRepo, ArticleMarkReadTask historyRepo,
                        ArticleReadCheckTask favoriteRepo, AnalyticsTracker tracker) {
         this.articleRepo = articleRepo;
         this.historyRepo = historyRepo;

@@ -2,7 +2,7 @@ package jp.co.norretra.norretra_plus.presentation.main;
 
 import app.article.query.ArticleReadCheckTask;
 import app.article.query.ArticleMarkReadTask;
-import app.feed.request.FeedSummaryRequest;
+import app.feed.request.FrontPageSetRequest;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
@@ -10,7 +10,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  * Static factory forwarding arguments to the package-private constructor.
  */
 public final class FrontPagePresenterFactory {
-    public static FrontPagePresenter create(FeedSummaryRequest articleRepo, ArticleMarkReadTask historyRepo,
+    public static FrontPagePresenter create(FrontPageSetRequest articleRepo, ArticleMarkReadTask historyRepo,
             ArticleReadCheckTask favoriteRepo, AnalyticsTracker tracker) {
         return new FrontPagePresenter(articleRepo, historyRepo, favoriteRepo, tracker);
     }

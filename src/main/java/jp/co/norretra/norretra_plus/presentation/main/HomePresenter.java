@@ -12,7 +12,7 @@ import app.article.query.ArticleTask;
 import app.article.query.ArticleMarkReadTask;
 import app.feed.request.ClipSortedFeedRequest;
 import app.feed.request.FeedPreloader;
-import app.feed.request.FlagRequest;
+import app.feed.request.CompositionExpiredRequest;
 import core.news.app.shared.domain.usecase.notice.NoticeMarkReadTask;
 import core.news.app.shared.domain.usecase.notice.NoticeListTask;
 
@@ -39,7 +39,7 @@ public class HomePresenter {
     private final AlertUpdateCheckLoader versionRepo;
     private final TutorialCompletedCheckTask menuRepo;
     private final ArticleMarkReadTask favoriteRepo;
-    private final FlagRequest adRepo;
+    private final CompositionExpiredRequest adRepo;
     private final LaunchPreferences premiumChecker;
     private FeedTabView view;
     private List<FeedTab> menuItems;
@@ -50,7 +50,7 @@ public class HomePresenter {
 
     HomePresenter(FeedPreloader homeRepo, ClipSortedFeedRequest newsRepo, ArticleTask linkRepo,
                   NoticeListTask topArticleRepo, NoticeMarkReadTask readRepo, AlertUpdateCheckLoader versionRepo,
-                  TutorialCompletedCheckTask menuRepo, ArticleMarkReadTask favoriteRepo, FlagRequest adRepo,
+                  TutorialCompletedCheckTask menuRepo, ArticleMarkReadTask favoriteRepo, CompositionExpiredRequest adRepo,
                   LaunchPreferences premiumChecker, AnalyticsTracker analytics) {
         this.homeRepo = homeRepo;
         this.newsRepo = newsRepo;

@@ -6,7 +6,7 @@ import app.article.query.ArticleTask;
 import app.article.query.ArticleMarkReadTask;
 import app.feed.request.ClipSortedFeedRequest;
 import app.feed.request.FeedPreloader;
-import app.feed.request.FlagRequest;
+import app.feed.request.CompositionExpiredRequest;
 import core.news.app.shared.domain.usecase.notice.NoticeMarkReadTask;
 import core.news.app.shared.domain.usecase.notice.NoticeListTask;
 
@@ -21,7 +21,7 @@ public final class HomePresenterFactory {
     public static HomePresenter create(FeedPreloader homeRepo, ClipSortedFeedRequest newsRepo,
             ArticleTask linkRepo, NoticeListTask topArticleRepo, NoticeMarkReadTask readRepo,
             AlertUpdateCheckLoader versionRepo, TutorialCompletedCheckTask menuRepo, ArticleMarkReadTask favoriteRepo,
-            FlagRequest adRepo, LaunchPreferences premiumChecker, AnalyticsTracker analytics) {
+            CompositionExpiredRequest adRepo, LaunchPreferences premiumChecker, AnalyticsTracker analytics) {
         return new HomePresenter(homeRepo, newsRepo, linkRepo, topArticleRepo, readRepo, versionRepo, menuRepo,
                 favoriteRepo, adRepo, premiumChecker, analytics);
     }

@@ -17,7 +17,7 @@ import app.article.loading.SecondSlotBannerListLoader;
 import app.article.loading.AlternatingAdListLoader;
 import app.article.query.ArticleMarkReadTask;
 import app.article.query.ArticleReadCheckTask;
-import app.feed.request.FeedAllRequest;
+import app.feed.request.CompositionDataRequest;
 import app.news.model.RelatedArticleEntity;
 
 import java.util.Calendar;
@@ -37,7 +37,7 @@ import rx.Observable;
  */
 public class NewsPresenter {
 
-    private  final FeedAllRequest sectionStore;
+    private  final CompositionDataRequest sectionStore;
     private  final AdLoadCoordinator articleStore;
     private  final SecondSlotBannerListLoader subItemStore;
     private  final AlternatingAdListLoader topicStore;
@@ -47,7 +47,7 @@ public class NewsPresenter {
     private NewsView view;
     private AnalyticsTracker tracker;
 
-    NewsPresenter(FeedAllRequest sectionStore, AdLoadCoordinator articleStore, AlternatingAdListLoader topicStore, SecondSlotBannerListLoader subItemStore, SecondSlotAdListLoader relatedStore, ArticleMarkReadTask readStore, ArticleReadCheckTask searchStore, AnalyticsTracker tracker) {
+    NewsPresenter(CompositionDataRequest sectionStore, AdLoadCoordinator articleStore, AlternatingAdListLoader topicStore, SecondSlotBannerListLoader subItemStore, SecondSlotAdListLoader relatedStore, ArticleMarkReadTask readStore, ArticleReadCheckTask searchStore, AnalyticsTracker tracker) {
         this.sectionStore = sectionStore;
         this.articleStore = articleStore;
         this.topicStore = topicStore;

@@ -8,7 +8,7 @@ import app.article.loading.SecondSlotBannerListLoader;
 import app.article.loading.AlternatingAdListLoader;
 import app.article.query.ArticleMarkReadTask;
 import app.article.query.ArticleReadCheckTask;
-import app.feed.request.FeedAllRequest;
+import app.feed.request.CompositionDataRequest;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
@@ -17,7 +17,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  * get.
  */
 public final class NewsPresenterFactory implements Provider<NewsPresenter> {
-  private final Provider<FeedAllRequest> sectionStoreProvider;
+  private final Provider<CompositionDataRequest> sectionStoreProvider;
 
   private final Provider<AdLoadCoordinator> articleStoreProvider;
 
@@ -34,7 +34,7 @@ public final class NewsPresenterFactory implements Provider<NewsPresenter> {
   private final Provider<AnalyticsTracker> trackerProvider;
 
   public NewsPresenterFactory(
-      Provider<FeedAllRequest> sectionStoreProvider,
+      Provider<CompositionDataRequest> sectionStoreProvider,
       Provider<AdLoadCoordinator> articleStoreProvider,
       Provider<AlternatingAdListLoader> topicStoreProvider,
       Provider<SecondSlotBannerListLoader> subItemStoreProvider,
@@ -53,7 +53,7 @@ public final class NewsPresenterFactory implements Provider<NewsPresenter> {
   }
 
   public static NewsPresenterFactory create(
-      Provider<FeedAllRequest> sectionStoreProvider,
+      Provider<CompositionDataRequest> sectionStoreProvider,
       Provider<AdLoadCoordinator> articleStoreProvider,
       Provider<AlternatingAdListLoader> topicStoreProvider,
       Provider<SecondSlotBannerListLoader> subItemStoreProvider,
@@ -69,7 +69,7 @@ public final class NewsPresenterFactory implements Provider<NewsPresenter> {
    * subItemStore.
    */
   public static NewsPresenter newPresenter(
-      FeedAllRequest sectionStore,
+      CompositionDataRequest sectionStore,
       AdLoadCoordinator articleStore,
       AlternatingAdListLoader topicStore,
       SecondSlotBannerListLoader subItemStore,

@@ -13,7 +13,7 @@ import app.article.loading.TimedPeriodicAdListLoader;
 import app.article.query.ArticleTask;
 import app.article.query.ArticleReadCheckTask;
 import app.article.query.ArticleMarkReadTask;
-import app.feed.request.FeedByIdRequest;
+import app.feed.request.FeedEntriesRequest;
 import app.feed.request.FeedItemRequest;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class NotificationPresenter {
     private NotificationFeedView view;
 
     private final FeedItemRequest subscriptionRepo;
-    private final FeedByIdRequest notificationRepo;
+    private final FeedEntriesRequest notificationRepo;
     private final AdLoadCoordinator sourceUseCase;
     private final TimedPeriodicAdListLoader listUseCase;
     private final ArticleTask itemUseCase;
@@ -45,7 +45,7 @@ public class NotificationPresenter {
     private Cursors currentSource;
 
     NotificationPresenter(FeedItemRequest subscriptionRepo,
-                          FeedByIdRequest notificationRepo,
+                          FeedEntriesRequest notificationRepo,
                           AdLoadCoordinator sourceUseCase,
                           TimedPeriodicAdListLoader listUseCase,
                           ArticleTask itemUseCase,

@@ -15,7 +15,7 @@ import app.article.loading.TimedPeriodicAdListLoader;
 import app.article.query.ArticleTask;
 import app.article.query.ArticleMarkReadTask;
 import app.article.query.ArticleReadCheckTask;
-import app.feed.request.FeedByIdRequest;
+import app.feed.request.FeedEntriesRequest;
 import app.feed.request.FeedItemRequest;
 
 import java.util.List;
@@ -32,7 +32,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 public class TopicNewsPresenter {
 
     private final FeedItemRequest listStore;
-    private final FeedByIdRequest sessionStore;
+    private final FeedEntriesRequest sessionStore;
     private final AdLoadCoordinator topicStore;
     private final TimedPeriodicAdListLoader pager;
     private final ArticleTask readStore;
@@ -48,7 +48,7 @@ public class TopicNewsPresenter {
     private boolean firstLoad;
 
 
-    TopicNewsPresenter(FeedItemRequest listStore, FeedByIdRequest sessionStore, AdLoadCoordinator topicStore,
+    TopicNewsPresenter(FeedItemRequest listStore, FeedEntriesRequest sessionStore, AdLoadCoordinator topicStore,
                   TimedPeriodicAdListLoader pager, ArticleTask readStore, ArticleMarkReadTask articleStore,
                   ArticleReadCheckTask searchStore, AnalyticsTracker tracker) {
         this.listStore = listStore;

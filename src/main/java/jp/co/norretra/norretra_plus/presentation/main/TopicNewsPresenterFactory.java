@@ -5,7 +5,7 @@ import app.article.loading.TimedPeriodicAdListLoader;
 import app.article.query.ArticleReadCheckTask;
 import app.article.query.ArticleTask;
 import app.article.query.ArticleMarkReadTask;
-import app.feed.request.FeedByIdRequest;
+import app.feed.request.FeedEntriesRequest;
 import app.feed.request.FeedItemRequest;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
@@ -16,7 +16,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  * the constructor declares them.
  */
 public final class TopicNewsPresenterFactory {
-    public static TopicNewsPresenter create(FeedByIdRequest feedByIdRequest, FeedItemRequest feedItemRequest,
+    public static TopicNewsPresenter create(FeedEntriesRequest feedByIdRequest, FeedItemRequest feedItemRequest,
             AdLoadCoordinator adLoadCoordinator, TimedPeriodicAdListLoader periodicAdListLoader, ArticleTask articleTask,
             ArticleMarkReadTask articleMarkReadTask, ArticleReadCheckTask articleReadCheckTask,
             AnalyticsTracker tracker) {

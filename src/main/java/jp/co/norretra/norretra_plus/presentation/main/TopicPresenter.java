@@ -14,7 +14,7 @@ import app.article.loading.AdLoadCoordinator;
 import app.article.loading.PeriodicAdListLoader;
 import app.article.query.ArticleMarkReadTask;
 import app.article.query.ArticleReadCheckTask;
-import app.feed.request.FeedByIdRequest;
+import app.feed.request.FeedEntriesRequest;
 import app.feed.request.FeedIdRequest;
 import app.news.model.FeedEntryEntity;
 
@@ -33,7 +33,7 @@ public class TopicPresenter {
     private final AnalyticsTracker tracker;
     private TopicsView view;
     private FeedIdRequest topicUseCase;
-    private FeedByIdRequest sectionUseCase;
+    private FeedEntriesRequest sectionUseCase;
     private AdLoadCoordinator articleUseCase;
     private PeriodicAdListLoader itemUseCase;
     private ArticleMarkReadTask readUseCase;
@@ -43,7 +43,7 @@ public class TopicPresenter {
     private FeedTab session;
     private int pageCount;
 
-    TopicPresenter(FeedIdRequest topicUseCase, FeedByIdRequest sectionUseCase, AdLoadCoordinator articleUseCase, PeriodicAdListLoader itemUseCase, ArticleMarkReadTask readUseCase, ArticleReadCheckTask searchUseCase, AnalyticsTracker tracker) {
+    TopicPresenter(FeedIdRequest topicUseCase, FeedEntriesRequest sectionUseCase, AdLoadCoordinator articleUseCase, PeriodicAdListLoader itemUseCase, ArticleMarkReadTask readUseCase, ArticleReadCheckTask searchUseCase, AnalyticsTracker tracker) {
         this.topicUseCase = topicUseCase;
         this.sectionUseCase = sectionUseCase;
         this.articleUseCase = articleUseCase;

@@ -14,13 +14,13 @@ import rx.Observable;
 /**
  * Fetches one placement by feed id and lt; both must be set before createObservable runs.
  */
-public class FeedByIdRequest extends BaseRequest<IterableFeedEntriesEntity> {
+public class FeedEntriesRequest extends BaseRequest<IterableFeedEntriesEntity> {
 
     private FeedRepository repository;
     private String feedId;
     private String lt;
 
-    protected FeedByIdRequest(FeedRepository repository) {
+    protected FeedEntriesRequest(FeedRepository repository) {
         this.repository = repository;
     }
 
@@ -39,7 +39,7 @@ public class FeedByIdRequest extends BaseRequest<IterableFeedEntriesEntity> {
         return repository.getFeedEntries(feedId, lt);
     }
 
-    public FeedByIdRequest setFeedId(@NonNull String feedId) {
+    public FeedEntriesRequest setFeedId(@NonNull String feedId) {
         this.feedId = feedId;
         return this;
     }
@@ -47,7 +47,7 @@ public class FeedByIdRequest extends BaseRequest<IterableFeedEntriesEntity> {
     /**
      * Accepts null here, but createObservable then fails unless lt is set again before running.
      */
-    public FeedByIdRequest setLt(@Nullable String lt) {
+    public FeedEntriesRequest setLt(@Nullable String lt) {
         this.lt = lt;
         return this;
     }

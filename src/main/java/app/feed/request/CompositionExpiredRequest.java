@@ -9,11 +9,11 @@ import rx.Observable;
  * Passes the repository flag straight through and is the only request here whose createObservable is
  * public.
  */
-public class FlagRequest extends BaseRequest<Boolean> {
+public class CompositionExpiredRequest extends BaseRequest<Boolean> {
 
     private FeedRepository repository;
 
-    FlagRequest(FeedRepository repository) {
+    CompositionExpiredRequest(FeedRepository repository) {
         this.repository = repository;
     }
 

@@ -9,11 +9,11 @@ import rx.Observable;
 /**
  * Takes no parameters and passes the repository's composition data straight through.
  */
-public class FeedAllRequest extends BaseRequest<CompositionDataEntity> {
+public class CompositionDataRequest extends BaseRequest<CompositionDataEntity> {
 
     private final FeedRepository repository;
 
-    protected FeedAllRequest(FeedRepository repository) {
+    protected CompositionDataRequest(FeedRepository repository) {
         this.repository = repository;
     }
 

@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * Takes no parameters and passes the repository's topics straight through.
  */
-public class CategoryListRequest extends BaseRequest<List<TopicEntity>> {
+public class PopularTopicsRequest extends BaseRequest<List<TopicEntity>> {
 
     private final FeedRepository repository;
 
-    protected CategoryListRequest(FeedRepository repository) {
+    protected PopularTopicsRequest(FeedRepository repository) {
         this.repository = repository;
     }
 

@@ -11,33 +11,33 @@ import rx.Observable;
 import java.util.List;
 
 /**
- * With no topic set, or an empty one, this returns all articles; otherwise only that topic's
- * articles.
+ * With no category id set, or an empty one, this returns the general articles; otherwise only that
+ * category's articles.
  */
-public class TopicListRequest extends BaseRequest<List<Article>> {
+public class PopularArticlesRequest extends BaseRequest<List<Article>> {
 
     private final FeedRepository repository;
 
-    private String topic;
+    private String categoryId;
 
-    protected TopicListRequest(FeedRepository repository) {
+    protected PopularArticlesRequest(FeedRepository repository) {
         this.repository = repository;
     }
 
     @Override
     protected Observable<List<Article>> createObservable() {
-        if (TextUtils.isEmpty(topic)) {
+        if (TextUtils.isEmpty(categoryId)) {
             return repository.getGeneralArticles();
         } else {
-            return repository.getCategoryArticles(topic);
+            return repository.getCategoryArticles(categoryId);
         }
     }
 
     /**
      * Null or empty is allowed and selects the unfiltered list.
      */
-    public TopicListRequest setTopic(String topic) {
-        this.topic = topic;
+    public PopularArticlesRequest setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
         return this;
     }
 }

@@ -9,11 +9,11 @@ import rx.Observable;
 /**
  * Takes no parameters and passes the repository's front-page set straight through.
  */
-public class FeedSummaryRequest extends BaseRequest<FrontPageSetEntity> {
+public class FrontPageSetRequest extends BaseRequest<FrontPageSetEntity> {
 
     private final FeedRepository repository;
 
-    protected FeedSummaryRequest(FeedRepository repository) {
+    protected FrontPageSetRequest(FeedRepository repository) {
         this.repository = repository;
     }
 
