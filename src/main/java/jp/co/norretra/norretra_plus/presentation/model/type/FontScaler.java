@@ -17,11 +17,11 @@ public enum FontScaler {
     EXTRA_LARGE("extra-large", R.string.text_size_extra_large, 1.3f),;
     String key;
     int description;
-    private float diameter;
-    FontScaler(String key, @StringRes int description, float diameter){
+    private float scale;
+    FontScaler(String key, @StringRes int description, float scale){
         this.key = key;
         this.description = description;
-        this.diameter = diameter;
+        this.scale = scale;
     }
 
     public String getKey() {
@@ -40,7 +40,7 @@ public enum FontScaler {
         return MEDIUM;
     }
 
-    public float getDiameter() {
-        return diameter;
+    public float getScale() {
+        return scale;
     }
 }

@@ -45,12 +45,12 @@ public class ArticleHeaderBinder extends RecyclerBinder<ViewType> {
         float defaultTitleSize = getActivity().getResources().getDimension(R.dimen.article_default_text_size_title);
         float defaultDatePublishedSize = getActivity().getResources().getDimension(R.dimen.article_default_text_size_media);
 
-        float subtitleTextSize = defaultSubtitleSize * fontScaler.getDiameter();
-        float titleTextSize = defaultTitleSize * fontScaler.getDiameter();
-        float datePublishedTextSize = defaultDatePublishedSize * fontScaler.getDiameter();
+        float subtitleTextSize = defaultSubtitleSize * fontScaler.getScale();
+        float titleTextSize = defaultTitleSize * fontScaler.getScale();
+        float datePublishedTextSize = defaultDatePublishedSize * fontScaler.getScale();
         // The media line reuses the date's default dimension, so both always render at the same
         // size.
-        float mediaTextSize = defaultDatePublishedSize * fontScaler.getDiameter();
+        float mediaTextSize = defaultDatePublishedSize * fontScaler.getScale();
 
         // Sizes are in pixels because getDimension already converts the dimen resource to pixels;
         // passing SP here would scale them twice.

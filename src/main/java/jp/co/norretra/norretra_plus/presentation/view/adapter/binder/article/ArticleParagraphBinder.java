@@ -49,7 +49,7 @@ public class ArticleParagraphBinder extends RecyclerBinder<ViewType> {
         // Unlike the header, the size is reapplied on every bind, so a recycled holder always
         // picks up the current scale.
         float baseTextSize = this.getActivity().getResources().getDimension(R.dimen.article_default_text_size_paragraph);
-        float textSize = baseTextSize * this.fontScaler.getDiameter();
+        float textSize = baseTextSize * this.fontScaler.getScale();
         // The dimension is already in pixels, hence PX units, so the scale is not applied twice.
         holder.paragraph.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         holder.paragraph.setText(paragraph);
