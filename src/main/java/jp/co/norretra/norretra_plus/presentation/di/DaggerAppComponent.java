@@ -735,7 +735,7 @@ public final class DaggerAppComponent implements AppComponent {
    * same memoized instance that activities and fragments receive.
    */
   private ActionBroadcastReceiver injectActionBroadcastReceiver(ActionBroadcastReceiver instance) {
-    ActionReceiverInjector.setActionHandler(instance, activityNavigator.get());
+    ActionReceiverInjector.setNavigator(instance, activityNavigator.get());
     return instance;
   }
 

@@ -13,14 +13,14 @@ import jp.co.norretra.norretra_plus.presentation.view.activity.ActivityNavigator
  */
 public class ActionBroadcastReceiver extends BroadcastReceiver {
 
-    ActivityNavigator actionHandler;
+    ActivityNavigator navigator;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         ((NorretraPlusApplication) context.getApplicationContext()).getComponent().injectReceiver(this);
         String url = intent.getDataString();
         if (url != null) {
-            actionHandler.shareText(context, url);
+            navigator.shareText(context, url);
         }
     }
 }

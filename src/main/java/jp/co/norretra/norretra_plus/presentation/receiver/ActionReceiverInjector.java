@@ -7,7 +7,7 @@ import jp.co.norretra.norretra_plus.presentation.view.activity.ActivityNavigator
  */
 public final class ActionReceiverInjector {
 
-    public static void setActionHandler(ActionBroadcastReceiver receiver, ActivityNavigator actionHandler) {
-        receiver.actionHandler = actionHandler;
+    public static void setNavigator(ActionBroadcastReceiver receiver, ActivityNavigator navigator) {
+        receiver.navigator = navigator;
     }
 }
