@@ -1,5 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.util;
 
+import android.text.format.DateUtils;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -32,7 +34,7 @@ public class DateFormatter {
      * 24 × 60 × 60 × 1000.
      */
     public static long oneDayMillis() {
-        return 86400000;
+        return DateUtils.DAY_IN_MILLIS;
     }
 
     public static String formatRelativeTime(long timestamp) {
@@ -52,7 +54,7 @@ public class DateFormatter {
 
         if (min < 1) {
 
-            return "0" + "分";
+            return "0分";
 
         } else if ((min / 60) < 1) {
 
