@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import app.auth.session.profile.ProfileSourceFactory;
+import app.auth.session.profile.MessageSourceFactory;
 import app.news.model.MessageCollection;
 import app.news.model.NotificationItem;
 import app.news.store.ArticleReader;
@@ -17,10 +17,10 @@ public class ReadHistoryRepositoryImpl implements ArticleReader {
      * linear search over the list.
      */
     private ArrayList<String> readIds = new ArrayList<>();
-    private ProfileSourceFactory source;
+    private MessageSourceFactory source;
 
-    ReadHistoryRepositoryImpl(ProfileSourceFactory profileSourceFactory) {
-        this.source = profileSourceFactory;
+    ReadHistoryRepositoryImpl(MessageSourceFactory messageSourceFactory) {
+        this.source = messageSourceFactory;
     }
 
     private void addRead(String id, Subscriber<? super Void> singleEmitter) {

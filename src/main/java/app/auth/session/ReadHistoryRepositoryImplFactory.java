@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import app.auth.session.profile.ProfileSourceFactory;
+import app.auth.session.profile.MessageSourceFactory;
 
 import javax.inject.Provider;
 
@@ -9,18 +9,18 @@ import javax.inject.Provider;
  * empty list of read ids.
  */
 public final class ReadHistoryRepositoryImplFactory implements Provider<ReadHistoryRepositoryImpl> {
-    private final Provider<ProfileSourceFactory> sourceProvider;
+    private final Provider<MessageSourceFactory> sourceProvider;
 
-    public ReadHistoryRepositoryImplFactory(Provider<ProfileSourceFactory> provider) {
+    public ReadHistoryRepositoryImplFactory(Provider<MessageSourceFactory> provider) {
         this.sourceProvider = provider;
     }
 
-    public static ReadHistoryRepositoryImplFactory create(Provider<ProfileSourceFactory> provider) {
+    public static ReadHistoryRepositoryImplFactory create(Provider<MessageSourceFactory> provider) {
         return new ReadHistoryRepositoryImplFactory(provider);
     }
 
-    public static ReadHistoryRepositoryImpl newInstance(ProfileSourceFactory profileSourceFactory) {
-        return new ReadHistoryRepositoryImpl(profileSourceFactory);
+    public static ReadHistoryRepositoryImpl newInstance(MessageSourceFactory messageSourceFactory) {
+        return new ReadHistoryRepositoryImpl(messageSourceFactory);
     }
 
     @Override

@@ -78,8 +78,8 @@ import app.auth.session.FeedRepositoryImpl;
 import app.auth.session.FeedRepositoryImplFactory;
 import app.auth.session.DiffSourceImpl;
 import app.auth.session.DiffSourceImplFactory;
-import app.auth.session.profile.ProfileSourceFactory;
-import app.auth.session.profile.ProfileSourceFactoryProvider;
+import app.auth.session.profile.MessageSourceFactory;
+import app.auth.session.profile.MessageSourceFactoryProvider;
 import app.auth.session.profile.cache.CacheLookupSelector;
 import app.auth.session.profile.cache.CacheLookupSelectorFactory;
 import app.auth.session.profile.cache.KeyValueStoreHolder;
@@ -408,7 +408,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LaunchPreferences> launchPreferences;
 
-  private Provider<ProfileSourceFactory> profileSourceFactory;
+  private Provider<MessageSourceFactory> messageSourceFactory;
 
   private Provider<ActivityNavigator> activityNavigator;
 
@@ -693,9 +693,9 @@ public final class DaggerAppComponent implements AppComponent {
             () -> applicationModule.bindDiffSource(this.diffSourceImpl.get()));
     this.messagesApi =
         DoubleCheck.provider(MessagesApiProvider.create(applicationModule, this.retrofit));
-    this.profileSourceFactory = DoubleCheck.provider(ProfileSourceFactoryProvider.create(this.messagesApi));
+    this.messageSourceFactory = DoubleCheck.provider(MessageSourceFactoryProvider.create(this.messagesApi));
     this.readHistoryRepositoryImpl =
-        DoubleCheck.provider(ReadHistoryRepositoryImplFactory.create(this.profileSourceFactory));
+        DoubleCheck.provider(ReadHistoryRepositoryImplFactory.create(this.messageSourceFactory));
     // Two message providers exist side by side. The concrete one is used by the top-notice task
     // and the module-exposed ArticleReader by the notice-read task. Each is memoized separately.
     this.articleReader =

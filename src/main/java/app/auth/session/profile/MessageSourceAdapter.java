@@ -7,10 +7,10 @@ import rx.Observable;
 /**
  * load passes MessagesApi.getMessages through unchanged.
  */
-class ProfileSourceAdapter implements ProfileSource {
+class MessageSourceAdapter implements MessageSource {
     private final MessagesApi source;
 
-    ProfileSourceAdapter(MessagesApi source) {
+    MessageSourceAdapter(MessagesApi source) {
         this.source = source;
     }
 

@@ -2,17 +2,17 @@ package app.auth.session.profile;
 
 import app.remote.MessagesApi;
 
-public class ProfileSourceFactory {
+public class MessageSourceFactory {
     private final MessagesApi source;
 
-    public ProfileSourceFactory(MessagesApi source) {
+    public MessageSourceFactory(MessagesApi source) {
         this.source = source;
     }
 
     /**
      * Returns a new adapter on each call, and all of them share one MessagesApi.
      */
-    public ProfileSource create() {
-        return new ProfileSourceAdapter(source);
+    public MessageSource create() {
+        return new MessageSourceAdapter(source);
     }
 }

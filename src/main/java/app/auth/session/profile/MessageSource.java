@@ -6,6 +6,6 @@ import rx.Observable;
 /**
  * Single source of a message collection; implementations choose where it comes from.
  */
-public interface ProfileSource {
+public interface MessageSource {
     Observable<MessageCollection> load();
 }
