@@ -428,7 +428,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 			// items are normal news rows.
 			if (newsItem.isPromoted()) {
 				AdMobSingleBinder adMobSingleBinder = new AdMobSingleBinder(requireActivity());
-				adMobSingleBinder.setAdRequester((index, adClickInfo) -> onAdB3Requested(index, adClickInfo));
+				adMobSingleBinder.setAdRequester((index, adCallback) -> onAdB3Requested(index, adCallback));
 				adMobSingleBinder.setClickListener(() -> onAdB3Click());
 				binders.add(adMobSingleBinder);
 			} else {
@@ -531,8 +531,8 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 		presenter.trackScreen(AdPlacement.B3);
 	}
 
-	private void onAdB3Requested(int index, NativeAdCallback adClickInfo) {
-		presenter.openActions(index, AdPlacement.B3, adClickInfo);
+	private void onAdB3Requested(int index, NativeAdCallback adCallback) {
+		presenter.openActions(index, AdPlacement.B3, adCallback);
 	}
 
 	private void onTopicClick(TopicEntity adEntry, int index) {
@@ -543,16 +543,16 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 		presenter.trackScreen(AdPlacement.B4);
 	}
 
-	private void onAdB4Requested(int index, NativeAdCallback adClickInfo) {
-		presenter.openActions(index, AdPlacement.B4, adClickInfo);
+	private void onAdB4Requested(int index, NativeAdCallback adCallback) {
+		presenter.openActions(index, AdPlacement.B4, adCallback);
 	}
 
 	private void onAdB6Click() {
 		presenter.trackScreen(AdPlacement.B6);
 	}
 
-	private void onAdB6Requested(int index, NativeAdCallback adClickInfo) {
-		presenter.openActions(index, AdPlacement.B6, adClickInfo);
+	private void onAdB6Requested(int index, NativeAdCallback adCallback) {
+		presenter.openActions(index, AdPlacement.B6, adCallback);
 	}
 
 	private void onFeedAdB5Click() {
@@ -702,7 +702,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 		for (final Article article : articles) {
 			if (article.isPromoted()) {
 				AdMobSingleBinder adMobSingleBinder = new AdMobSingleBinder(requireActivity());
-				adMobSingleBinder.setAdRequester((index, adClickInfo) -> onAdB4Requested(index, adClickInfo));
+				adMobSingleBinder.setAdRequester((index, adCallback) -> onAdB4Requested(index, adCallback));
 				adMobSingleBinder.setClickListener(() -> onAdB4Click());
 				binders.add(adMobSingleBinder);
 			} else {
@@ -733,7 +733,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 			// SponsoredTopic; ads from other vendors fall through to TopicBinder.
 			if (adEntry.isPr() && ((PrTopicEntity) adEntry).getThumbnailSource().equals(AdProvider.AD_MOB_JX)) {
 				AdMobTopicBinder adMobTopicBinder = new AdMobTopicBinder(requireActivity());
-				adMobTopicBinder.setAdRequester((index, adClickInfo) -> onAdB6Requested(index, adClickInfo));
+				adMobTopicBinder.setAdRequester((index, adCallback) -> onAdB6Requested(index, adCallback));
 				adMobTopicBinder.setClickListener(() -> onAdB6Click());
 				binders.add(adMobTopicBinder);
 			} else {

@@ -108,7 +108,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
                 } else {
                     adPlacement = AdPlacement.F2;
                 }
-                adBinder.setAdRequester((position, clickInfo) -> onAdRequested(adPlacement, position, clickInfo));
+                adBinder.setAdRequester((position, adCallback) -> onAdRequested(adPlacement, position, adCallback));
                 adBinder.setClickListener(() -> presenter.attachCallback(adPlacement));
                 binders.add(adBinder);
             } else {
@@ -122,8 +122,8 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
         return binders;
     }
 
-    private void onAdRequested(AdPlacement adPlacement, int position, NativeAdCallback clickInfo) {
-        presenter.openItem(position, adPlacement, clickInfo);
+    private void onAdRequested(AdPlacement adPlacement, int position, NativeAdCallback adCallback) {
+        presenter.openItem(position, adPlacement, adCallback);
     }
 
     private void onSwipedRight() {

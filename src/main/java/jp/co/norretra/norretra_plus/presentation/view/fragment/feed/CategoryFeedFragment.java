@@ -219,7 +219,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
                 // AD_MOB_JX maps to C1 and every other non-banner provider maps to C3; the banner
                 // uses C2.
                 AdPlacement placement = provider.equals(AdProvider.AD_MOB_JX) ? AdPlacement.C1 : AdPlacement.C3;
-                adMobBinder.setAdRequester((id, clickInfo) -> onAdRequested(placement, id, clickInfo));
+                adMobBinder.setAdRequester((id, adCallback) -> onAdRequested(placement, id, adCallback));
                 adMobBinder.setClickListener(() -> onAdClicked(placement));
                 binder = adMobBinder;
             } else {
@@ -237,8 +237,8 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         feedPresenter.addSubscription(AdPlacement.C2);
     }
 
-    private void onAdRequested(AdPlacement placement, int id, NativeAdCallback clickInfo) {
-        feedPresenter.onItemClick(id, placement, clickInfo);
+    private void onAdRequested(AdPlacement placement, int id, NativeAdCallback adCallback) {
+        feedPresenter.onItemClick(id, placement, adCallback);
     }
 
     private void onAdClicked(AdPlacement placement) {
@@ -257,8 +257,8 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         return feedPresenter.isBookmarked(feedItem.getArticle().getId());
     }
 
-    private void onCarouselAdRequested(int id, NativeAdCallback clickInfo) {
-        feedPresenter.onItemView(AdPlacement.C4, clickInfo);
+    private void onCarouselAdRequested(int id, NativeAdCallback adCallback) {
+        feedPresenter.onItemView(AdPlacement.C4, adCallback);
     }
 
     private void onCarouselAdClicked() {
@@ -303,7 +303,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     @Override
     public void showItemAt(Section carousel, int position, List<RelatedArticleEntity> items) {
         relatedCarouselBinder = new NewsRelatedCarouselBinder(requireActivity(), items);
-        relatedCarouselBinder.setAdRequester((id, clickInfo) -> onCarouselAdRequested(id, clickInfo));
+        relatedCarouselBinder.setAdRequester((id, adCallback) -> onCarouselAdRequested(id, adCallback));
         relatedCarouselBinder.setAdClickListener(this::onCarouselAdClicked);
         relatedCarouselBinder.setListener(id -> onCarouselItemClick(items, id));
         relatedCarouselBinder.setFilter(id -> isCarouselItemRead(items, id));

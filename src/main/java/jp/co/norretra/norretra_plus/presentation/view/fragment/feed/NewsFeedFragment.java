@@ -122,8 +122,8 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         newsPresenter.onFeedTypeSelected(FeedType.FRONT_PAGE, CarouselType.FRONTPAGE_TAB_LINK);
     }
 
-    private void onPopularNewsAdRequested(int viewType, NativeAdCallback adClickInfo) {
-        newsPresenter.onItemClick(viewType, AdPlacement.A3, adClickInfo);
+    private void onPopularNewsAdRequested(int position, NativeAdCallback adCallback) {
+        newsPresenter.onItemClick(position, AdPlacement.A3, adCallback);
     }
 
     private void onPopularNewsAdClicked() {
@@ -142,8 +142,8 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         return newsPresenter.isBookmarked(article.getId());
     }
 
-    private void onPopularTopicsAdRequested(int viewType, NativeAdCallback adClickInfo) {
-        newsPresenter.onItemView(AdPlacement.A6, adClickInfo);
+    private void onPopularTopicsAdRequested(int position, NativeAdCallback adCallback) {
+        newsPresenter.onItemView(AdPlacement.A6, adCallback);
     }
 
     private void onNewArrivalAdClicked() {
@@ -161,8 +161,8 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         return newsPresenter.isBookmarked(entry.getArticle().getId());
     }
 
-    private void onNewArrivalAdRequested(int viewType, NativeAdCallback adClickInfo) {
-        newsPresenter.onItemClick(viewType, AdPlacement.A2, adClickInfo);
+    private void onNewArrivalAdRequested(int position, NativeAdCallback adCallback) {
+        newsPresenter.onItemClick(position, AdPlacement.A2, adCallback);
     }
 
     private void onRectAdBottomClicked() {
@@ -180,8 +180,8 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         newsPresenter.onRelatedCarouselClick(item, position);
     }
 
-    private void onRelatedAdRequested(int viewType, NativeAdCallback adClickInfo) {
-        newsPresenter.onItemView(AdPlacement.A5, adClickInfo);
+    private void onRelatedAdRequested(int position, NativeAdCallback adCallback) {
+        newsPresenter.onItemView(AdPlacement.A5, adCallback);
     }
 
     private void onRelatedAdClicked() {
@@ -299,7 +299,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
             // Ad slots become AdMob rows in place, keeping their position among the articles.
             if (article.isPromoted()) {
                 AdMobSingleBinder adMobBinder = new AdMobSingleBinder(requireActivity());
-                adMobBinder.setAdRequester((viewType, adClickInfo) -> onPopularNewsAdRequested(viewType, adClickInfo));
+                adMobBinder.setAdRequester((position, adCallback) -> onPopularNewsAdRequested(position, adCallback));
                 adMobBinder.setClickListener(() -> onPopularNewsAdClicked());
                 rows.add(adMobBinder);
             } else {
@@ -321,7 +321,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         TopicsPopularCarouselBinder carouselBinder = new TopicsPopularCarouselBinder(requireActivity(), entries);
         carouselBinder.setListener(position -> onPopularTopicClicked(entries, position));
         // The carousel's ads are requested for A6 through onPopularTopicsAdRequested.
-        carouselBinder.setAdRequester((position, info) -> onPopularTopicsAdRequested(position, info));
+        carouselBinder.setAdRequester((position, adCallback) -> onPopularTopicsAdRequested(position, adCallback));
         carouselBinder.setAdClickListener(() -> onPopularTopicsAdClicked());
         popularTopicsRows.add(carouselBinder);
         ItemBinder readMoreBinder = new ReadMoreBinder(requireActivity(), R.string.button_read_more_topics, ReadMoreBinder.ButtonStyle.READ_MORE);
@@ -363,7 +363,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         for (FeedEntryEntity entry : entries) {
             if (entry.isPromoted()) {
                 AdMobSingleBinder adMobBinder = new AdMobSingleBinder(requireActivity());
-                adMobBinder.setAdRequester((viewType, adClickInfo) -> onNewArrivalAdRequested(viewType, adClickInfo));
+                adMobBinder.setAdRequester((position, adCallback) -> onNewArrivalAdRequested(position, adCallback));
                 adMobBinder.setClickListener(() -> onNewArrivalAdClicked());
                 rows.add(adMobBinder);
             } else {
@@ -445,7 +445,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         // onPageChanged.
         relatedCarouselBinder = new NewsRelatedCarouselBinder(requireActivity(), items);
         relatedCarouselBinder.setListener(index -> onRelatedItemClicked(items, index));
-        relatedCarouselBinder.setAdRequester((index, adClickInfo) -> onRelatedAdRequested(index, adClickInfo));
+        relatedCarouselBinder.setAdRequester((index, adCallback) -> onRelatedAdRequested(index, adCallback));
         relatedCarouselBinder.setAdClickListener(() -> onRelatedAdClicked());
         relatedCarouselBinder.setFilter(index -> isRelatedItemRead(items, index));
         // values()[position()] assumes position() is an ordinal of NewsFeedSection. Any other value

@@ -175,7 +175,7 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
                 AdProvider provider = feedItem.getThumbnailSource();
                 // AD_MOB_JX maps to D1 and every other provider maps to D2.
                 AdPlacement placement = provider.equals(AdProvider.AD_MOB_JX) ? AdPlacement.D1 : AdPlacement.D2;
-                adMobBinder.setAdRequester((id, clickInfo) -> onAdRequested(placement, id, clickInfo));
+                adMobBinder.setAdRequester((id, adCallback) -> onAdRequested(placement, id, adCallback));
                 // The click callback records the ad placement for tracking; it does not open
                 // anything.
                 adMobBinder.setClickListener(() -> onAdClicked(placement));
@@ -190,8 +190,8 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
         return binders;
     }
 
-    private void onAdRequested(AdPlacement placement, int id, NativeAdCallback clickInfo) {
-        feedPresenter.openItem(id, placement, clickInfo);
+    private void onAdRequested(AdPlacement placement, int id, NativeAdCallback adCallback) {
+        feedPresenter.openItem(id, placement, adCallback);
     }
 
     private void onAdClicked(AdPlacement placement) {

@@ -109,7 +109,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements TopicNewsView
                     adPlacement = AdPlacement.E2;
                 }
 
-                adBinder.setAdRequester((position, clickInfo) -> onAdRequested(adPlacement, position, clickInfo));
+                adBinder.setAdRequester((position, adCallback) -> onAdRequested(adPlacement, position, adCallback));
                 adBinder.setClickListener(() -> trackAd(adPlacement));
             } else {
                 NewsTopicBinder newsTopicBinder = new NewsTopicBinder(requireActivity(), sectionItem, ovalIcon);
@@ -122,8 +122,8 @@ public class TopicNewsFeedFragment extends BaseFragment implements TopicNewsView
         return binders;
     }
 
-    private void onAdRequested(AdPlacement adPlacement, int position, NativeAdCallback clickInfo) {
-        presenter.onItemClick(position, adPlacement, clickInfo);
+    private void onAdRequested(AdPlacement adPlacement, int position, NativeAdCallback adCallback) {
+        presenter.onItemClick(position, adPlacement, adCallback);
     }
 
     private void trackAd(AdPlacement adPlacement) {
