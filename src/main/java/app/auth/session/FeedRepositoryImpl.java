@@ -184,9 +184,9 @@ public class FeedRepositoryImpl implements FeedRepository {
 
     @Override
     public Observable<FeedEntity> findSyncedFeed(String feedId) {
-        // Unlike the other reads, this one uses createNetworkSyncer and passes no session id.
+        // Unlike the other reads, this one uses createCacheSyncer and passes no session id.
         return syncerFactory
-                .createNetworkSyncer()
+                .createCacheSyncer()
                 .sync()
                 .map(CompositionDataEntity::getFeed)
                 .flatMap(groups -> Observable.<FeedEntity>create(singleEmitter -> {

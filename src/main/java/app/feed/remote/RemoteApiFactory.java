@@ -6,22 +6,22 @@ import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
 
 /**
- * Makes RemoteApi instances tied to a single page token, all sharing the same repository, session,
+ * Makes RemoteApi instances tied to a single page token, all sharing the same feed api, composition repository,
  * store and builder.
  */
 public class RemoteApiFactory {
-	private final FeedApi repository;
-	private final CompositionRepository session;
+	private final FeedApi feedApi;
+	private final CompositionRepository compositionRepository;
 	private final ArticleCache settings;
 	private final ArticleListBuilder converter;
 
 	RemoteApiFactory(
-		FeedApi repository,
-		CompositionRepository session,
+		FeedApi feedApi,
+		CompositionRepository compositionRepository,
 		ArticleCache settings,
 		ArticleListBuilder converter) {
-		this.repository = repository;
-		this.session = session;
+		this.feedApi = feedApi;
+		this.compositionRepository = compositionRepository;
 		this.settings = settings;
 		this.converter = converter;
 	}
@@ -30,6 +30,6 @@ public class RemoteApiFactory {
 	 * Each call returns a new instance; nothing is cached per token.
 	 */
 	public RemoteApi createRemote(String pageToken) {
-		return new RemoteApiImpl(pageToken, repository, session, settings, converter);
+		return new RemoteApiImpl(pageToken, feedApi, compositionRepository, settings, converter);
 	}
 }

@@ -12,37 +12,37 @@ import javax.inject.Provider;
  * factory each time.
  */
 public final class RemoteApiFactoryProvider implements Provider<RemoteApiFactory> {
-	private final Provider<FeedApi> repositoryProvider;
-	private final Provider<CompositionRepository> sessionProvider;
+	private final Provider<FeedApi> feedApiProvider;
+	private final Provider<CompositionRepository> compositionRepositoryProvider;
 	private final Provider<ArticleCache> settingsProvider;
 	private final Provider<ArticleListBuilder> converterProvider;
 
 	public RemoteApiFactoryProvider(
-		Provider<FeedApi> repositoryProvider,
-		Provider<CompositionRepository> sessionProvider,
+		Provider<FeedApi> feedApiProvider,
+		Provider<CompositionRepository> compositionRepositoryProvider,
 		Provider<ArticleCache> settingsProvider,
 		Provider<ArticleListBuilder> converterProvider) {
-		this.repositoryProvider = repositoryProvider;
-		this.sessionProvider = sessionProvider;
+		this.feedApiProvider = feedApiProvider;
+		this.compositionRepositoryProvider = compositionRepositoryProvider;
 		this.settingsProvider = settingsProvider;
 		this.converterProvider = converterProvider;
 	}
 
-	public static RemoteApiFactoryProvider create(Provider<FeedApi> repositoryProvider, Provider<CompositionRepository> sessionProvider, Provider<ArticleCache> settingsProvider, Provider<ArticleListBuilder> converterProvider) {
-		return new RemoteApiFactoryProvider(repositoryProvider, sessionProvider, settingsProvider, converterProvider);
+	public static RemoteApiFactoryProvider create(Provider<FeedApi> feedApiProvider, Provider<CompositionRepository> compositionRepositoryProvider, Provider<ArticleCache> settingsProvider, Provider<ArticleListBuilder> converterProvider) {
+		return new RemoteApiFactoryProvider(feedApiProvider, compositionRepositoryProvider, settingsProvider, converterProvider);
 	}
 
 	/**
 	 * Static entry point for the package-private RemoteApiFactory constructor; the arguments must
 	 * stay in the constructor's order.
 	 */
-	public static RemoteApiFactory newInstance(FeedApi repository, CompositionRepository session, ArticleCache settings, ArticleListBuilder converter) {
-		return new RemoteApiFactory( repository, session, settings, converter);
+	public static RemoteApiFactory newInstance(FeedApi feedApi, CompositionRepository compositionRepository, ArticleCache settings, ArticleListBuilder converter) {
+		return new RemoteApiFactory( feedApi, compositionRepository, settings, converter);
 	}
 
 	@Override
 	public RemoteApiFactory get() {
-		// Providers are called in constructor order: repository, session, settings, converter.
-		return newInstance( repositoryProvider.get(), sessionProvider.get(), settingsProvider.get(), converterProvider.get());
+		// Providers are called in constructor order: feedApi, compositionRepository, settings, converter.
+		return newInstance( feedApiProvider.get(), compositionRepositoryProvider.get(), settingsProvider.get(), converterProvider.get());
 	}
 }

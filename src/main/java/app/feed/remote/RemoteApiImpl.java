@@ -13,24 +13,24 @@ import java.util.Map;
 import rx.Observable;
 
 /**
- * RemoteApi bound to one page token; every request carries the current session timestamp.
+ * RemoteApi bound to one page token; every request carries the current composition timestamp.
  */
 class RemoteApiImpl implements RemoteApi {
 	private final String pageToken;
-	private final FeedApi repository;
-	private final CompositionRepository session;
+	private final FeedApi feedApi;
+	private final CompositionRepository compositionRepository;
 	private final ArticleCache settings;
 	private final ArticleListBuilder converter;
 
 	RemoteApiImpl(
 		String pageToken,
-		FeedApi repository,
-		CompositionRepository session,
+		FeedApi feedApi,
+		CompositionRepository compositionRepository,
 		ArticleCache settings,
 		ArticleListBuilder converter) {
 		this.pageToken = pageToken;
-		this.repository = repository;
-		this.session = session;
+		this.feedApi = feedApi;
+		this.compositionRepository = compositionRepository;
 		this.settings = settings;
 		this.converter = converter;
 	}
@@ -45,7 +45,7 @@ class RemoteApiImpl implements RemoteApi {
 			map.put("lt", key);
 		}
 		// The value is read again on every request, not cached from construction.
-		map.put("v", String.valueOf(session.getTimestamp().toBlocking().single()));
+		map.put("v", String.valueOf(compositionRepository.getTimestamp().toBlocking().single()));
 		return map;
 	}
 
@@ -55,7 +55,7 @@ class RemoteApiImpl implements RemoteApi {
 
 	@Override
 	public Observable<IterableTopicsEntity> fetchColumnItems(String timestampKey) {
-		return repository.getColumnItems(pageToken, buildParams(timestampKey));
+		return feedApi.getColumnItems(pageToken, buildParams(timestampKey));
 	}
 
 	/**
@@ -64,12 +64,12 @@ class RemoteApiImpl implements RemoteApi {
 	 */
 	@Override
 	public Observable<IterableFeedEntriesEntity> fetchFeedEntries(String feedId, String timestampKey) {
-		return repository.getFeedEntries(feedId, buildParams(timestampKey))
+		return feedApi.getFeedEntries(feedId, buildParams(timestampKey))
 			.doOnNext(this::storeItem);
 	}
 
 	@Override
 	public Observable<IterableTopicsEntity> fetchTopicItems(String timestampKey) {
-		return repository.getTopicItems(pageToken, buildParams(timestampKey));
+		return feedApi.getTopicItems(pageToken, buildParams(timestampKey));
 	}
 }

@@ -8,33 +8,33 @@ import app.data.composition.ItemRepository;
 import app.local.Settings;
 
 /**
- * Chooses between a full store sync and a session-based sync. At most one store syncer is handed
+ * Chooses between a full remote sync and a cache-based sync. At most one remote syncer is handed
  * out until setInitialized(false) is called.
  */
 public class SyncerFactory {
-	private final CompositionRepository session;
-	private final ItemRepository network;
-	private final FeedApi repository;
+	private final CompositionRepository compositionRepository;
+	private final ItemRepository itemRepository;
+	private final FeedApi feedApi;
 	private final ArticleCache store;
 	private final ArticleListBuilder converter;
 	private final Settings settings;
 	private boolean initialized;
 
 	SyncerFactory(
-		CompositionRepository session,
-		ItemRepository network,
-		FeedApi repository,
+		CompositionRepository compositionRepository,
+		ItemRepository itemRepository,
+		FeedApi feedApi,
 		ArticleCache store,
 		ArticleListBuilder converter,
 		Settings settings) {
-		// Only the session is checked for null; the other arguments are not.
-		if (session == null) {
+		// Only the compositionRepository is checked for null; the other arguments are not.
+		if (compositionRepository == null) {
 			throw new IllegalArgumentException("Constructor parameters cannot be null");
 		}
 
-		this.session = session;
-		this.network = network;
-		this.repository = repository;
+		this.compositionRepository = compositionRepository;
+		this.itemRepository = itemRepository;
+		this.feedApi = feedApi;
 		this.store = store;
 		this.converter = converter;
 		this.settings = settings;
@@ -43,36 +43,36 @@ public class SyncerFactory {
 	public Syncer sync(String pageToken) {
 		// The flag is set before the syncer runs, so a failed sync does not bring on a second full
 		// sync.
-		if (!initialized && (session.isExpired() || settings.checkAndUpdateVersionCode())) {
+		if (!initialized && (compositionRepository.isExpired() || settings.checkAndUpdateVersionCode())) {
 			initialized = true;
-			return createStoreSyncer(pageToken);
+			return createRemoteSyncer(pageToken);
 		} else {
-			return createNetworkSyncer();
+			return createCacheSyncer();
 		}
 	}
 
-	Syncer createStoreSyncer(String pageToken) {
-		return new StoreSyncer(
+	Syncer createRemoteSyncer(String pageToken) {
+		return new RemoteSyncer(
 			pageToken,
-			this.repository,
-			this.session,
+			this.feedApi,
+			this.compositionRepository,
 			this.store,
-			this.network,
+			this.itemRepository,
 			this.converter);
 	}
 
-	public Syncer createNetworkSyncer() {
-		return new NetworkSyncer(
-			this.session,
+	public Syncer createCacheSyncer() {
+		return new CacheSyncer(
+			this.compositionRepository,
 			this.store,
 			this.converter);
 	}
 
 	/**
-	 * Returns the same value as the session's isExpired().
+	 * Returns the same value as the composition repository's isExpired().
 	 */
 	public boolean isExpired() {
-		return this.session.isExpired();
+		return this.compositionRepository.isExpired();
 	}
 
 	public void setInitialized(boolean initialized) {

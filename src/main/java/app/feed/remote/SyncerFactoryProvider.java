@@ -14,44 +14,44 @@ import javax.inject.Provider;
  * false each time.
  */
 public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
-	private final Provider<CompositionRepository> sessionProvider;
-	private final Provider<ItemRepository> networkProvider;
-	private final Provider<FeedApi> repositoryProvider;
+	private final Provider<CompositionRepository> compositionRepositoryProvider;
+	private final Provider<ItemRepository> itemRepositoryProvider;
+	private final Provider<FeedApi> feedApiProvider;
 	private final Provider<ArticleCache> storeProvider;
 	private final Provider<ArticleListBuilder> converterProvider;
 	private final Provider<Settings> settingsProvider;
 
 	public SyncerFactoryProvider(
-		Provider<CompositionRepository> sessionProvider,
-		Provider<ItemRepository> networkProvider,
-		Provider<FeedApi> repositoryProvider,
+		Provider<CompositionRepository> compositionRepositoryProvider,
+		Provider<ItemRepository> itemRepositoryProvider,
+		Provider<FeedApi> feedApiProvider,
 		Provider<ArticleCache> storeProvider,
 		Provider<ArticleListBuilder> converterProvider,
 		Provider<Settings> settingsProvider) {
-		this.sessionProvider = sessionProvider;
-		this.networkProvider = networkProvider;
-		this.repositoryProvider = repositoryProvider;
+		this.compositionRepositoryProvider = compositionRepositoryProvider;
+		this.itemRepositoryProvider = itemRepositoryProvider;
+		this.feedApiProvider = feedApiProvider;
 		this.storeProvider = storeProvider;
 		this.converterProvider = converterProvider;
 		this.settingsProvider = settingsProvider;
 	}
 
-	public static SyncerFactoryProvider create(Provider<CompositionRepository> sessionProvider, Provider<ItemRepository> networkProvider, Provider<FeedApi> repositoryProvider, Provider<ArticleCache> storeProvider, Provider<ArticleListBuilder> converterProvider, Provider<Settings> settingsProvider) {
-		return new SyncerFactoryProvider(sessionProvider, networkProvider, repositoryProvider, storeProvider, converterProvider, settingsProvider);
+	public static SyncerFactoryProvider create(Provider<CompositionRepository> compositionRepositoryProvider, Provider<ItemRepository> itemRepositoryProvider, Provider<FeedApi> feedApiProvider, Provider<ArticleCache> storeProvider, Provider<ArticleListBuilder> converterProvider, Provider<Settings> settingsProvider) {
+		return new SyncerFactoryProvider(compositionRepositoryProvider, itemRepositoryProvider, feedApiProvider, storeProvider, converterProvider, settingsProvider);
 	}
 
 	/**
-	 * Static entry point for the package-private constructor. A null session throws
+	 * Static entry point for the package-private constructor. A null composition repository throws
 	 * IllegalArgumentException here.
 	 */
-	public static SyncerFactory newInstance(CompositionRepository session, ItemRepository network, FeedApi repository, ArticleCache store, ArticleListBuilder converter, Settings settings) {
-		return new SyncerFactory( session, network, repository, store, converter, settings);
+	public static SyncerFactory newInstance(CompositionRepository compositionRepository, ItemRepository itemRepository, FeedApi feedApi, ArticleCache store, ArticleListBuilder converter, Settings settings) {
+		return new SyncerFactory( compositionRepository, itemRepository, feedApi, store, converter, settings);
 	}
 
 	@Override
 	public SyncerFactory get() {
-		// Providers are called in constructor order: session, network, repository, store,
+		// Providers are called in constructor order: compositionRepository, itemRepository, feedApi, store,
 		// converter, settings.
-		return newInstance( sessionProvider.get(), networkProvider.get(), repositoryProvider.get(), storeProvider.get(), converterProvider.get(), settingsProvider.get());
+		return newInstance( compositionRepositoryProvider.get(), itemRepositoryProvider.get(), feedApiProvider.get(), storeProvider.get(), converterProvider.get(), settingsProvider.get());
 	}
 }

@@ -10,45 +10,45 @@ import app.news.model.CompositionDataEntity;
 import rx.Observable;
 
 /**
- * Full sync for one page: fetches the page and writes it to the item repository, the ad store and
- * the session.
+ * Full sync for one page: fetches the page and writes it to the item repository, the article cache and
+ * the composition repository.
  */
-class StoreSyncer implements Syncer {
+class RemoteSyncer implements Syncer {
 	private final String pageToken;
-	private final FeedApi repository;
-	private final CompositionRepository session;
+	private final FeedApi feedApi;
+	private final CompositionRepository compositionRepository;
 	private final ArticleCache store;
-	private final ItemRepository network;
+	private final ItemRepository itemRepository;
 	private final ArticleListBuilder converter;
 
-	StoreSyncer(
+	RemoteSyncer(
 		String pageToken,
-		FeedApi repository,
-		CompositionRepository session,
+		FeedApi feedApi,
+		CompositionRepository compositionRepository,
 		ArticleCache store,
-		ItemRepository network,
+		ItemRepository itemRepository,
 		ArticleListBuilder converter) {
 		this.pageToken = pageToken;
-		this.repository = repository;
-		this.session = session;
+		this.feedApi = feedApi;
+		this.compositionRepository = compositionRepository;
 		this.store = store;
-		this.network = network;
+		this.itemRepository = itemRepository;
 		this.converter = converter;
 	}
 
 	/**
-	 * The session is saved last, after the item repository and the store have been written.
+	 * The composition is saved last, after the item repository and the store have been written.
 	 */
 	private void syncItem(CompositionDataEntity response) {
-		network.save(response);
+		itemRepository.save(response);
 		store.putAll(converter.listArticles(response));
 
-		session.save(response);
+		compositionRepository.save(response);
 	}
 
 	@Override
 	public Observable<CompositionDataEntity> sync() {
-		return repository.getCompositionData(pageToken)
+		return feedApi.getCompositionData(pageToken)
 			.doOnNext(this::syncItem);
 	}
 }

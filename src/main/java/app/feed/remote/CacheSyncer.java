@@ -8,16 +8,16 @@ import app.news.model.CompositionDataEntity;
 import rx.Observable;
 
 /**
- * Sync from the session repository alone; the result only fills the ad store.
+ * Sync from the cached composition alone; the result only fills the article cache.
  */
-class NetworkSyncer implements Syncer {
+class CacheSyncer implements Syncer {
 
-	private final CompositionRepository network;
+	private final CompositionRepository compositionRepository;
 	private final ArticleCache store;
 	private final ArticleListBuilder converter;
 
-	NetworkSyncer(CompositionRepository network, ArticleCache store, ArticleListBuilder converter) {
-		this.network = network;
+	CacheSyncer(CompositionRepository compositionRepository, ArticleCache store, ArticleListBuilder converter) {
+		this.compositionRepository = compositionRepository;
 		this.store = store;
 		this.converter = converter;
 	}
@@ -28,7 +28,7 @@ class NetworkSyncer implements Syncer {
 
 	@Override
 	public Observable<CompositionDataEntity> sync() {
-		// Unlike StoreSyncer, this saves nothing back to the session or the item repository.
-		return network.get().doOnNext(this::storeItem);
+		// Unlike RemoteSyncer, this saves nothing back to the composition repository or the item repository.
+		return compositionRepository.get().doOnNext(this::storeItem);
 	}
 }
