@@ -23,23 +23,23 @@ import jp.co.norretra.norretra_plus.presentation.model.analytics.AnalyticsParams
 
 /**
  * Sends each tracking call two ways: a hit built with the HitBuilders builders and handed to tracker,
- * and a flat map posted through eventService.
+ * and a flat map posted through eventLogTask.
  */
 public class AnalyticsTracker {
 
 
-    private EventLogTask eventService;
-    private EventLogUploadTask refreshService;
+    private EventLogTask eventLogTask;
+    private EventLogUploadTask eventLogUploadTask;
     private com.google.android.gms.analytics.Tracker tracker;
 
     /**
      * Package-private; AnalyticsTrackerFactory.newInstance in this package builds it.
      */
-    AnalyticsTracker(com.google.android.gms.analytics.Tracker tracker, EventLogTask eventService, EventLogUploadTask refreshService) {
+    AnalyticsTracker(com.google.android.gms.analytics.Tracker tracker, EventLogTask eventLogTask, EventLogUploadTask eventLogUploadTask) {
 
         this.tracker = tracker;
-        this.eventService = eventService;
-        this.refreshService = refreshService;
+        this.eventLogTask = eventLogTask;
+        this.eventLogUploadTask = eventLogUploadTask;
     }
 
     /**
@@ -67,7 +67,7 @@ public class AnalyticsTracker {
     }
 
     /**
-     * Used by trackFeedback instead of trackEvent. The eventService map carries only the event
+     * Used by trackFeedback instead of trackEvent. The eventLogTask map carries only the event
      * name and the TEXT dimension. Category, action and the other dimensions reach only the
      * tracker hit.
      */
@@ -82,7 +82,7 @@ public class AnalyticsTracker {
         // trackFeedback does.
         label.put("feedback", params.getCustomDimensions().get(CustomDimension.TEXT));
 
-        eventService
+        eventLogTask
                 .setParams(label)
                 .subscribeNext(v -> {});
     }
@@ -139,7 +139,7 @@ public class AnalyticsTracker {
     }
 
     /**
-     * Screen views go through the same two paths as events. The eventService map gets
+     * Screen views go through the same two paths as events. The eventLogTask map gets
      * "<source>.view" as its event name.
      */
     private void trackScreen(String source, AnalyticsParams params) {
@@ -172,13 +172,13 @@ public class AnalyticsTracker {
             }
         }
 
-        eventService
+        eventLogTask
                 .setParams(label)
                 .subscribeNext(v -> {});
     }
 
     /**
-     * Builds the flat map for eventService. Value handling matches sendGaHit, so the two paths
+     * Builds the flat map for eventLogTask. Value handling matches sendGaHit, so the two paths
      * agree on when "value" is present.
      */
     private void sendEventHit(AnalyticsParams params) {
@@ -214,7 +214,7 @@ public class AnalyticsTracker {
             }
         }
 
-        eventService
+        eventLogTask
                 .setParams(label)
                 .subscribeNext(v -> {});
     }
@@ -428,11 +428,11 @@ public class AnalyticsTracker {
 
 
     /**
-     * Only calls cancel on refreshService; nothing is subscribed here.
+     * Only calls cancel on eventLogUploadTask; nothing is subscribed here.
      */
-    public void refreshAll() {
+    public void stopEventLogUpload() {
 
-        refreshService.cancel();
+        eventLogUploadTask.cancel();
     }
 
     public void trackReviewDialog(EventAction event) {
@@ -449,7 +449,7 @@ public class AnalyticsTracker {
     }
 
     /**
-     * Goes through sendFeedback, so eventService receives only the feedback text, not this
+     * Goes through sendFeedback, so eventLogTask receives only the feedback text, not this
      * category or action.
      */
     public void trackFeedback(String text) {
@@ -651,11 +651,11 @@ public class AnalyticsTracker {
     }
 
     /**
-     * Subscribes to refreshService and discards whatever it emits.
+     * Subscribes to eventLogUploadTask and discards whatever it emits.
      */
-    public void refreshAllAsync() {
+    public void startEventLogUpload() {
 
-        refreshService
+        eventLogUploadTask
                 .subscribeNext(v -> {});
     }
 

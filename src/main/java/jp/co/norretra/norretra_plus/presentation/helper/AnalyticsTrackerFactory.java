@@ -11,26 +11,26 @@ import app.page.loader.EventLogTask;
  */
 public final class AnalyticsTrackerFactory implements Provider<AnalyticsTracker> {
     private final Provider<com.google.android.gms.analytics.Tracker> trackerProvider;
-    private final Provider<EventLogTask> eventServiceProvider;
-    private final Provider<EventLogUploadTask> refreshServiceProvider;
+    private final Provider<EventLogTask> eventLogTaskProvider;
+    private final Provider<EventLogUploadTask> eventLogUploadTaskProvider;
 
-    public AnalyticsTrackerFactory(Provider<com.google.android.gms.analytics.Tracker> trackerProvider, Provider<EventLogTask> eventServiceProvider, Provider<EventLogUploadTask> refreshServiceProvider) {
+    public AnalyticsTrackerFactory(Provider<com.google.android.gms.analytics.Tracker> trackerProvider, Provider<EventLogTask> eventLogTaskProvider, Provider<EventLogUploadTask> eventLogUploadTaskProvider) {
         this.trackerProvider = trackerProvider;
-        this.eventServiceProvider = eventServiceProvider;
-        this.refreshServiceProvider = refreshServiceProvider;
+        this.eventLogTaskProvider = eventLogTaskProvider;
+        this.eventLogUploadTaskProvider = eventLogUploadTaskProvider;
     }
 
-    public static AnalyticsTrackerFactory create(Provider<com.google.android.gms.analytics.Tracker> trackerProvider, Provider<EventLogTask> eventServiceProvider, Provider<EventLogUploadTask> refreshServiceProvider) {
-        return new AnalyticsTrackerFactory(trackerProvider, eventServiceProvider, refreshServiceProvider);
+    public static AnalyticsTrackerFactory create(Provider<com.google.android.gms.analytics.Tracker> trackerProvider, Provider<EventLogTask> eventLogTaskProvider, Provider<EventLogUploadTask> eventLogUploadTaskProvider) {
+        return new AnalyticsTrackerFactory(trackerProvider, eventLogTaskProvider, eventLogUploadTaskProvider);
     }
 
-    public static AnalyticsTracker newInstance(com.google.android.gms.analytics.Tracker tracker, EventLogTask eventService, EventLogUploadTask refreshService) {
-        return new AnalyticsTracker(tracker, eventService, refreshService);
+    public static AnalyticsTracker newInstance(com.google.android.gms.analytics.Tracker tracker, EventLogTask eventLogTask, EventLogUploadTask eventLogUploadTask) {
+        return new AnalyticsTracker(tracker, eventLogTask, eventLogUploadTask);
     }
 
     @Override
     public AnalyticsTracker get() {
         // Each call asks every provider again and returns a new AnalyticsTracker.
-        return newInstance(trackerProvider.get(), eventServiceProvider.get(), refreshServiceProvider.get());
+        return newInstance(trackerProvider.get(), eventLogTaskProvider.get(), eventLogUploadTaskProvider.get());
     }
 }

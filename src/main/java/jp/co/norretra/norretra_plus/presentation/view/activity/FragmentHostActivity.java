@@ -45,13 +45,13 @@ public class FragmentHostActivity extends InjectingActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        analyticsTracker.refreshAll();
+        analyticsTracker.stopEventLogUpload();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        analyticsTracker.refreshAllAsync();
+        analyticsTracker.startEventLogUpload();
     }
 
     /**
