@@ -26,13 +26,13 @@ import app.article.loading.AlternatingAdListLoader;
 import app.article.loading.AlternatingAdListLoaderProvider;
 import app.article.loading.AdInsertionTaskFactory;
 import app.article.loading.LeadingAdListLoaderFactory;
-import app.article.loading.LeadingAdXListLoaderFactory;
+import app.article.loading.LeadingRelatedAdListLoaderFactory;
 import app.article.loading.NativeAdLoadTask;
 import app.article.loading.NativeAdLoadTaskProvider;
 import app.article.loading.PeriodicAdListLoader;
 import app.article.loading.PeriodicAdListLoaderFactory;
-import app.article.loading.PeriodicZAdListLoader;
-import app.article.loading.PeriodicZAdListLoaderFactory;
+import app.article.loading.PeriodicTopicAdListLoader;
+import app.article.loading.PeriodicTopicAdListLoaderFactory;
 import app.article.loading.AdLoadCoordinatorProvider;
 import app.article.loading.SecondSlotAdListLoaderProvider;
 import app.article.loading.SecondSlotBannerListLoaderProvider;
@@ -1395,8 +1395,8 @@ public final class DaggerAppComponent implements AppComponent {
         return TimedPeriodicAdListLoaderFactory.create(DaggerAppComponent.this.primaryAdPool.get());
       }
 
-      private PeriodicZAdListLoader periodicZAdListLoader() {
-        return PeriodicZAdListLoaderFactory.create(
+      private PeriodicTopicAdListLoader periodicTopicAdListLoader() {
+        return PeriodicTopicAdListLoaderFactory.create(
             DaggerAppComponent.this.primaryAdPool.get());
       }
 
@@ -1515,7 +1515,7 @@ public final class DaggerAppComponent implements AppComponent {
             textSizeLoader(),
             textSizeSaveTask(),
             DaggerAppComponent.this.adLoadCoordinator.get(),
-            LeadingAdXListLoaderFactory.create(),
+            LeadingRelatedAdListLoaderFactory.create(),
             LeadingAdListLoaderFactory.create(),
             AdInsertionTaskFactory.create(),
             AdInsertingListLoaderFactory.create(),
@@ -1530,7 +1530,7 @@ public final class DaggerAppComponent implements AppComponent {
             feedTypeRequest(),
             identifierRequest(),
             DaggerAppComponent.this.adLoadCoordinator.get(),
-            periodicZAdListLoader(),
+            periodicTopicAdListLoader(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
 

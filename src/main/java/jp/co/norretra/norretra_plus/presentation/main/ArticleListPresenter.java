@@ -10,7 +10,7 @@ import topic.model.variant.NativeAdItem;
 import topic.model.code.AdPlacement;
 import rx.Subscriber;
 import app.article.loading.AdLoadCoordinator;
-import app.article.loading.PeriodicZAdListLoader;
+import app.article.loading.PeriodicTopicAdListLoader;
 import app.feed.request.FeedTypeRequest;
 import app.feed.request.IdentifierRequest;
 
@@ -28,7 +28,7 @@ public class ArticleListPresenter {
     private final FeedTypeRequest repository;
     private final IdentifierRequest feedRepository;
     private final AdLoadCoordinator reader;
-    private final PeriodicZAdListLoader contentLoader;
+    private final PeriodicTopicAdListLoader contentLoader;
     private final AnalyticsTracker tracker;
     private HeadlineView view;
     private Cursors currentRef;
@@ -37,7 +37,7 @@ public class ArticleListPresenter {
     private int pageIndex;
 
     ArticleListPresenter(FeedTypeRequest repository, IdentifierRequest feedRepository, AdLoadCoordinator reader,
-                         PeriodicZAdListLoader contentLoader, AnalyticsTracker tracker) {
+                         PeriodicTopicAdListLoader contentLoader, AnalyticsTracker tracker) {
         this.repository = repository;
         this.feedRepository = feedRepository;
         this.reader = reader;

@@ -1,7 +1,7 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
 import app.article.loading.AdLoadCoordinator;
-import app.article.loading.PeriodicZAdListLoader;
+import app.article.loading.PeriodicTopicAdListLoader;
 import app.feed.request.FeedTypeRequest;
 import app.feed.request.IdentifierRequest;
 
@@ -13,7 +13,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  */
 public final class ArticleListPresenterFactory {
     public static ArticleListPresenter create(FeedTypeRequest repository, IdentifierRequest feedRepository,
-            AdLoadCoordinator reader, PeriodicZAdListLoader contentLoader, AnalyticsTracker tracker) {
+            AdLoadCoordinator reader, PeriodicTopicAdListLoader contentLoader, AnalyticsTracker tracker) {
         return new ArticleListPresenter(repository, feedRepository, reader, contentLoader, tracker);
     }
 }

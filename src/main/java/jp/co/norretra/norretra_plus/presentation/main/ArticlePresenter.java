@@ -22,7 +22,7 @@ import app.article.loading.AdInsertingListLoader;
 import app.article.loading.AdInsertionTask;
 import app.article.loading.AdLoadCoordinator;
 import app.article.loading.LeadingAdListLoader;
-import app.article.loading.LeadingAdXListLoader;
+import app.article.loading.LeadingRelatedAdListLoader;
 import app.article.loading.NativeAdLoadTask;
 import app.article.query.ArticleBookmarkCheckTask;
 import app.article.query.ArticleReadCheckTask;
@@ -88,12 +88,12 @@ public class ArticlePresenter {
     private String categoryId;
     private NativeAdLoadTask shareLoader;
     private AdLoadCoordinator menuLoader;
-    private LeadingAdXListLoader imageLoader;
+    private LeadingRelatedAdListLoader imageLoader;
     private LeadingAdListLoader commentLoader;
     private AdInsertionTask relatedLoader;
     private AdInsertingListLoader sideLoader;
 
-    ArticlePresenter(ArticleTask articleLoader, ArticlePagingTask tweetLoader, PopularArticlesRequest categoryLoader, PopularTopicsRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, ArticleViewedCheckTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, TextSizeLoader textSizeStore, TextSizeSaveTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
+    ArticlePresenter(ArticleTask articleLoader, ArticlePagingTask tweetLoader, PopularArticlesRequest categoryLoader, PopularTopicsRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, ArticleViewedCheckTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, TextSizeLoader textSizeStore, TextSizeSaveTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingRelatedAdListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
         this.articleLoader = articleLoader;
         this.tweetLoader = tweetLoader;
         this.categoryLoader = categoryLoader;

@@ -9,7 +9,7 @@ import app.article.loading.AdInsertingListLoader;
 import app.article.loading.AdInsertionTask;
 import app.article.loading.AdLoadCoordinator;
 import app.article.loading.LeadingAdListLoader;
-import app.article.loading.LeadingAdXListLoader;
+import app.article.loading.LeadingRelatedAdListLoader;
 import app.article.loading.NativeAdLoadTask;
 import app.article.query.ArticleBookmarkCheckTask;
 import app.article.query.ArticleReadCheckTask;
@@ -30,7 +30,7 @@ public final class ArticlePresenterFactory {
      * package-private, so code in other packages builds the presenter through this method, and a
      * new dependency there needs a parameter here too.
      */
-    public static ArticlePresenter create(ArticleTask articleLoader, ArticlePagingTask tweetLoader, PopularArticlesRequest categoryLoader, PopularTopicsRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, ArticleViewedCheckTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, TextSizeLoader textSizeStore, TextSizeSaveTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingAdXListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
+    public static ArticlePresenter create(ArticleTask articleLoader, ArticlePagingTask tweetLoader, PopularArticlesRequest categoryLoader, PopularTopicsRequest recommendLoader, ArticleBookmarkAddTask clipper, ArticleBookmarkRemoveTask unclipper, ArticleBookmarkCheckTask clipStatusLoader, ArticleViewedCheckTask sessionStatus, ArticleMarkReadTask counterLoader, ArticleReadCheckTask flagLoader, RandomPercentCheckTask settingsStore, TextSizeLoader textSizeStore, TextSizeSaveTask bookmarkSaver, AdLoadCoordinator menuLoader, LeadingRelatedAdListLoader imageLoader, LeadingAdListLoader commentLoader, AdInsertionTask relatedLoader, AdInsertingListLoader sideLoader, AnalyticsTracker tracker, RandomPercentTask reviewPrompt, NativeAdLoadTask shareLoader, ArticleListByUrlTask adLoader) {
         return new ArticlePresenter(articleLoader, tweetLoader, categoryLoader, recommendLoader, clipper, unclipper, clipStatusLoader, sessionStatus, counterLoader, flagLoader, settingsStore, textSizeStore, bookmarkSaver, menuLoader, imageLoader, commentLoader, relatedLoader, sideLoader, tracker, reviewPrompt, shareLoader, adLoader);
     }
 }

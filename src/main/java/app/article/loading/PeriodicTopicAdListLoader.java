@@ -12,7 +12,7 @@ import java.util.List;
 import rx.Observable;
 import rx.Subscriber;
 
-public class PeriodicZAdListLoader extends BaseRequest<List<TopicEntity>> {
+public class PeriodicTopicAdListLoader extends BaseRequest<List<TopicEntity>> {
 	
 	private final NativeAdPool adConfig;
 	
@@ -20,7 +20,7 @@ public class PeriodicZAdListLoader extends BaseRequest<List<TopicEntity>> {
 	
 	private int count;
 	
-	PeriodicZAdListLoader(NativeAdPool adConfig) {
+	PeriodicTopicAdListLoader(NativeAdPool adConfig) {
 		this.adConfig = adConfig;
 	}
 	
@@ -63,7 +63,7 @@ public class PeriodicZAdListLoader extends BaseRequest<List<TopicEntity>> {
 		subscriber.onCompleted();
 	}
 	
-	public PeriodicZAdListLoader withItems(List<TopicEntity> items) {
+	public PeriodicTopicAdListLoader withItems(List<TopicEntity> items) {
 		this.items = items;
 		return this;
 	}

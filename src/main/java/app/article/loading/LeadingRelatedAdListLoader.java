@@ -11,11 +11,11 @@ import java.util.List;
 import rx.Observable;
 import rx.Subscriber;
 
-public class LeadingAdXListLoader extends BaseRequest<List<RelatedArticleEntity>> {
+public class LeadingRelatedAdListLoader extends BaseRequest<List<RelatedArticleEntity>> {
 	
 	private List<RelatedArticleEntity> items;
 	
-	LeadingAdXListLoader() {
+	LeadingRelatedAdListLoader() {
 	}
 	
 	@Override
@@ -48,7 +48,7 @@ public class LeadingAdXListLoader extends BaseRequest<List<RelatedArticleEntity>
 		subscriber.onCompleted();
 	}
 	
-	public LeadingAdXListLoader withItems(List<RelatedArticleEntity> items) {
+	public LeadingRelatedAdListLoader withItems(List<RelatedArticleEntity> items) {
 		this.items = items;
 		return this;
 	}
