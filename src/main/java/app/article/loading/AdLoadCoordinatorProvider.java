@@ -29,7 +29,7 @@ public final class AdLoadCoordinatorProvider implements Provider<AdLoadCoordinat
 
   /**
    * Argument order matters. All five have the same type, so a swap still compiles but hands the
-   * coordinator the wrong policy.
+   * coordinator the wrong pool.
    */
   public static AdLoadCoordinatorProvider create(Provider<NativeAdPool> primarySourceProvider,
       Provider<NativeAdPool> cachedSourceProvider, Provider<NativeAdPool> fallbackSourceProvider,

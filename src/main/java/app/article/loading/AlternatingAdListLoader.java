@@ -14,14 +14,14 @@ import rx.Subscriber;
 
 public class AlternatingAdListLoader extends BaseRequest<List<FeedEntryEntity>> {
 	
-	private final NativeAdPool adConfig;
+	private final NativeAdPool adPool;
 	
 	private int count;
 	
 	private List<FeedEntryEntity> items;
 	
-	AlternatingAdListLoader(NativeAdPool adConfig) {
-		this.adConfig = adConfig;
+	AlternatingAdListLoader(NativeAdPool adPool) {
+		this.adPool = adPool;
 	}
 	
 	@Override
@@ -33,7 +33,7 @@ public class AlternatingAdListLoader extends BaseRequest<List<FeedEntryEntity>> 
 		final List<FeedEntryEntity> dataList;
 		
 		// When ads are not loaded, the same list instance is returned and count does not advance.
-		if (!this.adConfig.isLoaded()) {
+		if (!this.adPool.isLoaded()) {
 			dataList = this.items;
 		} else {
 			final List<FeedEntryEntity> tmp = new ArrayList<>();

@@ -16,8 +16,8 @@ public final class AlternatingAdListLoaderProvider implements Provider<Alternati
     return new AlternatingAdListLoaderProvider(sourceProvider);
   }
 
-  public static AlternatingAdListLoader createLoader(NativeAdPool adConfig) {
-    return new AlternatingAdListLoader(adConfig);
+  public static AlternatingAdListLoader createLoader(NativeAdPool adPool) {
+    return new AlternatingAdListLoader(adPool);
   }
 
   @Override

@@ -56,10 +56,10 @@ public class NativeAdLoadTask extends BaseRequest<NativeAd> {
 
   @Override
   public Observable<NativeAd> createObservable() {
-    NativeAdPool policy = source;
-    // The policy is read once into a local, so OnAdLoadedCallback gets the same instance the load
+    NativeAdPool pool = source;
+    // The pool is read once into a local, so OnAdLoadedCallback gets the same instance the load
     // used.
-    return policy.loadAdOrNull().map(new OnAdLoadedCallback(this, policy));
+    return pool.loadAdOrNull().map(new OnAdLoadedCallback(this, pool));
   }
 
   public NativeAdLoadTask setAdPlacement(AdPlacement adPlacement) {

@@ -18,14 +18,14 @@ import rx.Subscriber;
  */
 public class PeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>> {
 	
-	private final NativeAdPool adConfig;
+	private final NativeAdPool adPool;
 	
 	private List<FeedEntryEntity> items;
 	
 	private int count;
 	
-	PeriodicAdListLoader(NativeAdPool adConfig) {
-		this.adConfig = adConfig;
+	PeriodicAdListLoader(NativeAdPool adPool) {
+		this.adPool = adPool;
 	}
 	
 	@Override
@@ -45,7 +45,7 @@ public class PeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>> {
 			this.count++;
 			
 			if (this.count == 2) {
-				if (!this.adConfig.isLoaded()) {
+				if (!this.adPool.isLoaded()) {
 					continue;
 				}
 				AdvertisementFeedItem item = new AdvertisementFeedItem();

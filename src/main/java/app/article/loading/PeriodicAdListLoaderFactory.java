@@ -6,7 +6,7 @@ public final class PeriodicAdListLoaderFactory {
   /**
    * Returns a new loader per call, each with its own count starting at zero.
    */
-  public static PeriodicAdListLoader create(NativeAdPool adConfig) {
-    return new PeriodicAdListLoader(adConfig);
+  public static PeriodicAdListLoader create(NativeAdPool adPool) {
+    return new PeriodicAdListLoader(adPool);
   }
 }

@@ -14,14 +14,14 @@ import rx.Subscriber;
 
 public class PeriodicTopicAdListLoader extends BaseRequest<List<TopicEntity>> {
 	
-	private final NativeAdPool adConfig;
+	private final NativeAdPool adPool;
 	
 	private List<TopicEntity> items;
 	
 	private int count;
 	
-	PeriodicTopicAdListLoader(NativeAdPool adConfig) {
-		this.adConfig = adConfig;
+	PeriodicTopicAdListLoader(NativeAdPool adPool) {
+		this.adPool = adPool;
 	}
 	
 	@Override
@@ -41,7 +41,7 @@ public class PeriodicTopicAdListLoader extends BaseRequest<List<TopicEntity>> {
 			this.count++;
 			
 			if (this.count == 2 || this.count == 9) {
-				if (!this.adConfig.isLoaded()) {
+				if (!this.adPool.isLoaded()) {
 					continue;
 				}
 				PrTopicEntity item = new PrTopicEntity();

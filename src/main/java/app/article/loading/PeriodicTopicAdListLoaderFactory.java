@@ -6,7 +6,7 @@ public final class PeriodicTopicAdListLoaderFactory {
   /**
    * Returns a new loader per call, each with its own count starting at zero.
    */
-  public static PeriodicTopicAdListLoader create(NativeAdPool adConfig) {
-    return new PeriodicTopicAdListLoader(adConfig);
+  public static PeriodicTopicAdListLoader create(NativeAdPool adPool) {
+    return new PeriodicTopicAdListLoader(adPool);
   }
 }

@@ -14,14 +14,14 @@ import rx.Subscriber;
 
 public class TimedPeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>> {
 	
-	private NativeAdPool adConfig;
+	private NativeAdPool adPool;
 	
 	private List<FeedEntryEntity> items;
 	
 	private int count;
 	
-	TimedPeriodicAdListLoader(NativeAdPool adConfig) {
-		this.adConfig = adConfig;
+	TimedPeriodicAdListLoader(NativeAdPool adPool) {
+		this.adPool = adPool;
 	}
 	
 	@Override
@@ -42,7 +42,7 @@ public class TimedPeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>
 			this.count++;
 			
 			if (this.count == 2 || this.count == 9) {
-				if (!this.adConfig.isLoaded()) {
+				if (!this.adPool.isLoaded()) {
 					continue;
 				}
 				AdvertisementFeedItem item = new AdvertisementFeedItem();

@@ -6,7 +6,7 @@ public final class TimedPeriodicAdListLoaderFactory {
   /**
    * Returns a new loader per call, each with its own count starting at zero.
    */
-  public static TimedPeriodicAdListLoader create(NativeAdPool adConfig) {
-    return new TimedPeriodicAdListLoader(adConfig);
+  public static TimedPeriodicAdListLoader create(NativeAdPool adPool) {
+    return new TimedPeriodicAdListLoader(adPool);
   }
 }

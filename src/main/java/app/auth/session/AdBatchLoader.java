@@ -25,11 +25,11 @@ public class AdBatchLoader implements NativeAdPool {
 
     // Loads the given number of ads together with a ten-second timeout; errors are swallowed.
     @Override
-    public Observable<Void> loadBatch(int x) {
+    public Observable<Void> loadBatch(int count) {
         List<Observable<NativeAd>> list = new ArrayList<>();
         // A count of zero or less starts no loads. Each load goes through loadFiltered, so the ads
         // also reach the queue.
-        for (int i = 0; i<x; ++i){
+        for (int i = 0; i<count; ++i){
             list.add(loadAd());
         }
         // The combiner ignores the loaded ads and returns null; only the end of the batch matters
