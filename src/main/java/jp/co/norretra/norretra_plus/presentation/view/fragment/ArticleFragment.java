@@ -412,7 +412,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
             ItemBinder viewBinder = new ArticleTweetsBinder(requireActivity(), tweet);
             // Each tweet's URL is built from the screen name and numeric id and captured per row,
             // so a click opens the tweet it was made for.
-            final String tweetUrl = getString(R.string.article_tweet_url, new Object[]{tweet.getScreenName(), Long.valueOf(tweet.getId())});
+            final String tweetUrl = getString(R.string.article_tweet_url, tweet.getScreenName(), tweet.getId());
             viewBinder.setListener(i -> openTweet(tweetUrl, i));
             list.add(viewBinder);
         }
@@ -626,15 +626,13 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 
 	@Override
 	public void showLogin() {
-		int colorId = R.color.feed_bg;
-		clipFab.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), colorId, null)));
+		clipFab.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), R.color.feed_bg, null)));
 		clipFab.setImageResource(R.drawable.ic_fab_clip_checked);
 	}
 
 	@Override
 	public void clearBookmarks() {
-		int colorId = R.color.article_clip;
-		clipFab.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), colorId, null)));
+		clipFab.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), R.color.article_clip, null)));
 		clipFab.setImageResource(R.drawable.ic_fab_clip);
 	}
 
