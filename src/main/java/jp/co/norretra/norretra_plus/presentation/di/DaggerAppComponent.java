@@ -104,10 +104,10 @@ import app.feed.channel.DiffLoaderFactory;
 import app.feed.channel.DiffLoaderFactoryProvider;
 import app.feed.items.ItemLoaderFactory;
 import app.feed.items.ItemLoaderFactoryProvider;
-import app.feed.remote.ChannelSourceFactory;
-import app.feed.remote.ChannelSourceFactoryProvider;
-import app.feed.remote.ItemFetcherFactory;
-import app.feed.remote.ItemFetcherFactoryProvider;
+import app.feed.remote.FeedTabSourceFactory;
+import app.feed.remote.FeedTabSourceFactoryProvider;
+import app.feed.remote.FeedFetcherFactory;
+import app.feed.remote.FeedFetcherFactoryProvider;
 import app.feed.remote.RemoteApiFactory;
 import app.feed.remote.RemoteApiFactoryProvider;
 import app.feed.remote.SyncerFactory;
@@ -220,7 +220,7 @@ import jp.co.norretra.norretra_plus.presentation.di2.ApiClientProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ActivityModule;
 import jp.co.norretra.norretra_plus.presentation.di2.ApplicationModule;
 import jp.co.norretra.norretra_plus.presentation.di2.RemoteConfigSourceProvider;
-import jp.co.norretra.norretra_plus.presentation.di2.OfflineStoreProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.EventLogRepositoryProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.InitializeApiProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ChannelApiProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.FirebaseAuthFactory;
@@ -386,11 +386,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SyncerFactory> syncerFactory;
 
-  private Provider<ItemFetcherFactory> itemFetcherFactory;
+  private Provider<FeedFetcherFactory> itemFetcherFactory;
 
   private Provider<RemoteApiFactory> remoteApiFactory;
 
-  private Provider<ChannelSourceFactory> channelSourceFactory;
+  private Provider<FeedTabSourceFactory> channelSourceFactory;
 
   private Provider<FeedRepositoryImpl> feedRepositoryImpl;
 
@@ -659,14 +659,14 @@ public final class DaggerAppComponent implements AppComponent {
                 this.settings));
     this.itemFetcherFactory =
         DoubleCheck.provider(
-            ItemFetcherFactoryProvider.create(this.feedApi, this.articleCache, this.articleListBuilder));
+            FeedFetcherFactoryProvider.create(this.feedApi, this.articleCache, this.articleListBuilder));
     this.remoteApiFactory =
         DoubleCheck.provider(
             RemoteApiFactoryProvider.create(
                 this.feedApi, this.compositionRepository, this.articleCache, this.articleListBuilder));
     // The channel source factory is not memoized; a new one is made on each get(). Every such
     // instance wraps the same item repository.
-    this.channelSourceFactory = ChannelSourceFactoryProvider.create(this.itemRepository);
+    this.channelSourceFactory = FeedTabSourceFactoryProvider.create(this.itemRepository);
     // The settings repository also depends on the device info and the shared change filter. Both
     // must be assigned earlier in this method.
     this.feedRepositoryImpl =
@@ -774,7 +774,7 @@ public final class DaggerAppComponent implements AppComponent {
    * component and can read the application-wide providers of the outer instance.
    */
   private final class ActivityComponentImpl implements ActivityComponent {
-    private Provider<EventLogRepository> offlineStore;
+    private Provider<EventLogRepository> eventLogRepository;
 
     private Provider<RemoteConfigSource> remoteConfigSource;
 
@@ -782,7 +782,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<EventLogTask> eventLogTask;
 
-    private Provider<EventLogUploadTask> pollTask;
+    private Provider<EventLogUploadTask> eventLogUploadTask;
 
     private Provider<AnalyticsTracker> analyticsTracker;
 
@@ -810,9 +810,9 @@ public final class DaggerAppComponent implements AppComponent {
      * implementation.
      */
     private void initialize(ActivityModule activityModule) {
-      this.offlineStore =
+      this.eventLogRepository =
           DoubleCheck.provider(
-              OfflineStoreProvider.create(
+              EventLogRepositoryProvider.create(
                   activityModule, DaggerAppComponent.this.eventLogRepositoryImpl));
       this.remoteConfigSource =
           DoubleCheck.provider(
@@ -826,15 +826,15 @@ public final class DaggerAppComponent implements AppComponent {
       // wired before the tracker that takes them as inputs.
       this.eventLogTask =
           EventLogTaskProvider.create(
-              this.offlineStore, this.remoteConfigSource, this.accountStore);
-      this.pollTask = EventLogUploadTaskProvider.create(this.offlineStore);
+              this.eventLogRepository, this.remoteConfigSource, this.accountStore);
+      this.eventLogUploadTask = EventLogUploadTaskProvider.create(this.eventLogRepository);
       // One tracker per activity component. It is built from the application-wide tracker plus the
-      // log send and poll tasks, and every presenter created under this activity, including
+      // event log and upload tasks, and every presenter created under this activity, including
       // its fragments, shares it.
       this.analyticsTracker =
           DoubleCheck.provider(
               AnalyticsTrackerFactory.create(
-                  DaggerAppComponent.this.gaTracker, this.eventLogTask, this.pollTask));
+                  DaggerAppComponent.this.gaTracker, this.eventLogTask, this.eventLogUploadTask));
       this.articleStore =
           DoubleCheck.provider(
               ArticleStoreProvider.create(
@@ -1046,7 +1046,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<TutorialStore> tutorialStore;
 
-      private Provider<CompositionDataRequest> feedAllRequestProvider;
+      private Provider<CompositionDataRequest> compositionDataRequestProvider;
 
       private Provider<AlternatingAdListLoader> alternatingAdListLoaderProvider;
 
@@ -1097,7 +1097,7 @@ public final class DaggerAppComponent implements AppComponent {
             alertUpdateCheckLoader(),
             tutorialCompletedCheckTask(),
             ActivityComponentImpl.this.articleMarkReadTask(),
-            flagRequest(),
+            compositionExpiredRequest(),
             DaggerAppComponent.this.launchPreferences.get(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }
@@ -1140,7 +1140,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private FrontPagePresenter frontPagePresenter() {
         return FrontPagePresenterFactory.create(
-            feedSummaryRequest(),
+            frontPageSetRequest(),
             ActivityComponentImpl.this.articleMarkReadTask(),
             articleReadCheckTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
@@ -1152,7 +1152,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private FeedEntriesRequest feedByIdRequest() {
+      private FeedEntriesRequest feedEntriesRequest() {
         return FeedEntriesRequestFactory.create(feedRepository.get());
       }
 
@@ -1249,7 +1249,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private FrontPageSetRequest feedSummaryRequest() {
+      private FrontPageSetRequest frontPageSetRequest() {
         return FrontPageSetRequestFactory.create(feedRepository.get());
       }
 
@@ -1285,7 +1285,7 @@ public final class DaggerAppComponent implements AppComponent {
       private TopicNewsFeedFragment injectTopicNewsFeedFragmentMembers(
           TopicNewsFeedFragment instance) {
         BaseFragmentInjector.setNavigator(instance, DaggerAppComponent.this.activityNavigator.get());
-        TopicNewsFeedFragmentInjector.setPresenter(instance, listPresenter());
+        TopicNewsFeedFragmentInjector.setPresenter(instance, topicNewsPresenter());
         TopicNewsFeedFragmentInjector.setScrollPresenter(instance, new LoadMoreHelper());
         TopicNewsFeedFragmentInjector.setAdapter(instance, new BinderAdapter<>());
         return instance;
@@ -1342,11 +1342,11 @@ public final class DaggerAppComponent implements AppComponent {
         return ClipSortedFeedRequestFactory.create(feedRepository.get());
       }
 
-      private PopularArticlesRequest topicListRequest() {
+      private PopularArticlesRequest popularArticlesRequest() {
         return PopularArticlesRequestFactory.create(feedRepository.get());
       }
 
-      private PopularTopicsRequest categoryListRequest() {
+      private PopularTopicsRequest popularTopicsRequest() {
         return PopularTopicsRequestFactory.create(feedRepository.get());
       }
 
@@ -1400,14 +1400,14 @@ public final class DaggerAppComponent implements AppComponent {
             DaggerAppComponent.this.primaryAdPool.get());
       }
 
-      private CompositionExpiredRequest flagRequest() {
+      private CompositionExpiredRequest compositionExpiredRequest() {
         return CompositionExpiredRequestFactory.create(feedRepository.get());
       }
 
       private NotificationPresenter notificationPresenter() {
         return NotificationPresenterFactory.create(
             feedItemRequest(),
-            feedByIdRequest(),
+            feedEntriesRequest(),
             DaggerAppComponent.this.adLoadCoordinator.get(),
             timedPeriodicAdListLoader(),
             ActivityComponentImpl.this.articleTask(),
@@ -1482,9 +1482,9 @@ public final class DaggerAppComponent implements AppComponent {
             configSyncTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private TopicNewsPresenter listPresenter() {
+      private TopicNewsPresenter topicNewsPresenter() {
         return TopicNewsPresenterFactory.create(
-            feedByIdRequest(),
+            feedEntriesRequest(),
             feedItemRequest(),
             DaggerAppComponent.this.adLoadCoordinator.get(),
             timedPeriodicAdListLoader(),
@@ -1503,8 +1503,8 @@ public final class DaggerAppComponent implements AppComponent {
         return ArticlePresenterFactory.create(
             ActivityComponentImpl.this.articleTask(),
             articlePagingTask(),
-            topicListRequest(),
-            categoryListRequest(),
+            popularArticlesRequest(),
+            popularTopicsRequest(),
             articleBookmarkAddTask(),
             articleBookmarkRemoveTask(),
             articleBookmarkCheckTask(),
@@ -1555,7 +1555,7 @@ public final class DaggerAppComponent implements AppComponent {
       private TopicPresenter topicPresenter() {
         return TopicPresenterFactory.create(
             feedIdRequest(),
-            feedByIdRequest(),
+            feedEntriesRequest(),
             DaggerAppComponent.this.adLoadCoordinator.get(),
             periodicAdListLoader(),
             ActivityComponentImpl.this.articleMarkReadTask(),
@@ -1564,8 +1564,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * The feed repository and tutorial store are wired first because the feed-all request below
-       * takes the feed provider. The favorite store has no dependents inside this method, so its
+       * The feed repository and tutorial store are wired first because the composition data
+       * request below takes the feed provider. The favorite store has no dependents inside this method, so its
        * place at the end is free.
        */
       private void initialize(FragmentModule fragmentModule) {
@@ -1579,7 +1579,7 @@ public final class DaggerAppComponent implements AppComponent {
                     DaggerAppComponent.this.tutorialStoreImpl.get()));
         // These task providers are not memoized; the presenter below keeps them and can draw
         // new instances from them.
-        this.feedAllRequestProvider = CompositionDataRequestFactory.create(this.feedRepository);
+        this.compositionDataRequestProvider = CompositionDataRequestFactory.create(this.feedRepository);
         this.alternatingAdListLoaderProvider =
             AlternatingAdListLoaderProvider.create(DaggerAppComponent.this.primaryAdPool);
         this.articleReadCheckTaskProvider =
@@ -1589,7 +1589,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.newsPresenter =
             DoubleCheck.provider(
                 NewsPresenterFactory.create(
-                    this.feedAllRequestProvider,
+                    this.compositionDataRequestProvider,
                     DaggerAppComponent.this.adLoadCoordinator,
                     this.alternatingAdListLoaderProvider,
                     SecondSlotBannerListLoaderProvider.instance(),

@@ -40,7 +40,7 @@ public class ActivityModule {
         return repository;
     }
 
-    EventLogRepository bindOfflineStore(final EventLogRepositoryImpl repository) {
+    EventLogRepository bindEventLogRepository(final EventLogRepositoryImpl repository) {
         return repository;
     }
 

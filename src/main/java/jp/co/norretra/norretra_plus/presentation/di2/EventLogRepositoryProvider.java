@@ -8,36 +8,36 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link EventLogRepository} from
- * {@link ActivityModule#bindOfflineStore(EventLogRepositoryImpl)}.
+ * {@link ActivityModule#bindEventLogRepository(EventLogRepositoryImpl)}.
  */
-public final  class OfflineStoreProvider implements Provider<EventLogRepository> {
+public final  class EventLogRepositoryProvider implements Provider<EventLogRepository> {
   private final ActivityModule module;
 
   private final Provider<EventLogRepositoryImpl> repositoryProvider;
 
-  public OfflineStoreProvider(
+  public EventLogRepositoryProvider(
       ActivityModule module, Provider<EventLogRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static OfflineStoreProvider create(
+  public static EventLogRepositoryProvider create(
           ActivityModule module, Provider<EventLogRepositoryImpl> repositoryProvider) {
-    return new OfflineStoreProvider(module, repositoryProvider);
+    return new EventLogRepositoryProvider(module, repositoryProvider);
   }
 
   /**
-   * bindOfflineStore hands back the EventLogRepositoryImpl unchanged as the EventLogRepository, so the check
+   * bindEventLogRepository hands back the EventLogRepositoryImpl unchanged as the EventLogRepository, so the check
    * trips only when the repository provider gave null.
    */
-  public static EventLogRepository provideOfflineStore(
+  public static EventLogRepository provideEventLogRepository(
           ActivityModule instance, EventLogRepositoryImpl repository) {
-    EventLogRepository result = instance.bindOfflineStore(repository);
+    EventLogRepository result = instance.bindEventLogRepository(repository);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public EventLogRepository get() {
-    return provideOfflineStore(module, repositoryProvider.get());
+    return provideEventLogRepository(module, repositoryProvider.get());
   }
 }
