@@ -2,9 +2,9 @@ package app.auth.session;
 
 import app.ad.sync.DiffFilter;
 import app.error.FeedNotFoundException;
-import app.feed.remote.ChannelSourceFactory;
-import app.feed.remote.ItemFetcherContract;
-import app.feed.remote.ItemFetcherFactory;
+import app.feed.remote.FeedTabSourceFactory;
+import app.feed.remote.FeedFetcher;
+import app.feed.remote.FeedFetcherFactory;
 import app.feed.remote.RemoteApi;
 import app.feed.remote.RemoteApiFactory;
 import app.feed.remote.Syncer;
@@ -30,14 +30,14 @@ import rx.Subscriber;
  * result through the change filter. No syncer or remote api is kept between calls.
  */
 public class FeedRepositoryImpl implements FeedRepository {
-    private final ChannelSourceFactory channelSourceFactory;
+    private final FeedTabSourceFactory channelSourceFactory;
     private final DiffFilter changeFilter;
     private final RemoteConfigSourceImpl remoteConfig;
-    private final ItemFetcherFactory itemFetcherFactory;
+    private final FeedFetcherFactory itemFetcherFactory;
     private final RemoteApiFactory remoteApiFactory;
     private final SyncerFactory syncerFactory;
 
-    FeedRepositoryImpl(RemoteConfigSourceImpl remoteConfig, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, DiffFilter changeFilter) {
+    FeedRepositoryImpl(RemoteConfigSourceImpl remoteConfig, SyncerFactory syncerFactory, FeedFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, FeedTabSourceFactory channelSourceFactory, DiffFilter changeFilter) {
         this.remoteConfig = remoteConfig;
         this.syncerFactory = syncerFactory;
         this.itemFetcherFactory = itemFetcherFactory;
@@ -83,7 +83,7 @@ public class FeedRepositoryImpl implements FeedRepository {
         this.syncerFactory.setInitialized(false);
     }
 
-    private ItemFetcherContract itemFetcher() {
+    private FeedFetcher itemFetcher() {
         return this.itemFetcherFactory.fetcher();
     }
 
@@ -164,7 +164,7 @@ public class FeedRepositoryImpl implements FeedRepository {
     @Override
     public Observable<List<FeedTab>> getFeedTabs() {
         return channelSourceFactory
-                .createChannelSource()
+                .createFeedTabSource()
                 .load();
     }
 

@@ -1,8 +1,8 @@
 package app.auth.session;
 
 import app.ad.sync.DiffFilter;
-import app.feed.remote.ChannelSourceFactory;
-import app.feed.remote.ItemFetcherFactory;
+import app.feed.remote.FeedTabSourceFactory;
+import app.feed.remote.FeedFetcherFactory;
 import app.feed.remote.RemoteApiFactory;
 import app.feed.remote.SyncerFactory;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * FeedRepositoryImpl constructor all share that order.
  */
 public final class FeedRepositoryImplFactory implements Provider<FeedRepositoryImpl> {
-    private final Provider<ChannelSourceFactory> channelSourceFactoryProvider;
+    private final Provider<FeedTabSourceFactory> channelSourceFactoryProvider;
 
     private final Provider<DiffFilter> changeFilterProvider;
     private final Provider<RemoteConfigSourceImpl> remoteConfigProvider;
-    private final Provider<ItemFetcherFactory> itemFetcherFactoryProvider;
+    private final Provider<FeedFetcherFactory> itemFetcherFactoryProvider;
     private final Provider<RemoteApiFactory> remoteApiFactoryProvider;
     private final Provider<SyncerFactory> syncerFactoryProvider;
 
-    public FeedRepositoryImplFactory(Provider<RemoteConfigSourceImpl> remoteConfigProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
+    public FeedRepositoryImplFactory(Provider<RemoteConfigSourceImpl> remoteConfigProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<FeedFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<FeedTabSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
         this.remoteConfigProvider = remoteConfigProvider;
         this.syncerFactoryProvider = syncerFactoryProvider;
         this.itemFetcherFactoryProvider = itemFetcherFactoryProvider;
@@ -31,11 +31,11 @@ public final class FeedRepositoryImplFactory implements Provider<FeedRepositoryI
         this.changeFilterProvider = changeFilterProvider;
     }
 
-    public static FeedRepositoryImplFactory create(Provider<RemoteConfigSourceImpl> remoteConfigProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<ItemFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<ChannelSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
+    public static FeedRepositoryImplFactory create(Provider<RemoteConfigSourceImpl> remoteConfigProvider, Provider<SyncerFactory> syncerFactoryProvider, Provider<FeedFetcherFactory> itemFetcherFactoryProvider, Provider<RemoteApiFactory> remoteApiFactoryProvider, Provider<FeedTabSourceFactory> channelSourceFactoryProvider, Provider<DiffFilter> changeFilterProvider) {
         return new FeedRepositoryImplFactory(remoteConfigProvider, syncerFactoryProvider, itemFetcherFactoryProvider, remoteApiFactoryProvider, channelSourceFactoryProvider, changeFilterProvider);
     }
 
-    public static FeedRepositoryImpl newInstance(RemoteConfigSourceImpl remoteConfig, SyncerFactory syncerFactory, ItemFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, ChannelSourceFactory channelSourceFactory, DiffFilter changeFilter) {
+    public static FeedRepositoryImpl newInstance(RemoteConfigSourceImpl remoteConfig, SyncerFactory syncerFactory, FeedFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, FeedTabSourceFactory channelSourceFactory, DiffFilter changeFilter) {
         return new FeedRepositoryImpl(remoteConfig, syncerFactory, itemFetcherFactory, remoteApiFactory, channelSourceFactory, changeFilter);
     }
 

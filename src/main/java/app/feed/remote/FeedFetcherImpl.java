@@ -8,26 +8,26 @@ import app.news.model.FeedEntity;
 import rx.Observable;
 
 /**
- * Fetches one group and writes its ads into the store.
+ * Fetches one feed and writes its articles into the article cache.
  */
-class ItemFetcher implements ItemFetcherContract {
-	private final FeedApi repository;
+class FeedFetcherImpl implements FeedFetcher {
+	private final FeedApi feedApi;
 	private final ArticleCache store;
 	private final ArticleListBuilder converter;
 
-	ItemFetcher(FeedApi repository, ArticleCache store, ArticleListBuilder converter) {
-		this.repository = repository;
+	FeedFetcherImpl(FeedApi feedApi, ArticleCache store, ArticleListBuilder converter) {
+		this.feedApi = feedApi;
 		this.store = store;
 		this.converter = converter;
 	}
 
-	private void storeItem(FeedEntity s) {
-		store.putAll(converter.listFeedArticles(s));
+	private void storeItem(FeedEntity feed) {
+		store.putAll(converter.listFeedArticles(feed));
 	}
 
 	@Override
 	public Observable<FeedEntity> fetch(String pageToken) {
-		return repository.getFeed(pageToken)
+		return feedApi.getFeed(pageToken)
 			.doOnNext(this::storeItem);
 	}
 }

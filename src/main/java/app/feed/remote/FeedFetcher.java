@@ -5,8 +5,8 @@ import app.news.model.FeedEntity;
 import rx.Observable;
 
 /**
- * Fetches one group for the given page token.
+ * Fetches one feed for the given page token.
  */
-public interface ItemFetcherContract {
+public interface FeedFetcher {
 	Observable<FeedEntity> fetch(String pageToken);
 }

@@ -7,8 +7,8 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Loads the whole item list at once, with no paging.
+ * Loads the whole feed tab list at once, with no paging.
  */
-public interface ChannelSource {
+public interface FeedTabSource {
 	Observable<List<FeedTab>> load();
 }

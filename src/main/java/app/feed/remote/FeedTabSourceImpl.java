@@ -7,11 +7,11 @@ import java.util.List;
 
 import rx.Observable;
 
-public class ChannelSourceImpl implements ChannelSource {
-	private ItemRepository api;
+public class FeedTabSourceImpl implements FeedTabSource {
+	private ItemRepository itemRepository;
 
-	public ChannelSourceImpl(ItemRepository api) {
-		this.api = api;
+	public FeedTabSourceImpl(ItemRepository itemRepository) {
+		this.itemRepository = itemRepository;
 	}
 
 	/**
@@ -19,6 +19,6 @@ public class ChannelSourceImpl implements ChannelSource {
 	 */
 	@Override
 	public Observable<List<FeedTab>> load() {
-		return this.api.get();
+		return this.itemRepository.get();
 	}
 }

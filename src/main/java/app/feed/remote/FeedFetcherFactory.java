@@ -1,0 +1,28 @@
+package app.feed.remote;
+
+import app.ad.store.ArticleListBuilder;
+import app.ad.store.ArticleCache;
+import app.remote.FeedApi;
+
+/**
+ * Hands out a new FeedFetcherImpl on every call, all sharing the same dependencies.
+ */
+public class FeedFetcherFactory {
+	private final FeedApi feedApi;
+	private final ArticleCache store;
+	private final ArticleListBuilder converter;
+
+	public FeedFetcherFactory(FeedApi feedApi, ArticleCache store, ArticleListBuilder converter) {
+		this.feedApi = feedApi;
+		this.store = store;
+		this.converter = converter;
+	}
+
+	public FeedFetcher fetcher() {
+		return createFetcher();
+	}
+
+	private FeedFetcher createFetcher() {
+		return new FeedFetcherImpl(feedApi, store, converter);
+	}
+}
