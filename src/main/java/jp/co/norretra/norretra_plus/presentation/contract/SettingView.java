@@ -3,16 +3,16 @@ package jp.co.norretra.norretra_plus.presentation.contract;
 import jp.co.norretra.norretra_plus.presentation.model.type.SettingMenuItem;
 
 public interface SettingView {
-    void onClear();
+    void showMenuItems();
 
-    void onInit();
+    void closeScreen();
 
-    void onSubmit();
+    void showContactDialog();
 
-    void setVisible(boolean z);
+    void showNotificationSwitch(boolean enabled);
 
     /**
      * Takes a SettingMenuItem. The other methods take nothing or a boolean.
      */
-    void showPreview(SettingMenuItem settingMenuItem);
+    void openMenuPage(SettingMenuItem settingMenuItem);
 }

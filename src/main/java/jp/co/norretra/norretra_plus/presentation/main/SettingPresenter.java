@@ -11,28 +11,28 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 public class SettingPresenter {
 
-    private final PushTopicTask settingSaver;
-    private final PushEnabledCheckTask authStore;
+    private final PushTopicTask pushTopicTask;
+    private final PushEnabledCheckTask pushEnabledCheckTask;
     private SettingView view;
     private AnalyticsTracker tracker;
 
-    SettingPresenter(PushEnabledCheckTask authStore, PushTopicTask settingSaver, AnalyticsTracker tracker) {
-        this.authStore = authStore;
-        this.settingSaver = settingSaver;
+    SettingPresenter(PushEnabledCheckTask pushEnabledCheckTask, PushTopicTask pushTopicTask, AnalyticsTracker tracker) {
+        this.pushEnabledCheckTask = pushEnabledCheckTask;
+        this.pushTopicTask = pushTopicTask;
         this.tracker = tracker;
     }
 
     /**
-     * Needs an attached view when the auth result arrives. Visibility is set before the view is
-     * cleared.
+     * Needs an attached view when the result arrives. The notification switch is shown before the
+     * menu items.
      */
-    private void onAuthChanged(Boolean authorized) {
-        view.setVisible(authorized);
-        view.onClear();
+    private void onPushEnabledLoaded(Boolean enabled) {
+        view.showNotificationSwitch(enabled);
+        view.showMenuItems();
     }
 
-    public void subscribeAuth() {
-        authStore.subscribeNext(this::onAuthChanged);
+    public void loadPushEnabled() {
+        pushEnabledCheckTask.subscribeNext(this::onPushEnabledLoaded);
     }
 
     public void onStop() {
@@ -44,30 +44,30 @@ public class SettingPresenter {
      */
     public void onContactClicked() {
         tracker.trackSettingsClick(SettingMenuItem.CONTACT.getKey());
-        view.onSubmit();
+        view.showContactDialog();
     }
 
     public void onMenuItemClicked(SettingMenuItem item) {
         tracker.trackSettingsClick(item.getKey());
-        view.showPreview(item);
+        view.openMenuPage(item);
     }
 
     public void onSettingChanged(boolean enabled) {
         // Tracked before saving. The save result is not used.
         tracker.trackNotificationToggle(enabled);
-        settingSaver.setEnabled(enabled).subscribeNext(result -> {
+        pushTopicTask.setEnabled(enabled).subscribeNext(result -> {
         });
     }
 
     public void onOptionSelected(int itemId) {
         // Only the toolbar home item is handled; other ids are ignored.
         if (itemId == android.R.id.home) {
-            view.onInit();
+            view.closeScreen();
         }
     }
 
     public void onBackPressed() {
-        view.onInit();
+        view.closeScreen();
     }
 
     public void attachView(@NonNull SettingView view) {

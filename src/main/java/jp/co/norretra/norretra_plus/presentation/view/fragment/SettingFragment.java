@@ -91,7 +91,7 @@ public class SettingFragment extends BaseFragment implements SettingView {
      * Shows the push notification switch in the state read from the settings.
      */
     @Override
-    public void setVisible(boolean enabled) {
+    public void showNotificationSwitch(boolean enabled) {
         SettingSwitchItemBinder binder = new SettingSwitchItemBinder(requireActivity(),
                 R.string.setting_notification_regular, enabled);
         binder.setCheckedListener((button, isChecked) -> presenter.onSettingChanged(isChecked));
@@ -102,7 +102,7 @@ public class SettingFragment extends BaseFragment implements SettingView {
      * Rebuilds the menu rows under the switch: the pages, contact us and, last, the version.
      */
     @Override
-    public void onClear() {
+    public void showMenuItems() {
         List<SettingItemBinder> rows = new ArrayList<>();
         for (SettingMenuItem item : SettingMenuItem.values()) {
             if (item == SettingMenuItem.VERSION) {
@@ -118,17 +118,17 @@ public class SettingFragment extends BaseFragment implements SettingView {
     }
 
     @Override
-    public void onInit() {
+    public void closeScreen() {
         requireActivity().finish();
     }
 
     @Override
-    public void onSubmit() {
+    public void showContactDialog() {
         ContactUsDialog.newInstance().show(getFragmentManager(), "ContactUsDialog");
     }
 
     @Override
-    public void showPreview(SettingMenuItem item) {
+    public void openMenuPage(SettingMenuItem item) {
         navigator.openWebView(requireActivity(), item.getUrl(), getString(item.getTitleRes()));
     }
 
@@ -160,7 +160,7 @@ public class SettingFragment extends BaseFragment implements SettingView {
         super.onViewCreated(view, savedInstanceState);
 
         presenter.attachView(this);
-        presenter.subscribeAuth();
+        presenter.loadPushEnabled();
     }
 
     @Override
