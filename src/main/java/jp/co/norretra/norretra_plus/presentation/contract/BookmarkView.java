@@ -5,12 +5,12 @@ import app.news.model.Article;
 import java.util.List;
 
 /**
- * Bookmark contract: a favorites list plus a header that is set from text.
+ * Bookmark contract: the bookmark list, a dummy header row and opening an article.
  */
 public interface BookmarkView {
-    void hideHeader();
+    void addDummyHeader();
 
-    void showFavorites(List<Article> list);
+    void showBookmarks(List<Article> list);
 
-    void showHeader(String str);
+    void openArticle(String articleId);
 }

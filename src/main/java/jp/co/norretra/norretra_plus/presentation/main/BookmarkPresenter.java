@@ -33,7 +33,7 @@ public class BookmarkPresenter {
      */
     public void loadBookmarks() {
         bookmarkStore.subscribeWith(new BookmarkObserver());
-        view.hideHeader();
+        view.addDummyHeader();
     }
 
     /**
@@ -47,7 +47,7 @@ public class BookmarkPresenter {
         tracker.trackClipClick(article.getHead(), article.getId());
         // The result is not waited on; the article opens at once.
         readStore.setArticleId(article.getId()).run();
-        view.showHeader(article.getId());
+        view.openArticle(article.getId());
     }
 
     public void attachView(@NonNull BookmarkView view) {
@@ -78,7 +78,7 @@ public class BookmarkPresenter {
                 return;
             }
 
-            view.showFavorites(articles);
+            view.showBookmarks(articles);
         }
     }
 }

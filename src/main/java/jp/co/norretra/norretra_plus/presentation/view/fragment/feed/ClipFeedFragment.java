@@ -105,7 +105,7 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
     }
 
     @Override
-    public void showFavorites(List<Article> articles) {
+    public void showBookmarks(List<Article> articles) {
         List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
         for (Article article : articles) {
             ItemBinder binder = new NewsSingleBinder(requireActivity(), article);
@@ -117,11 +117,11 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
         adapter.replaceAll(ClipFeedViewType.NEWS_CLIP, binders);
     }
 
-    @Override public void showHeader(String message) {
-        navigator.openArticle(requireActivity(), message);
+    @Override public void openArticle(String articleId) {
+        navigator.openArticle(requireActivity(), articleId);
     }
 
-    @Override public void hideHeader() {
+    @Override public void addDummyHeader() {
         adapter.add(ClipFeedViewType.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
     }
 
