@@ -12,22 +12,22 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 
 public class AdBatchLoader implements NativeAdPool {
-    private final AdSourceSelector source;
+    private final AdSourceSelector selector;
     /**
      * Set on either failure or completion and never reset, so isLoaded reports that a batch ended,
      * not that it succeeded.
      */
     private boolean done;
 
-    public AdBatchLoader(AdSourceSelector source) {
-        this.source = source;
+    public AdBatchLoader(AdSourceSelector selector) {
+        this.selector = selector;
     }
 
     // Loads the given number of ads together with a ten-second timeout; errors are swallowed.
     @Override
     public Observable<Void> loadBatch(int count) {
         List<Observable<NativeAd>> list = new ArrayList<>();
-        // A count of zero or less starts no loads. Each load goes through loadFiltered, so the ads
+        // A count of zero or less starts no loads. Each load goes through loadAndQueue, so the ads
         // also reach the queue.
         for (int i = 0; i<count; ++i){
             list.add(loadAd());
@@ -48,7 +48,7 @@ public class AdBatchLoader implements NativeAdPool {
 
     @Override
     public int getCount() {
-        return source.getCached().count();
+        return selector.getCached().count();
     }
 
     private void onFailure(Throwable throwable) {
@@ -57,12 +57,12 @@ public class AdBatchLoader implements NativeAdPool {
 
     @Override
     public Observable<NativeAd> loadAd() {
-        return source.getLoader().loadFiltered();
+        return selector.getLoader().loadAndQueue();
     }
 
     @Override
     public Observable<NativeAd> loadAdOrNull() {
-        return source.select()
+        return selector.select()
                 .load();
     }
 

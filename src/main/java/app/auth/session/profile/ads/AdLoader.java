@@ -8,16 +8,16 @@ import rx.Observable;
 
 public class AdLoader implements AdSource {
     private final AdsLoader loader;
-    private final AdQueue source;
+    private final AdQueue queue;
 
-    AdLoader(AdQueue source, AdsLoader loader) {
-        this.source = source;
+    AdLoader(AdQueue queue, AdsLoader loader) {
+        this.queue = queue;
         this.loader = loader;
     }
 
 
     /**
-     * A plain load leaves the queue untouched; only loadFiltered adds results to it.
+     * A plain load leaves the queue untouched; only loadAndQueue adds results to it.
      */
     @Override
     public Observable<NativeAd> load() {
@@ -25,8 +25,8 @@ public class AdLoader implements AdSource {
     }
 
     // Loads an ad and also hands it to the queue.
-    public Observable<NativeAd> loadFiltered() {
+    public Observable<NativeAd> loadAndQueue() {
         return loader.loadNativeAdResult()
-                .doOnNext(source::add);
+                .doOnNext(queue::add);
     }
 }

@@ -4,18 +4,18 @@ import app.ad.queue.AdQueue;
 import app.remote.AdsLoader;
 
 public class AdSourceSelector {
-    private final AdQueue source;
+    private final AdQueue queue;
     private final AdsLoader loader;
 
     public AdSourceSelector(AdQueue queue, AdsLoader loader) {
-        this.source = queue;
+        this.queue = queue;
         this.loader = loader;
     }
 
     public AdSource select() {
-        return source.hasAds()
-                ? new CachedAdSource(source)
-                : new AdLoader(source, loader);
+        return queue.hasAds()
+                ? new CachedAdSource(queue)
+                : new AdLoader(queue, loader);
     }
 
     /**
@@ -23,10 +23,10 @@ public class AdSourceSelector {
      * calls.
      */
     public CachedAdSource getCached() {
-        return new CachedAdSource(source);
+        return new CachedAdSource(queue);
     }
 
     public AdLoader getLoader() {
-        return new AdLoader(source, loader);
+        return new AdLoader(queue, loader);
     }
 }

@@ -9,18 +9,18 @@ import rx.Observable;
  * Reads from the shared queue; count reports the queue size without loading an ad.
  */
 public class CachedAdSource implements AdSource {
-    private final AdQueue source;
+    private final AdQueue queue;
 
-    CachedAdSource(AdQueue source) {
-        this.source = source;
+    CachedAdSource(AdQueue queue) {
+        this.queue = queue;
     }
 
     @Override
     public Observable<NativeAd> load() {
-        return source.get();
+        return queue.get();
     }
 
     public int count() {
-        return source.size();
+        return queue.size();
     }
 }
