@@ -47,14 +47,14 @@ public class AdPositionedListLoader extends BaseRequest<List<RelatedArticleEntit
 		if (this.items.size() < pos) {
 			subscriber.onNext(this.items);
 		} else {
-			final List<RelatedArticleEntity> tmp = new ArrayList<>();
+			final List<RelatedArticleEntity> withAds = new ArrayList<>();
 			for (RelatedArticleEntity e : this.items) {
-				tmp.add(e);
+				withAds.add(e);
 			}
 			RelatedArticleVariant item = new RelatedArticleVariant();
 			item.setProvider(adType);
-			tmp.add(pos, item);
-			subscriber.onNext(tmp);
+			withAds.add(pos, item);
+			subscriber.onNext(withAds);
 		}
 		
 		subscriber.onCompleted();

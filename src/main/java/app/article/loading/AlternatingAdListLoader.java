@@ -36,20 +36,20 @@ public class AlternatingAdListLoader extends BaseRequest<List<FeedEntryEntity>> 
 		if (!this.adPool.isLoaded()) {
 			dataList = this.items;
 		} else {
-			final List<FeedEntryEntity> tmp = new ArrayList<>();
+			final List<FeedEntryEntity> withAds = new ArrayList<>();
 			for (FeedEntryEntity e : this.items) {
-				tmp.add(e);
+				withAds.add(e);
 				this.count++;
 				// count carries over until reset(). From zero, the output is 1–3, JX, 4–8, JX, and
 				// then no more ads until reset().
 				if (this.count == 3 || this.count == 9) {
 					AdvertisementFeedItem item = new AdvertisementFeedItem();
 					item.setProvider(AdProvider.AD_MOB_JX);
-					tmp.add(item);
+					withAds.add(item);
 					this.count++;
 				}
 			}
-			dataList = tmp;
+			dataList = withAds;
 		}
 		
 		subscriber.onNext(dataList);

@@ -33,14 +33,14 @@ public class LeadingRelatedAdListLoader extends BaseRequest<List<RelatedArticleE
 		if (this.items.size() < 1) {
 			dataList = this.items;
 		} else {
-			final List<RelatedArticleEntity> tmp = new ArrayList<>();
+			final List<RelatedArticleEntity> withAds = new ArrayList<>();
 			for (RelatedArticleEntity e : this.items) {
-				tmp.add(e);
+				withAds.add(e);
 			}
 			RelatedArticleVariant item = new RelatedArticleVariant();
 			item.setProvider(AdProvider.AD_MOB_JX);
-			tmp.add(1, item);
-			dataList = tmp;
+			withAds.add(1, item);
+			dataList = withAds;
 		}
 		
 		subscriber.onNext(dataList);

@@ -39,9 +39,9 @@ public class PeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>> {
 	 * NORRETRA follows item 19.
 	 */
 	private void fetchAndEmit(Subscriber subscriber) {
-		final List<FeedEntryEntity> tmp = new ArrayList<>();
+		final List<FeedEntryEntity> withAds = new ArrayList<>();
 		for (FeedEntryEntity e : this.items) {
-			tmp.add(e);
+			withAds.add(e);
 			this.count++;
 			
 			if (this.count == 2) {
@@ -50,26 +50,26 @@ public class PeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>> {
 				}
 				AdvertisementFeedItem item = new AdvertisementFeedItem();
 				item.setProvider(AdProvider.AD_MOB_JX);
-				tmp.add(item);
+				withAds.add(item);
 				this.count++;
 			}
 			
 			if (this.count == 10) {
 				AdvertisementFeedItem item = new AdvertisementFeedItem();
 				item.setProvider(AdProvider.AD_MOB_BANNER_NORRETRA);
-				tmp.add(item);
+				withAds.add(item);
 				this.count++;
 			}
 			
 			if (10 < this.count && this.count % 10 == 0) {
 				AdvertisementFeedItem item = new AdvertisementFeedItem();
 				item.setProvider(AdProvider.AD_MOB_NORRETRA);
-				tmp.add(item);
+				withAds.add(item);
 				this.count++;
 			}
 		}
 		
-		subscriber.onNext(tmp);
+		subscriber.onNext(withAds);
 		
 		subscriber.onCompleted();
 	}

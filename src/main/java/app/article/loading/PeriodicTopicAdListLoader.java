@@ -35,9 +35,9 @@ public class PeriodicTopicAdListLoader extends BaseRequest<List<TopicEntity>> {
 	 * carries over until reset().
 	 */
 	private void fetchAndEmit(Subscriber subscriber) {
-		final List<TopicEntity> tmp = new ArrayList<>();
+		final List<TopicEntity> withAds = new ArrayList<>();
 		for (TopicEntity e : this.items) {
-			tmp.add(e);
+			withAds.add(e);
 			this.count++;
 			
 			if (this.count == 2 || this.count == 9) {
@@ -46,19 +46,19 @@ public class PeriodicTopicAdListLoader extends BaseRequest<List<TopicEntity>> {
 				}
 				PrTopicEntity item = new PrTopicEntity();
 				item.setThumbnailSource(AdProvider.AD_MOB_JX);
-				tmp.add(item);
+				withAds.add(item);
 				this.count++;
 			}
 			
 			if (9 < this.count && (this.count + 1) % 10 == 0) {
 				PrTopicEntity item = new PrTopicEntity();
 				item.setThumbnailSource(AdProvider.AD_MOB_NORRETRA);
-				tmp.add(item);
+				withAds.add(item);
 				this.count++;
 			}
 		}
 		
-		subscriber.onNext(tmp);
+		subscriber.onNext(withAds);
 		
 		subscriber.onCompleted();
 	}

@@ -32,14 +32,14 @@ public class SecondSlotAdListLoader extends BaseRequest<List<TopicEntity>> {
 		if (this.items.size() < 2) {
 			dataList = this.items;
 		} else {
-			final List<TopicEntity> tmp = new ArrayList<>();
+			final List<TopicEntity> withAds = new ArrayList<>();
 			for (TopicEntity e : this.items) {
-				tmp.add(e);
+				withAds.add(e);
 			}
 			PrTopicEntity item = new PrTopicEntity();
 			item.setThumbnailSource(AdProvider.AD_MOB_NORRETRA);
-			tmp.add(2, item);
-			dataList = tmp;
+			withAds.add(2, item);
+			dataList = withAds;
 		}
 		
 		subscriber.onNext(dataList);

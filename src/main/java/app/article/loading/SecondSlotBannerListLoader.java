@@ -32,14 +32,14 @@ public class SecondSlotBannerListLoader extends BaseRequest<List<Article>> {
 		if (this.items.size() < 2) {
 			dataList = this.items;
 		} else {
-			final List<Article> tmp = new ArrayList<>();
+			final List<Article> withAds = new ArrayList<>();
 			for (Article e : this.items) {
-				tmp.add(e);
+				withAds.add(e);
 			}
 			ArticleVariant item = new ArticleVariant();
 			item.setProvider(AdProvider.AD_MOB_NORRETRA);
-			tmp.add(2, item);
-			dataList = tmp;
+			withAds.add(2, item);
+			dataList = withAds;
 		}
 		
 		subscriber.onNext(dataList);

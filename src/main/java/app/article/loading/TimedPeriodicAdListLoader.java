@@ -35,9 +35,9 @@ public class TimedPeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>
 	 * skipped and the first NORRETRA follows item 19. count carries over until reset().
 	 */
 	private void fetchAndEmit(Subscriber subscriber) {
-		final List<FeedEntryEntity> tmp = new ArrayList<>();
+		final List<FeedEntryEntity> withAds = new ArrayList<>();
 		for (FeedEntryEntity e : this.items) {
-			tmp.add(e);
+			withAds.add(e);
 			final long publishedAt = e.getArticle().getPublishedAt();
 			this.count++;
 			
@@ -49,7 +49,7 @@ public class TimedPeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>
 				item.setProvider(AdProvider.AD_MOB_JX);
 				// Each ad copies the published time of the item just before it.
 				item.getArticle().setPublishedAt(publishedAt);
-				tmp.add(item);
+				withAds.add(item);
 				this.count++;
 			}
 			
@@ -57,12 +57,12 @@ public class TimedPeriodicAdListLoader extends BaseRequest<List<FeedEntryEntity>
 				AdvertisementFeedItem item = new AdvertisementFeedItem();
 				item.setProvider(AdProvider.AD_MOB_NORRETRA);
 				item.getArticle().setPublishedAt(publishedAt);
-				tmp.add(item);
+				withAds.add(item);
 				this.count++;
 			}
 		}
 		
-		subscriber.onNext(tmp);
+		subscriber.onNext(withAds);
 		
 		subscriber.onCompleted();
 	}
