@@ -347,14 +347,14 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showCount(int y)
+    public void showCount(int scrollY)
     {
         // The adapter stores the offset so pages created later start in line with the header.
-        pagerAdapter.setTopPadding(y);
+        pagerAdapter.setTopPadding(scrollY);
 
         for (int i = 0; i < pagerAdapter.getCount(); i++)
         {
-            // The current page is skipped because its own scroll produced y.
+            // The current page is skipped because its own scroll produced scrollY.
             if (i == viewPager.getCurrentItem())
             {
                 continue;
@@ -363,8 +363,8 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
             ObservableFeedFragment fragment = (ObservableFeedFragment) pagerAdapter.getItemAt(i);
             if (fragment != null && fragment.getView() != null)
             {
-                fragment.scrollToOffset(y, headerHeight);
-                fragment.updateScrollPosition(y);
+                fragment.scrollToOffset(scrollY, headerHeight);
+                fragment.updateScrollPosition(scrollY);
             }
         }
     }
