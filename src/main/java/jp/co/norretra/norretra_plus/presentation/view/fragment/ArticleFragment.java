@@ -382,9 +382,9 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 		// Long bodies get a second ad below the text
 		if (article.getBody() != null && article.getBody().length() > 480) {
 			// Only this placement receives the purchased flag.
-			RectAdBinder rectAdBinder2 = new RectAdBinder(requireActivity(), RectAdBinder.Placement.IN_LONG_BODY_ARTICLE, purchased);
-            rectAdBinder2.setClickListener(() -> onAdB8Click());
-			binders.add(rectAdBinder2);
+			RectAdBinder longBodyRectAdBinder = new RectAdBinder(requireActivity(), RectAdBinder.Placement.IN_LONG_BODY_ARTICLE, purchased);
+            longBodyRectAdBinder.setClickListener(() -> onAdB8Click());
+			binders.add(longBodyRectAdBinder);
 			binders.add(new SpaceBinder(requireActivity(), DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp)));
 		}
 		// Replaces the whole content section in one call.
