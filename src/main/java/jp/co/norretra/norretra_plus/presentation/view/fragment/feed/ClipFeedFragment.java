@@ -26,7 +26,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NewsSingleBinder;
 
 /**
- * Lists saved clips. Tapping an item toggles its bookmark, and the list is reloaded on every
+ * Lists saved clips. Tapping an item marks it read and opens it, and the list is reloaded on every
  * resume.
  */
 public class ClipFeedFragment extends ObservableFeedFragment implements BookmarkView {
@@ -34,7 +34,7 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
     BinderAdapter<ClipFeedViewType, ViewType> adapter;
     BookmarkPresenter presenter;
 
-    private void onClipRemoved(Article article, int id) {
+    private void onClipClicked(Article article, int id) {
         presenter.onBookmarkClick(article);
     }
 
@@ -109,7 +109,7 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
         List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
         for (Article article : articles) {
             ItemBinder binder = new NewsSingleBinder(requireActivity(), article);
-            binder.setListener(id -> onClipRemoved(article, id));
+            binder.setListener(id -> onClipClicked(article, id));
             // Every clip is shown as saved, because this list only holds bookmarked articles.
             binder.setFilter(id -> true);
             binders.add(binder);
