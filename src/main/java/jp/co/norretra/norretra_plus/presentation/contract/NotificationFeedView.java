@@ -5,40 +5,40 @@ import app.news.model.FeedEntryEntity;
 import java.util.List;
 
 public interface NotificationFeedView {
-    void appendList(List<FeedEntryEntity> list);
+    void addItems(List<FeedEntryEntity> list);
 
-    void onAttach();
+    void showList();
 
-    void onClickAll();
+    void hideProgress();
 
-    void onCopy();
+    void showEmpty();
 
-    void onDelete();
+    void hideLoadMoreProgress();
 
-    void onEdit();
+    void showNoMoreItems();
 
-    void onFavorite();
+    void hideEmpty();
 
-    void onNext();
+    void showLoadMoreProgress();
 
-    void onPlay();
+    void hideContent();
 
-    void onPrevious();
+    void close();
 
-    void onReport();
+    void showError();
 
-    void onReset();
+    void scrollToTop();
 
-    void onShare();
+    void showLoadMoreError();
 
-    void onStopped();
+    void stopRefreshing();
 
     /**
-     * Takes a count as an int, while showLabel takes text. Both list methods use FeedEntryEntity.
+     * Takes a position as an int, while openArticle takes text. Both list methods use FeedEntryEntity.
      */
-    void showCount(int i);
+    void refreshItem(int position);
 
-    void showLabel(String str);
+    void openArticle(String articleId);
 
-    void showList(List<FeedEntryEntity> list);
+    void setItems(List<FeedEntryEntity> list);
 }

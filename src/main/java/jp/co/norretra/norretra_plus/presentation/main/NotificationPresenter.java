@@ -89,7 +89,7 @@ public class NotificationPresenter {
 
         sourceUseCase.withAdPlacement(placement).subscribeNext(item -> {
             info.onResult(item);
-            view.showCount(position);
+            view.refreshItem(position);
         });
     }
 
@@ -101,10 +101,10 @@ public class NotificationPresenter {
 
         markReadUseCase.setArticleId(article.getId())
                 .subscribeNoScheduling(result -> {
-                    view.showCount(position);
+                    view.refreshItem(position);
                 });
 
-        view.showLabel(article.getId());
+        view.openArticle(article.getId());
     }
 
     /**
@@ -145,7 +145,7 @@ public class NotificationPresenter {
 
     public void onHomePressed(int itemId) {
         if (itemId == android.R.id.home) {
-            view.onPrevious();
+            view.close();
         }
     }
 
@@ -154,7 +154,7 @@ public class NotificationPresenter {
     }
 
     public void hideContent() {
-        view.onPlay();
+        view.hideContent();
     }
 
     public void onPause() {
@@ -184,11 +184,11 @@ public class NotificationPresenter {
 
             // An empty first page shows the empty state and loads no article details.
             if (ids.isEmpty()) {
-                view.onCopy();
+                view.showEmpty();
                 return;
             }
 
-            view.onFavorite();
+            view.hideEmpty();
             listUseCase.withItems(ids)
                     .subscribeNext(this::onNotificationsLoaded);
         }
@@ -199,9 +199,9 @@ public class NotificationPresenter {
 
             // Stops any paging request left running from the earlier list once this load ends.
             notificationRepo.cancel();
-            view.onStopped();
-            view.onClickAll();
-            view.onReport();
+            view.stopRefreshing();
+            view.hideProgress();
+            view.showError();
         }
 
         @Override
@@ -209,14 +209,14 @@ public class NotificationPresenter {
             if (view == null) return;
 
             notificationRepo.cancel();
-            view.onStopped();
-            view.onClickAll();
+            view.stopRefreshing();
+            view.hideProgress();
         }
 
         private void onNotificationsLoaded(List items) {
-            view.showList(items);
-            view.onAttach();
-            view.onReset();
+            view.setItems(items);
+            view.showList();
+            view.scrollToTop();
         }
     }
 
@@ -231,12 +231,12 @@ public class NotificationPresenter {
             String id = placement.getCursors().getTail();
             // A page with the same cursor key and no items means the end has been reached.
             if (currentSource.getTail().equals(id) && placement.getData().isEmpty()) {
-                view.onDelete();
-                view.onEdit();
+                view.hideLoadMoreProgress();
+                view.showNoMoreItems();
                 return;
             }
 
-            view.onNext();
+            view.showLoadMoreProgress();
             currentSource = placement.getCursors();
 
             listUseCase.withItems(placement.getData())
@@ -245,7 +245,7 @@ public class NotificationPresenter {
         }
 
         private void onListLoaded(List items) {
-            view.appendList(items);
+            view.addItems(items);
         }
 
         /**
@@ -253,14 +253,14 @@ public class NotificationPresenter {
          * not dropped.
          */
         private void onListError(app.news.model.IterableFeedEntriesEntity placement, Throwable t) {
-            view.appendList(placement.getData());
+            view.addItems(placement.getData());
         }
 
         @Override
         public void onError(Throwable t) {
             if (view == null) return;
 
-            view.onShare();
+            view.showLoadMoreError();
         }
 
         @Override

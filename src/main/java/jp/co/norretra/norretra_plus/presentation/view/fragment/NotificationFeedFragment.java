@@ -231,7 +231,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * setItems: the first page replaces the list.
      */
     @Override
-    public void showList(List<FeedEntryEntity> list) {
+    public void setItems(List<FeedEntryEntity> list) {
         adapter.replaceAll(NotificationFeedSection.NOTIFICATION, createBinders(list));
     }
 
@@ -239,7 +239,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * addItems: a further page goes to the end of the list.
      */
     @Override
-    public void appendList(List<FeedEntryEntity> list) {
+    public void addItems(List<FeedEntryEntity> list) {
         adapter.addAll(NotificationFeedSection.NOTIFICATION, createBinders(list));
     }
 
@@ -247,7 +247,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * refreshItem: redraws one row (read mark, loaded ad).
      */
     @Override
-    public void showCount(int position) {
+    public void refreshItem(int position) {
         adapter.notifyItemChanged(position);
     }
 
@@ -255,7 +255,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * openArticle: opens the article with this id.
      */
     @Override
-    public void showLabel(String articleId) {
+    public void openArticle(String articleId) {
         navigator.openArticle(requireActivity(), articleId);
     }
 
@@ -263,7 +263,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * close: the home button closes the screen.
      */
     @Override
-    public void onPrevious() {
+    public void close() {
         requireActivity().finish();
     }
 
@@ -271,7 +271,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * hideContent: a swipe to the right closes the screen.
      */
     @Override
-    public void onPlay() {
+    public void hideContent() {
         requireActivity().finish();
     }
 
@@ -279,7 +279,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * showEmpty: no notifications; the list is cleared and the no-article row shown.
      */
     @Override
-    public void onCopy() {
+    public void showEmpty() {
         adapter.clear(NotificationFeedSection.NOTIFICATION);
         adapter.replace(NotificationFeedSection.NO_ARTICLE, new NoArticleBinder(requireActivity()));
     }
@@ -288,7 +288,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * hideEmpty: removes the no-article row.
      */
     @Override
-    public void onFavorite() {
+    public void hideEmpty() {
         adapter.clear(NotificationFeedSection.NO_ARTICLE);
     }
 
@@ -296,7 +296,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * stopRefreshing: ends the pull-to-refresh indicator.
      */
     @Override
-    public void onStopped() {
+    public void stopRefreshing() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -304,7 +304,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * hideProgress: hides the first-load progress bar.
      */
     @Override
-    public void onClickAll() {
+    public void hideProgress() {
         progressBar.setVisibility(View.GONE);
     }
 
@@ -312,7 +312,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * showError: the first page failed; a snackbar offers a reload.
      */
     @Override
-    public void onReport() {
+    public void showError() {
         if (getView() == null) {
             return;
         }
@@ -327,7 +327,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * showList: the list is shown; paging by scrolling starts (the listener is added once).
      */
     @Override
-    public void onAttach() {
+    public void showList() {
         scrollPresenter.resetPeak();
         recyclerView.removeOnScrollListener(scrollListener);
         recyclerView.addOnScrollListener(scrollListener);
@@ -337,7 +337,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * scrollToTop: shows the first row.
      */
     @Override
-    public void onReset() {
+    public void scrollToTop() {
         recyclerView.scrollToPosition(0);
     }
 
@@ -345,7 +345,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * showLoadMoreProgress: the loading row at the end of the list.
      */
     @Override
-    public void onNext() {
+    public void showLoadMoreProgress() {
         adapter.replace(NotificationFeedSection.LOADING_MORE, new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.PROGRESS_BAR));
     }
 
@@ -353,7 +353,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * hideLoadMoreProgress: removes the loading row.
      */
     @Override
-    public void onDelete() {
+    public void hideLoadMoreProgress() {
         adapter.clear(NotificationFeedSection.LOADING_MORE);
     }
 
@@ -361,7 +361,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * showNoMoreItems: the last page was reached; paging stops.
      */
     @Override
-    public void onEdit() {
+    public void showNoMoreItems() {
         recyclerView.removeOnScrollListener(scrollListener);
     }
 
@@ -369,7 +369,7 @@ public class NotificationFeedFragment extends BaseFragment implements Notificati
      * showLoadMoreError: the loading row becomes an error row; a tap retries the page.
      */
     @Override
-    public void onShare() {
+    public void showLoadMoreError() {
         LoadingMoreBinder binder = new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.ERROR_MESSAGE);
         binder.setListener(this::retryLoadingMore);
         adapter.replace(NotificationFeedSection.LOADING_MORE, binder);
