@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import app.feed.items.ItemLoaderFactory;
+import app.feed.items.ArticleListByUrlLoaderFactory;
 import app.news.model.Article;
 import app.news.model.ArticleCollection;
 import app.news.store.ArticleFeed;
@@ -10,9 +10,9 @@ import java.util.List;
 import rx.Observable;
 
 public class ItemListLoader implements ArticleFeed {
-    private final ItemLoaderFactory source;
+    private final ArticleListByUrlLoaderFactory source;
 
-    ItemListLoader(ItemLoaderFactory source) {
+    ItemListLoader(ArticleListByUrlLoaderFactory source) {
         this.source = source;
     }
 
@@ -21,7 +21,7 @@ public class ItemListLoader implements ArticleFeed {
         // The non-null check runs before ArticleCollection::getData, so getData is never called on a null
         // list.
         return source.create()
-                .loadItems(id)
+                .loadArticles(id)
                 .filter(x -> x != null)
                 .map(ArticleCollection::getData);
     }

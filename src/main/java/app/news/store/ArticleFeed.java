@@ -6,8 +6,8 @@ import rx.Observable;
 import java.util.List;
 
 /**
- * Article lists by id; implemented by app.auth.session.ItemListLoader.
+ * Article lists by url; implemented by app.auth.session.ItemListLoader.
  */
 public interface ArticleFeed {
-    Observable<List<Article>> listArticles(String id);
+    Observable<List<Article>> listArticles(String url);
 }

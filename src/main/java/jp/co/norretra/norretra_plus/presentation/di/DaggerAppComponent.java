@@ -102,8 +102,8 @@ import app.data.event.EventRepositoryImpl;
 import app.data.event.EventRepositoryImpl_Factory;
 import app.feed.channel.DiffLoaderFactory;
 import app.feed.channel.DiffLoaderFactoryProvider;
-import app.feed.items.ItemLoaderFactory;
-import app.feed.items.ItemLoaderFactoryProvider;
+import app.feed.items.ArticleListByUrlLoaderFactory;
+import app.feed.items.ArticleListByUrlLoaderFactoryProvider;
 import app.feed.remote.FeedTabSourceFactory;
 import app.feed.remote.FeedTabSourceFactoryProvider;
 import app.feed.remote.FeedFetcherFactory;
@@ -448,7 +448,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Retrofit> retrofit;
 
-  private Provider<ItemLoaderFactory> itemLoaderFactory;
+  private Provider<ArticleListByUrlLoaderFactory> itemLoaderFactory;
 
   private Provider<LogApi> logApi;
 
@@ -721,7 +721,7 @@ public final class DaggerAppComponent implements AppComponent {
             ChannelApiProvider.create(applicationModule, this.retrofit));
     this.itemLoaderFactory =
         DoubleCheck.provider(
-            ItemLoaderFactoryProvider.create(this.articleCache, this.channelApi));
+            ArticleListByUrlLoaderFactoryProvider.create(this.articleCache, this.channelApi));
     this.itemListLoader =
         DoubleCheck.provider(ItemListLoaderFactory.create(this.itemLoaderFactory));
     this.articleFeed =

@@ -7,11 +7,11 @@ import app.news.model.ArticleCollection;
 
 import rx.Observable;
 
-public class ItemLoader implements ItemSource {
+public class ArticleListByUrlLoader implements ArticleListByUrlSource {
 	private final ChannelApi source;
 	private final ArticleCache store;
 
-	ItemLoader(ChannelApi source, ArticleCache store) {
+	ArticleListByUrlLoader(ChannelApi source, ArticleCache store) {
 		this.source = source;
 		this.store = store;
 	}
@@ -19,8 +19,8 @@ public class ItemLoader implements ItemSource {
 	/**
 	 * An empty article list stores nothing.
 	 */
-	private void storeItems(ArticleCollection itemList) {
-		for (Article article : itemList.getData()) {
+	private void storeArticles(ArticleCollection articles) {
+		for (Article article : articles.getData()) {
 			store.put(article);
 		}
 	}
@@ -30,7 +30,7 @@ public class ItemLoader implements ItemSource {
 	 * the caller sees the list.
 	 */
 	@Override
-	public Observable<ArticleCollection> loadItems(String pageToken) {
-		return source.getArticles(pageToken).doOnNext(this::storeItems);
+	public Observable<ArticleCollection> loadArticles(String url) {
+		return source.getArticles(url).doOnNext(this::storeArticles);
 	}
 }
