@@ -44,8 +44,8 @@ import app.article.query.ArticleReadCheckTask;
 import app.article.query.ArticleReadCheckTaskProvider;
 import app.article.query.ArticleListByUrlTask;
 import app.article.query.ArticleListByUrlTaskProvider;
-import app.article.query.ArticleListTask;
-import app.article.query.ArticleListTaskProvider;
+import app.article.query.ArticleBookmarkListTask;
+import app.article.query.ArticleBookmarkListTaskProvider;
 import app.article.query.ArticleBookmarkRemoveTask;
 import app.article.query.ArticleBookmarkRemoveTaskProvider;
 import app.article.query.ArticlePagingTask;
@@ -1176,8 +1176,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private ArticleListTask articleListTask() {
-        return ArticleListTaskProvider.create(favoriteStore.get());
+      private ArticleBookmarkListTask articleBookmarkListTask() {
+        return ArticleBookmarkListTaskProvider.create(favoriteStore.get());
       }
 
       private ImageViewerFragment injectImageViewerFragmentMembers(ImageViewerFragment instance) {
@@ -1606,7 +1606,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private BookmarkPresenter bookmarkPresenter() {
         return BookmarkPresenterFactory.create(
-            articleListTask(),
+            articleBookmarkListTask(),
             ActivityComponentImpl.this.articleMarkReadTask(),
             ActivityComponentImpl.this.analyticsTracker.get());
       }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.news.model.Article;
 import rx.Subscriber;
-import app.article.query.ArticleListTask;
+import app.article.query.ArticleBookmarkListTask;
 import app.article.query.ArticleMarkReadTask;
 
 import java.util.List;
@@ -17,12 +17,12 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  */
 public class BookmarkPresenter {
 
-    private final ArticleListTask bookmarkStore;
+    private final ArticleBookmarkListTask bookmarkStore;
     private final ArticleMarkReadTask readStore;
     private final AnalyticsTracker tracker;
     private BookmarkView view;
 
-    BookmarkPresenter(ArticleListTask bookmarkStore, ArticleMarkReadTask readStore, AnalyticsTracker tracker) {
+    BookmarkPresenter(ArticleBookmarkListTask bookmarkStore, ArticleMarkReadTask readStore, AnalyticsTracker tracker) {
         this.bookmarkStore = bookmarkStore;
         this.readStore = readStore;
         this.tracker = tracker;

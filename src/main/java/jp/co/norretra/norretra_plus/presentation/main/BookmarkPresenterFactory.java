@@ -1,6 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.main;
 
-import app.article.query.ArticleListTask;
+import app.article.query.ArticleBookmarkListTask;
 import app.article.query.ArticleMarkReadTask;
 
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
@@ -10,7 +10,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
  */
 public final class BookmarkPresenterFactory {
   public static BookmarkPresenter create(
-      ArticleListTask bookmarkStore,
+      ArticleBookmarkListTask bookmarkStore,
       ArticleMarkReadTask readStore,
       AnalyticsTracker tracker) {
     return new BookmarkPresenter(bookmarkStore, readStore, tracker);

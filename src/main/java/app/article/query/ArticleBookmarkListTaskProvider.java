@@ -3,22 +3,22 @@ package app.article.query;
 import app.news.store.FavoriteStore;
 import javax.inject.Provider;
 
-public final class ArticleListTaskProvider implements Provider<ArticleListTask> {
+public final class ArticleBookmarkListTaskProvider implements Provider<ArticleBookmarkListTask> {
     private final Provider<FavoriteStore> provider;
 
-    public ArticleListTaskProvider(Provider<FavoriteStore> provider) {
+    public ArticleBookmarkListTaskProvider(Provider<FavoriteStore> provider) {
         this.provider = provider;
     }
 
     /**
      * Every get() builds a new task around whatever FavoriteStore the provider returns.
      */
-    public static ArticleListTask create(FavoriteStore repository) {
-        return new ArticleListTask(repository);
+    public static ArticleBookmarkListTask create(FavoriteStore repository) {
+        return new ArticleBookmarkListTask(repository);
     }
 
     @Override
-    public ArticleListTask get() {
+    public ArticleBookmarkListTask get() {
         return create(provider.get());
     }
 }

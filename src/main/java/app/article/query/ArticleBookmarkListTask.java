@@ -8,10 +8,10 @@ import java.util.List;
 
 import rx.Observable;
 
-public class ArticleListTask extends BaseRequest<List<Article>> {
+public class ArticleBookmarkListTask extends BaseRequest<List<Article>> {
   private final FavoriteStore repository;
 
-  ArticleListTask(FavoriteStore repository) {
+  ArticleBookmarkListTask(FavoriteStore repository) {
     this.repository = repository;
   }
 
