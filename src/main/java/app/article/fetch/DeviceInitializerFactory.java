@@ -3,7 +3,7 @@ package app.article.fetch;
 import app.remote.InitializeApi;
 
 /**
- * Both methods give the same thing: a new fetcher on every call, all sharing one api.
+ * Both methods give the same thing: a new initializer on every call, all sharing one api.
  */
 public class DeviceInitializerFactory {
 
