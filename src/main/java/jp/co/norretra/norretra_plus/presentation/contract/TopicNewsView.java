@@ -6,44 +6,44 @@ import java.util.List;
 
 /**
  * Thirteen no-argument callbacks, then show methods. All four list methods use FeedEntryEntity, and
- * showPosition takes an int.
+ * refreshItem takes an int.
  */
 public interface TopicNewsView {
-    void onCollapse();
+    void showNoMoreItems();
 
-    void onExpand();
+    void showList();
 
-    void onHide();
+    void hideProgress();
 
-    void onJump();
+    void goBack();
 
-    void onKeep();
+    void armLoadMore();
 
-    void onLoad();
+    void showError();
 
-    void onNextPage();
+    void showLoadMoreProgress();
 
-    void onPin();
+    void showEmpty();
 
-    void onPreviousPage();
+    void close();
 
-    void onRankReset();
+    void stopRefreshing();
 
-    void onSelectAll();
+    void showLoadMoreError();
 
-    void onShowMore();
+    void hideLoadMoreProgress();
 
-    void onUnpin();
+    void hideEmpty();
 
-    void showLatest(List<FeedEntryEntity> list);
+    void addColumnItems(List<FeedEntryEntity> list);
 
-    void showPopular(List<FeedEntryEntity> list);
+    void setColumnItems(List<FeedEntryEntity> list);
 
-    void showPosition(int i);
+    void refreshItem(int position);
 
-    void showRecent(List<FeedEntryEntity> list);
+    void addTopicItems(List<FeedEntryEntity> list);
 
-    void showSection(String str);
+    void openArticle(String articleId);
 
-    void showTopList(List<FeedEntryEntity> list);
+    void setTopicItems(List<FeedEntryEntity> list);
 }

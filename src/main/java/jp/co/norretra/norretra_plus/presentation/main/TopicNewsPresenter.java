@@ -78,24 +78,24 @@ public class TopicNewsPresenter {
 
     private void notifyItemClick(NativeAdCallback adClickInfo, int position, NativeAdItem item) {
         adClickInfo.onResult(item);
-        view.showPosition(position);
+        view.refreshItem(position);
     }
 
     private void onReadMarked(int position, Void aVoid) {
-        view.showPosition(position);
+        view.refreshItem(position);
     }
 
     private void showItems(List items) {
         // listType must be set by loadSection first, otherwise equals throws.
         if (listType.equals(FeedType.TOPICS.getIdentifier())) {
-            view.showTopList(items);
+            view.setTopicItems(items);
         } else {
-            view.showPopular(items);
+            view.setColumnItems(items);
         }
     }
 
     public void showEmpty() {
-        view.onJump();
+        view.goBack();
     }
 
     public void onPause() {
@@ -139,7 +139,7 @@ public class TopicNewsPresenter {
         Article article = item.getArticle();
         tracker.trackTopicTimeline(article.getHead(), article.getId(), currentSection.getName());
         articleStore.setArticleId(article.getId()).subscribeNoScheduling(aVoid -> onReadMarked(position, aVoid));
-        view.showSection(article.getId());
+        view.openArticle(article.getId());
     }
 
     public void loadList() {
@@ -161,7 +161,7 @@ public class TopicNewsPresenter {
 
     public void onHomeSelected(int itemId) {
         if (itemId == android.R.id.home)
-            view.onPreviousPage();
+            view.close();
     }
 
     public void onSectionChanged() {
@@ -192,7 +192,7 @@ public class TopicNewsPresenter {
             if (view == null)
                 return;
 
-            view.onSelectAll();
+            view.showLoadMoreError();
 
         }
 
@@ -210,15 +210,15 @@ public class TopicNewsPresenter {
 
             // The same token with no entries marks the end of the list; loading more is stopped.
             if (currentTopic.getTail().equals(listId) && page.getData().isEmpty()) {
-                view.onShowMore();
-                view.onCollapse();
+                view.hideLoadMoreProgress();
+                view.showNoMoreItems();
                 return;
             }
 
             // The count goes up before tracking, so the first extra page is 1.
             tracker.trackTopicPagination(currentSection.getName(), ++pageCount);
 
-            view.onNextPage();
+            view.showLoadMoreProgress();
             currentTopic = page.getCursors();
             // If ad insertion fails, the raw entries are still appended.
             pager.withItems(page.getData()).subscribeWithError(items -> showFetchedItems(items), throwable -> showPageItems(page, throwable));
@@ -226,17 +226,17 @@ public class TopicNewsPresenter {
 
         private void showFetchedItems(List items) {
             if (listType.equals(FeedType.TOPICS.getIdentifier())) {
-                view.showRecent(items);
+                view.addTopicItems(items);
             } else {
-                view.showLatest(items);
+                view.addColumnItems(items);
             }
         }
 
         private void showPageItems(app.news.model.IterableFeedEntriesEntity page, Throwable throwable) {
             if (listType.equals(FeedType.TOPICS.getIdentifier())) {
-                view.showRecent(page.getData());
+                view.addTopicItems(page.getData());
             } else {
-                view.showLatest(page.getData());
+                view.addColumnItems(page.getData());
             }
         }
     }
@@ -251,9 +251,9 @@ public class TopicNewsPresenter {
             // Cancels any running page request, since there is no valid first page to continue
             // from.
             sessionStore.cancel();
-            view.onHide();
-            view.onRankReset();
-            view.onLoad();
+            view.hideProgress();
+            view.stopRefreshing();
+            view.showError();
         }
 
         @Override
@@ -262,8 +262,8 @@ public class TopicNewsPresenter {
                 return;
 
             sessionStore.cancel();
-            view.onHide();
-            view.onRankReset();
+            view.hideProgress();
+            view.stopRefreshing();
         }
 
         @Override
@@ -276,12 +276,12 @@ public class TopicNewsPresenter {
             // When the list is empty, the loading indicator and load more stay as they were; only
             // the empty state is shown.
             if (topicGroup.getEntries().getData().isEmpty()) {
-                view.onPin();
+                view.showEmpty();
             } else {
-                view.onUnpin();
+                view.hideEmpty();
                 showFirstPage(topicGroup.getEntries().getData());
-                view.onExpand();
-                view.onKeep();
+                view.showList();
+                view.armLoadMore();
             }
         }
     }

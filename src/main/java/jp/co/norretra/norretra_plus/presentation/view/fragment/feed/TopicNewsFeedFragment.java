@@ -262,12 +262,12 @@ public class TopicNewsFeedFragment extends BaseFragment implements TopicNewsView
     }
 
     @Override
-    public void onRankReset() {
+    public void stopRefreshing() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void onPin() {
+    public void showEmpty() {
         NoArticleBinder noArticleBinder = new NoArticleBinder(requireActivity());
         adapter.replace(ItemViewType.NO_ARTICLE, noArticleBinder);
     }
@@ -278,47 +278,47 @@ public class TopicNewsFeedFragment extends BaseFragment implements TopicNewsView
     }
 
     @Override
-    public void showTopList(List<FeedEntryEntity> items) {
+    public void setTopicItems(List<FeedEntryEntity> items) {
         adapter.replaceAll(ItemViewType.NEWS_TOPIC, createBinders(items, NewsTopicBinder.OvalIconProvider.Topic));
     }
 
     @Override
-    public void showRecent(List<FeedEntryEntity> sectionItems) {
+    public void addTopicItems(List<FeedEntryEntity> sectionItems) {
         adapter.addAll(ItemViewType.NEWS_TOPIC, createBinders(sectionItems, NewsTopicBinder.OvalIconProvider.Topic));
     }
 
     @Override
-    public void showLatest(List<FeedEntryEntity> columns) {
+    public void addColumnItems(List<FeedEntryEntity> columns) {
         adapter.addAll(ItemViewType.NEWS_TOPIC, createBinders(columns, NewsTopicBinder.OvalIconProvider.Column));
     }
 
     @Override
-    public void showPopular(List<FeedEntryEntity> columns) {
+    public void setColumnItems(List<FeedEntryEntity> columns) {
         adapter.replaceAll(ItemViewType.NEWS_TOPIC, createBinders(columns, NewsTopicBinder.OvalIconProvider.Column));
     }
 
     @Override
-    public void onPreviousPage() {
+    public void close() {
         requireActivity().finish();
     }
 
     @Override
-    public void showPosition(int position) {
+    public void refreshItem(int position) {
         adapter.notifyItemChanged(position);
     }
 
     @Override
-    public void showSection(String text) {
-        navigator.openArticle(requireActivity(), text);
+    public void openArticle(String articleId) {
+        navigator.openArticle(requireActivity(), articleId);
     }
 
     @Override
-    public void onUnpin() {
+    public void hideEmpty() {
         adapter.clear(ItemViewType.NO_ARTICLE);
     }
 
     @Override
-    public void onLoad() {
+    public void showError() {
         // The snackbar needs a view to anchor to, so once the view is gone the error is dropped.
         if (getView() == null) {
             return;
@@ -331,39 +331,39 @@ public class TopicNewsFeedFragment extends BaseFragment implements TopicNewsView
     }
 
     @Override
-    public void onJump() {
+    public void goBack() {
         requireActivity().onBackPressed();
     }
 
     @Override
-    public void onHide() {
+    public void hideProgress() {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onKeep() {
+    public void armLoadMore() {
         scrollPresenter.arm();
     }
 
     @Override
-    public void onNextPage() {
+    public void showLoadMoreProgress() {
         adapter.replace(ItemViewType.LOADING_MORE, new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.PROGRESS_BAR));
     }
 
     @Override
-    public void onShowMore() {
+    public void hideLoadMoreProgress() {
         adapter.clear(ItemViewType.LOADING_MORE);
     }
 
     @Override
-    public void onSelectAll() {
+    public void showLoadMoreError() {
         LoadingMoreBinder binder = new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.ERROR_MESSAGE);
         binder.setListener(this::retryLoadingMore);
         adapter.replace(ItemViewType.LOADING_MORE, binder);
     }
 
     @Override
-    public void onExpand() {
+    public void showList() {
         // The scroll tracker's peak is reset before a new listener starts reporting.
         scrollPresenter.resetPeak();
         // Assumes setupRecyclerView ran; without a topic there is no layout manager and this cast
@@ -385,8 +385,8 @@ public class TopicNewsFeedFragment extends BaseFragment implements TopicNewsView
     }
 
     @Override
-    public void onCollapse() {
-        // Only the listener from the last onExpand call is removed; calling add twice
+    public void showNoMoreItems() {
+        // Only the listener from the last showList call is removed; calling add twice
         // leaves the earlier one attached.
         recyclerView.removeOnScrollListener(scrollListener);
     }
