@@ -3,7 +3,7 @@ package app.auth.session;
 import app.auth.session.profile.MessageSourceFactory;
 import app.news.model.MessageCollection;
 import app.news.model.NotificationItem;
-import app.news.store.ArticleReader;
+import app.news.store.NoticeStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 import rx.Observable;
 import rx.Subscriber;
 
-public class ReadHistoryRepositoryImpl implements ArticleReader {
+public class ReadHistoryRepositoryImpl implements NoticeStore {
     /**
      * Read ids are kept only in memory for this instance. Duplicates are kept, and isRead is a
      * linear search over the list.

@@ -21,7 +21,7 @@ public class Article {
      * Stays news only when the JSON has no type key. Gson sets null for an explicit null or an
      * unrecognised name, so getType can still return null.
      */
-    @SerializedName("type") private ArticleSection type = ArticleSection.news;
+    @SerializedName("type") private ArticleType type = ArticleType.news;
     @SerializedName("shoulder") private String shoulder;
     @SerializedName("caption") private String caption;
     @SerializedName("head") private String head;
@@ -95,7 +95,7 @@ public class Article {
         return tweets == null ? new IterableTweetsEntity() : tweets;
     }
 
-    public ArticleSection getType() {
+    public ArticleType getType() {
         return type;
     }
 
@@ -157,7 +157,7 @@ public class Article {
             "}\n";
     }
 
-    public enum ArticleSection {
+    public enum ArticleType {
         news,
         frontpage
     }

@@ -142,7 +142,7 @@ import app.news.store.DiffSource;
 import app.news.store.AccountStore;
 import app.news.store.ArticleFeed;
 import app.news.store.RemoteConfigSource;
-import app.news.store.ArticleReader;
+import app.news.store.NoticeStore;
 import app.news.store.ArticleStore;
 import app.news.store.FavoriteStore;
 import app.news.store.FeedRepository;
@@ -416,7 +416,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Tracker> gaTracker;
 
-  private Provider<ArticleReader> articleReader;
+  private Provider<NoticeStore> articleReader;
 
   private Provider<Context> context;
 
@@ -697,7 +697,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.readHistoryRepositoryImpl =
         DoubleCheck.provider(ReadHistoryRepositoryImplFactory.create(this.messageSourceFactory));
     // Two message providers exist side by side. The concrete one is used by the top-notice task
-    // and the module-exposed ArticleReader by the notice-read task. Each is memoized separately.
+    // and the module-exposed NoticeStore by the notice-read task. Each is memoized separately.
     this.articleReader =
         DoubleCheck.provider(
             ArticleReaderProvider.create(applicationModule, this.readHistoryRepositoryImpl));
@@ -1418,7 +1418,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       /**
        * Uses the concrete message repository, unlike noticeMarkReadTask(), which goes through the
-       * module-provided ArticleReader.
+       * module-provided NoticeStore.
        */
       private NoticeListTask noticeListTask() {
         return new NoticeListTask(DaggerAppComponent.this.readHistoryRepositoryImpl.get());

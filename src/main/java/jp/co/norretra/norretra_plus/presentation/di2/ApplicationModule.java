@@ -32,7 +32,7 @@ import app.data.event.EventRepositoryImpl;
 import app.local.Settings;
 import app.news.store.DiffSource;
 import app.news.store.ArticleFeed;
-import app.news.store.ArticleReader;
+import app.news.store.NoticeStore;
 import app.news.store.NativeAdPool;
 import app.remote.AdsLoader;
 import app.remote.ArticleApi;
@@ -174,7 +174,7 @@ public class ApplicationModule {
         return loader;
     }
 
-    ArticleReader bindArticleReader(ReadHistoryRepositoryImpl repository) {
+    NoticeStore bindArticleReader(ReadHistoryRepositoryImpl repository) {
         return repository;
     }
 

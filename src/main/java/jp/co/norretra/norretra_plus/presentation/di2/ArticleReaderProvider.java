@@ -1,16 +1,16 @@
 package jp.co.norretra.norretra_plus.presentation.di2;
 
 import app.auth.session.ReadHistoryRepositoryImpl;
-import app.news.store.ArticleReader;
+import app.news.store.NoticeStore;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Factory which obtains the {@link ArticleReader} from
+ * Factory which obtains the {@link NoticeStore} from
  * {@link ApplicationModule#bindArticleReader(ReadHistoryRepositoryImpl)}.
  */
-public final  class ArticleReaderProvider implements Provider<ArticleReader> {
+public final  class ArticleReaderProvider implements Provider<NoticeStore> {
   private final ApplicationModule module;
 
   /**
@@ -30,17 +30,17 @@ public final  class ArticleReaderProvider implements Provider<ArticleReader> {
   }
 
   /**
-   * Static path for callers that already hold the repository; a null ArticleReader from
+   * Static path for callers that already hold the repository; a null NoticeStore from
    * bindArticleReader throws NullPointerException.
    */
-  public static ArticleReader provideArticleReader(
+  public static NoticeStore provideArticleReader(
       ApplicationModule instance, ReadHistoryRepositoryImpl repository) {
-    ArticleReader result = instance.bindArticleReader(repository);
+    NoticeStore result = instance.bindArticleReader(repository);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ArticleReader get() {
+  public NoticeStore get() {
     return provideArticleReader(module, repositoryProvider.get());
   }
 }

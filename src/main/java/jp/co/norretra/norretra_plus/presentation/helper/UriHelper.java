@@ -99,7 +99,7 @@ public class UriHelper {
      * A front page article opens the front page feed; any other article the top feed.
      */
     public static FeedType resolveScreenFromState(Article article) {
-        if (Article.ArticleSection.frontpage.equals(article.getType())) {
+        if (Article.ArticleType.frontpage.equals(article.getType())) {
             return FeedType.FRONT_PAGE;
         }
         return FeedType.TOP;

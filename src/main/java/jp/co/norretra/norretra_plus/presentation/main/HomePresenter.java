@@ -110,7 +110,7 @@ public class HomePresenter {
      * navigates to the screen resolved from the article.
      */
     private void handleItem(String refno, Article article) {
-        if (article.getType() != null && article.getType().equals(Article.ArticleSection.news)) {
+        if (article.getType() != null && article.getType().equals(Article.ArticleType.news)) {
             this.favoriteRepo.setArticleId(refno).run();
             this.view.showTitle(article.getId());
         } else {

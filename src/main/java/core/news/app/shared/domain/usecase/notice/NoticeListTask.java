@@ -1,7 +1,7 @@
 package core.news.app.shared.domain.usecase.notice;
 
 import app.news.model.NotificationItem;
-import app.news.store.ArticleReader;
+import app.news.store.NoticeStore;
 import app.page.loader.BaseRequest;
 
 import java.util.List;
@@ -12,9 +12,9 @@ import rx.Observable;
  * Loads the server messages shown in the home screen's top notice bar.
  */
 public class NoticeListTask extends BaseRequest<List<NotificationItem>> {
-    private final ArticleReader reader;
+    private final NoticeStore reader;
 
-    public NoticeListTask(ArticleReader reader) {
+    public NoticeListTask(NoticeStore reader) {
         this.reader = reader;
     }
 

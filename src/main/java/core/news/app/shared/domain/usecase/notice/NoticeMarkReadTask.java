@@ -1,6 +1,6 @@
 package core.news.app.shared.domain.usecase.notice;
 
-import app.news.store.ArticleReader;
+import app.news.store.NoticeStore;
 import app.page.loader.BaseRequest;
 
 import rx.Observable;
@@ -9,10 +9,10 @@ import rx.Observable;
  * Marks a top notice as read; setNotificationId must be called before subscribing.
  */
 public class NoticeMarkReadTask extends BaseRequest<Void> {
-    private final ArticleReader reader;
+    private final NoticeStore reader;
     private String notificationId;
 
-    public NoticeMarkReadTask(ArticleReader reader) {
+    public NoticeMarkReadTask(NoticeStore reader) {
         this.reader = reader;
     }
 

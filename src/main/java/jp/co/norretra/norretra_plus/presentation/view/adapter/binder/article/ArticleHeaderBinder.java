@@ -93,7 +93,7 @@ public class ArticleHeaderBinder extends RecyclerBinder<ViewType> {
         holder.title.setText(article.getHead());
         // Only frontpage articles use the frontpage date format; a null section falls back to the
         // default format.
-        if (article.getType() != null && article.getType().equals(Article.ArticleSection.frontpage))
+        if (article.getType() != null && article.getType().equals(Article.ArticleType.frontpage))
             holder.publishedAt.setText(DateFormatter.formatDate(article.getPublishedAt()));
         else
             holder.publishedAt.setText(DateFormatter.formatDateTime(article.getPublishedAt()));
