@@ -50,7 +50,7 @@ public class DiffFilter
             Article article = entry.getArticle();
 
             // Every record is checked, so when several match the same id the last update wins.
-            // Later records match the original article's id, not the replacement's.
+            // After an update, later records are matched against the replacement's id.
             for (ArticleDiff record : articleDiffs())
             {
                 if (article.getId().equals(record.getTargetId()))

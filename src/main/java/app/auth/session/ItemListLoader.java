@@ -22,7 +22,7 @@ public class ItemListLoader implements ArticleFeed {
         // list.
         return source.create()
                 .loadArticles(id)
-                .filter(x -> x != null)
+                .filter(collection -> collection != null)
                 .map(ArticleCollection::getData);
     }
 }
