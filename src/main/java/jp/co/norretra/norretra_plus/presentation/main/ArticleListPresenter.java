@@ -18,7 +18,7 @@ import java.util.List;
 
 import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
-import jp.co.norretra.norretra_plus.presentation.contract.HeadlineView;
+import jp.co.norretra.norretra_plus.presentation.contract.TopicFeedView;
 
 /**
  * Presenter for keyword search results. Runs the first page through repository and later pages
@@ -30,7 +30,7 @@ public class ArticleListPresenter {
     private final AdLoadCoordinator reader;
     private final PeriodicTopicAdListLoader contentLoader;
     private final AnalyticsTracker tracker;
-    private HeadlineView view;
+    private TopicFeedView view;
     private Cursors currentRef;
     private String keyword;
     private Cursors lastRequestRef;
@@ -47,11 +47,11 @@ public class ArticleListPresenter {
 
     private void showItem(NativeAdCallback click, int position, NativeAdItem item) {
         click.onResult(item);
-        this.view.showIndex(position);
+        this.view.refreshItem(position);
     }
 
     private void showList(List data) {
-        this.view.showFeatured(data);
+        this.view.setItems(data);
     }
 
     /**
@@ -80,8 +80,8 @@ public class ArticleListPresenter {
     public void search(String keyword) {
         this.keyword = keyword;
         this.pageIndex = 0;
-        this.view.onAttachView();
-        this.view.onLayout();
+        this.view.addDummyHeader();
+        this.view.showLoadMoreProgress();
         this.repository.setFeedType(keyword).subscribeWith(new RefreshObserver());
     }
 
@@ -104,7 +104,7 @@ public class ArticleListPresenter {
 
     public void trackSelection(TopicEntity item) {
         tracker.trackTopicClick(item.getName(), item.getId());
-        this.view.showHeadline(item, this.keyword);
+        this.view.openTopicNewsFeed(item, this.keyword);
     }
 
     /**
@@ -124,18 +124,18 @@ public class ArticleListPresenter {
         tracker.trackAdPlacement(ad);
     }
 
-    public void attach(@NonNull HeadlineView view) {
+    public void attach(@NonNull TopicFeedView view) {
         this.view = view;
     }
 
     private final class ListObserver extends Subscriber<IterableTopicsEntity> {
 
         private void showArticles(List items) {
-            ArticleListPresenter.this.view.showTrending(items);
+            ArticleListPresenter.this.view.addItems(items);
         }
 
         private void showCachedArticles(IterableTopicsEntity fallback, Throwable t) {
-            ArticleListPresenter.this.view.showTrending(fallback.getData());
+            ArticleListPresenter.this.view.addItems(fallback.getData());
         }
 
         @Override
@@ -143,7 +143,7 @@ public class ArticleListPresenter {
             if (ArticleListPresenter.this.view == null) {
                 return;
             }
-            ArticleListPresenter.this.view.onRetryClick();
+            ArticleListPresenter.this.view.showLoadMoreError();
         }
 
         @Override
@@ -159,14 +159,14 @@ public class ArticleListPresenter {
             // hide the footer.
             String key = result.getCursors().getTail();
             if (ArticleListPresenter.this.currentRef.getTail().equals(key) && result.getData().isEmpty()) {
-                ArticleListPresenter.this.view.onEnd();
-                ArticleListPresenter.this.view.onDetachView();
+                ArticleListPresenter.this.view.showNoMoreItems();
+                ArticleListPresenter.this.view.hideLoadMoreProgress();
                 return;
             }
             // The page counter is pre-incremented, so the first tracked page is 1. reloadPage
             // resets it to 0.
             ArticleListPresenter.this.tracker.trackPagination(++ArticleListPresenter.this.pageIndex);
-            ArticleListPresenter.this.view.onFocusChange();
+            ArticleListPresenter.this.view.armLoadMore();
             // Advance the ref before the entries load so the next refresh requests the following
             // page.
             ArticleListPresenter.this.currentRef = result.getCursors();
@@ -193,7 +193,7 @@ public class ArticleListPresenter {
                 return;
             }
             ArticleListPresenter.this.feedRepository.cancel();
-            ArticleListPresenter.this.view.onMeasure();
+            ArticleListPresenter.this.view.showList();
         }
 
         @Override

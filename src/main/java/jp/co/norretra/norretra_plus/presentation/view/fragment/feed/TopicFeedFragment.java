@@ -25,7 +25,7 @@ import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.main.ArticleListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
 import jp.co.norretra.norretra_plus.presentation.contract.LoadMoreView;
-import jp.co.norretra.norretra_plus.presentation.contract.HeadlineView;
+import jp.co.norretra.norretra_plus.presentation.contract.TopicFeedView;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.util.ScreenUtils;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
@@ -40,7 +40,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.AdMobTop
  * Feed tab that lists topics and ad entries in sections keyed by TopicFeedViewType, with paging
  * driven by scroll position and a trailing loading or error row.
  */
-public class TopicFeedFragment extends ObservableFeedFragment implements HeadlineView, LoadMoreView {
+public class TopicFeedFragment extends ObservableFeedFragment implements TopicFeedView, LoadMoreView {
 
     private RecyclerView.OnScrollListener scrollListener;
 
@@ -57,48 +57,48 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
     }
 
     @Override
-    public void showFeatured(List<TopicEntity> topics) {
+    public void setItems(List<TopicEntity> topics) {
         adapter.replaceAll(TopicFeedViewType.TOPICS, createBinders(topics));
     }
 
     @Override
-    public void showTrending(List<TopicEntity> topics) {
+    public void addItems(List<TopicEntity> topics) {
         adapter.addAll(TopicFeedViewType.TOPICS, createBinders(topics));
     }
 
     @Override
-    public void showIndex(int position) {
+    public void refreshItem(int position) {
         adapter.notifyItemChanged(position);
     }
 
     @Override
-    public void onAttachView() {
+    public void addDummyHeader() {
         adapter.add(TopicFeedViewType.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
     }
 
-    @Override public void showHeadline(TopicEntity topic, String superCategoryId) {
+    @Override public void openTopicNewsFeed(TopicEntity topic, String superCategoryId) {
         navigator.openTopicNewsFeed(requireActivity(), topic, superCategoryId);
     }
 
     @Override
-    public void onFocusChange() {
+    public void armLoadMore() {
         scrollPresenter.arm();
     }
 
     @Override
-    public void onLayout() {
+    public void showLoadMoreProgress() {
         // Replace rather than add keeps at most one loading row; the error row from
-        // onRetryClick() takes the same slot.
+        // showLoadMoreError() takes the same slot.
         adapter.replace(TopicFeedViewType.LOADING_MORE, new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.PROGRESS_BAR));
     }
 
     @Override
-    public void onDetachView() {
+    public void hideLoadMoreProgress() {
         adapter.clear(TopicFeedViewType.LOADING_MORE);
     }
 
     @Override
-    public void onRetryClick() {
+    public void showLoadMoreError() {
         ItemBinder binder = new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.ERROR_MESSAGE);
         // Retry loads the feed again; the id passed by the binder is not used.
         binder.setListener(this::retryLoadingMore);
@@ -106,14 +106,14 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
     }
 
     @Override
-    public void onEnd() {
+    public void showNoMoreItems() {
         // Relies on setupRecyclerView having created scrollListener, so it must run after
         // onCreateView.
         recyclerView.removeOnScrollListener(scrollListener);
     }
 
     @Override
-    public void onMeasure() {
+    public void showList() {
         // Removing first keeps repeated calls from registering the same listener twice, which
         // would report each scroll to the presenter twice.
         recyclerView.removeOnScrollListener(scrollListener);
@@ -228,14 +228,14 @@ public class TopicFeedFragment extends ObservableFeedFragment implements Headlin
             }
         };
         // The adapter is set after the listener is built, but the listener is attached only when
-        // onMeasure is called.
+        // showList is called.
         recyclerView.setAdapter(adapter);
     }
 
     @Override public void onRefreshing() {
         feedPresenter.reloadPage();
         // Paging state is reset after the reload request, so scrolling can trigger loads again
-        // after onEnd.
+        // after showNoMoreItems.
         scrollPresenter.resetPeak();
     }
 
