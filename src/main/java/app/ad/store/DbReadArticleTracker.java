@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import app.cache.db.DataStore;
+import app.cache.db.AppDatabase;
 import app.cache.entity.ReadArticleEntity;
 import jp.co.norretra.norretra_plus.presentation.util.DateFormatter;
 import rx.Observable;
@@ -21,14 +21,14 @@ import rx.Subscriber;
 public class DbReadArticleTracker
     implements ReadArticleTracker
 {
-    private DataStore database;
+    private AppDatabase database;
     /**
      * Can hold duplicate ids, because every database read and every mark appends to it.
      */
     private List<String> readIds;
     private boolean loaded;
 
-    DbReadArticleTracker(DataStore database)
+    DbReadArticleTracker(AppDatabase database)
     {
         this.database = database;
         this.readIds = new ArrayList<String>();

@@ -2,7 +2,7 @@ package app.ad.store;
 
 import javax.inject.Provider;
 
-import app.cache.db.DataStore;
+import app.cache.db.AppDatabase;
 
 /**
  * Builds a tracker over the store supplied by the provider; every get opens a new tracker, which
@@ -11,9 +11,9 @@ import app.cache.db.DataStore;
 public final class DbReadArticleTrackerFactory
     implements Provider<DbReadArticleTracker>
 {
-    private final Provider<DataStore> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    public DbReadArticleTrackerFactory(final Provider<DataStore> databaseProvider)
+    public DbReadArticleTrackerFactory(final Provider<AppDatabase> databaseProvider)
     {
         this.databaseProvider = databaseProvider;
     }
@@ -25,12 +25,12 @@ public final class DbReadArticleTrackerFactory
         return create(this.databaseProvider.get());
     }
 
-    public static DbReadArticleTrackerFactory of(final Provider<DataStore> databaseProvider)
+    public static DbReadArticleTrackerFactory of(final Provider<AppDatabase> databaseProvider)
     {
         return new DbReadArticleTrackerFactory(databaseProvider);
     }
 
-    public static DbReadArticleTracker create(final DataStore db)
+    public static DbReadArticleTracker create(final AppDatabase db)
     {
         return new DbReadArticleTracker(db);
     }

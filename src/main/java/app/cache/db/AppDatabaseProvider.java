@@ -5,9 +5,9 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Builds a DataStore from the Context that the wrapped provider supplies.
+ * Builds an AppDatabase from the Context that the wrapped provider supplies.
  */
-public final class AppDatabaseProvider implements Provider<DataStore> {
+public final class AppDatabaseProvider implements Provider<AppDatabase> {
     private final Provider<Context> contextProvider;
 
     public AppDatabaseProvider(Provider<Context> contextProvider) {
@@ -15,10 +15,10 @@ public final class AppDatabaseProvider implements Provider<DataStore> {
     }
 
     /**
-     * Builds a new DataStore on every call.
+     * Builds a new AppDatabase on every call.
      */
     @Override
-    public DataStore get() {
+    public AppDatabase get() {
         return newInstance(contextProvider.get());
     }
 
@@ -26,7 +26,7 @@ public final class AppDatabaseProvider implements Provider<DataStore> {
         return new AppDatabaseProvider(contextProvider);
     }
 
-    public static DataStore newInstance(Context context) {
-        return new DataStore(context);
+    public static AppDatabase newInstance(Context context) {
+        return new AppDatabase(context);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.composition;
 
-import app.cache.db.DataStore;
+import app.cache.db.AppDatabase;
 import app.cache.entity.CategoryTabEntity;
 import app.error.NoDataError;
 import app.news.model.TopicListEntity;
@@ -24,9 +24,9 @@ import rx.Subscriber;
 
 public class ItemRepositoryImpl implements ItemRepository {
 
-    private DataStore repository;
+    private AppDatabase repository;
 
-    ItemRepositoryImpl(DataStore repository) {
+    ItemRepositoryImpl(AppDatabase repository) {
         this.repository = repository;
     }
 

@@ -54,14 +54,14 @@ public class ConfigSyncTask extends BaseRequest<Void> {
 
     @Override
     protected Observable<Void> createObservable(){
-        // currentUser is obtained only when its step in the chain is reached, so a chain that fails
+        // compositionSync is obtained only when its step in the chain is reached, so a chain that fails
         // before it (e.g. no network at initialize) leaves the syncer's full-sync flag untouched
         // for the retry.
-        final Observable<CompositionDataEntity> currentUser = Observable.defer(feedRepository::syncComposition);
+        final Observable<CompositionDataEntity> compositionSync = Observable.defer(feedRepository::syncComposition);
         return this.accountStore.fetchFirebaseUid().map(this.accountStore::buildDeviceInfo)
                 .flatMap(this::syncAccount)
                 .flatMap(this::fetchRemoteConfig)
-                .flatMap(ignore->currentUser.subscribeOn(Schedulers.io()))
+                .flatMap(ignore->compositionSync.subscribeOn(Schedulers.io()))
                 .flatMap(this::enablePushTopic)
                 .doOnNext(this::markEnabled)
                 ;

@@ -3,7 +3,7 @@ package app.ad.store;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.cache.db.DataStore;
+import app.cache.db.AppDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +15,7 @@ public class DbShownAdTrackerTest {
 
     @Test
     public void aNewTrackerFindsTheStoredMarksEvenWhenItMarksOneFirst() {
-        DataStore database = new DataStore(RuntimeEnvironment.getApplication());
+        AppDatabase database = new AppDatabase(RuntimeEnvironment.getApplication());
         DbReadArticleTrackerFactory.create(database).markRead("a").toBlocking().subscribe();
 
         DbReadArticleTracker tracker = DbReadArticleTrackerFactory.create(database);

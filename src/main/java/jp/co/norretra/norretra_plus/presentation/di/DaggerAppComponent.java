@@ -85,7 +85,7 @@ import app.auth.session.profile.cache.CacheLookupSelectorFactory;
 import app.auth.session.profile.cache.KeyValueStoreHolder;
 import app.auth.session.profile.cache.KeyValueStoreHolderFactory;
 import app.cache.db.AppDatabaseProvider;
-import app.cache.db.DataStore;
+import app.cache.db.AppDatabase;
 import app.cache.db.LocalStore;
 import app.cache.db.LocalStoreImpl;
 import app.cache.db.LocalStoreImplProvider;
@@ -422,7 +422,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TutorialStoreImpl> tutorialStoreImpl;
 
-  private Provider<DataStore> dataStore;
+  private Provider<AppDatabase> dataStore;
 
   private Provider<LocalStoreImpl> localStoreImpl;
 

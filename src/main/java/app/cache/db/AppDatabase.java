@@ -17,10 +17,10 @@ import app.cache.entity.ReadArticleEntity;
 /**
  * SQLite file named newsreader.db holding every entity table listed in getTables().
  */
-public class DataStore extends SquidDatabase {
+public class AppDatabase extends SquidDatabase {
     private Context context;
 
-    public DataStore(Context context) {
+    public AppDatabase(Context context) {
         this.context = context;
     }
 
