@@ -21,7 +21,7 @@ import app.news.model.FeedEntryEntity;
 import java.util.List;
 
 import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
-import jp.co.norretra.norretra_plus.presentation.contract.TopicsView;
+import jp.co.norretra.norretra_plus.presentation.contract.CategoryFeedView;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
@@ -31,7 +31,7 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 public class TopicPresenter {
 
     private final AnalyticsTracker tracker;
-    private TopicsView view;
+    private CategoryFeedView view;
     private FeedIdRequest topicUseCase;
     private FeedEntriesRequest sectionUseCase;
     private AdLoadCoordinator articleUseCase;
@@ -63,15 +63,15 @@ public class TopicPresenter {
 
     private void notifyItemClick(NativeAdCallback adClickInfo, int position, NativeAdItem item) {
         adClickInfo.onResult(item);
-        view.showErrorRes(position);
+        view.refreshItem(position);
     }
 
     private void onReadMarked(int position, Void aVoid) {
-        view.showErrorRes(position);
+        view.refreshItem(position);
     }
 
     private void showItems(List itms) {
-        view.showComments(itms);
+        view.setItems(itms);
     }
 
     public void reloadTopic() {
@@ -88,7 +88,7 @@ public class TopicPresenter {
         tracker.trackAdPlacement(placement);
     }
 
-    public void attachView(@NonNull TopicsView view) {
+    public void attachView(@NonNull CategoryFeedView view) {
         this.view = view;
     }
 
@@ -108,8 +108,8 @@ public class TopicPresenter {
      */
     public void start(FeedTab session) {
         this.session = session;
-        view.showLoading();
-        view.showEmpty();
+        view.addDummyHeader();
+        view.showLoadMoreProgress();
         topicUseCase.setFeedId(session.getUrl()).subscribeWith(new TopicPresenter.TopicInfoObserver());
     }
 
@@ -139,7 +139,7 @@ public class TopicPresenter {
         tracker.trackCategoryArticleClick(session.getLabel(), article.getHead(), article.getId());
         // The row is redrawn only after the read mark succeeds.
         readUseCase.setArticleId(article.getId()).subscribeNoScheduling(aVoid -> onReadMarked(position, aVoid));
-        view.showDialog(article.getId(), session.getUrl());
+        view.openArticleFromFragmentWithCategory(article.getId(), session.getUrl());
     }
 
     public void loadTopic() {
@@ -152,7 +152,7 @@ public class TopicPresenter {
         readUseCase.setArticleId(adItemEntry.getId()).subscribeWithError(aVoid -> {
         }, throwable -> {
         });
-        view.showMessageWithTitle(adItemEntry.getId(), session.getUrl());
+        view.openArticleWithCategory(adItemEntry.getId(), session.getUrl());
     }
 
     private final class TopicsObserver extends Subscriber<app.news.model.IterableFeedEntriesEntity> {
@@ -162,7 +162,7 @@ public class TopicPresenter {
             if (view == null)
                 return;
 
-            view.showOffline();
+            view.showLoadMoreError();
         }
 
         @Override
@@ -179,14 +179,14 @@ public class TopicPresenter {
             // The same token coming back with no entries means the end of the feed, so further
             // loading is turned off.
             if (currentTopic.getTail().equals(topicId) && page.getData().isEmpty()) {
-                view.hideOffline();
-                view.hideEmpty();
+                view.hideLoadMoreProgress();
+                view.showNoMoreItems();
                 return;
             }
 
             // The count goes up before tracking, so the first extra page is reported as 1.
             tracker.trackCategoryPagination(session.getLabel(), ++pageCount);
-            view.onRetry();
+            view.armLoadMore();
             currentTopic = page.getCursors();
             // If ad insertion fails, the page entries are appended without ads so the page is not
             // lost.
@@ -194,11 +194,11 @@ public class TopicPresenter {
         }
 
         private void showFetched(List items) {
-            view.showReplies(items);
+            view.addItems(items);
         }
 
         private void showPage(app.news.model.IterableFeedEntriesEntity page, Throwable throwable) {
-            view.showReplies(page.getData());
+            view.addItems(page.getData());
         }
     }
 
@@ -208,8 +208,8 @@ public class TopicPresenter {
         public void onError(Throwable throwable) {
             // Unlike the other callbacks this does not check the view for null.
             sectionUseCase.cancel();
-            view.hideOffline();
-            view.hideEmpty();
+            view.hideLoadMoreProgress();
+            view.showNoMoreItems();
         }
 
         @Override
@@ -219,7 +219,7 @@ public class TopicPresenter {
 
             // Cancels any page request still running from before the first page arrived.
             sectionUseCase.cancel();
-            view.hideLoading();
+            view.showList();
         }
 
         @Override

@@ -29,7 +29,7 @@ import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
 import jp.co.norretra.norretra_plus.presentation.main.TopicPresenter;
-import jp.co.norretra.norretra_plus.presentation.contract.TopicsView;
+import jp.co.norretra.norretra_plus.presentation.contract.CategoryFeedView;
 import jp.co.norretra.norretra_plus.presentation.contract.FeedPageView;
 import jp.co.norretra.norretra_plus.presentation.contract.LoadMoreView;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
@@ -50,7 +50,7 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ad.RectAdBi
  * inserted under a tapped news item.
  */
 public class CategoryFeedFragment extends ObservableFeedFragment
-    implements FeedPageView<CategoryFeedFragment.CategoryFeedViewType>, TopicsView, LoadMoreView {
+    implements FeedPageView<CategoryFeedFragment.CategoryFeedViewType>, CategoryFeedView, LoadMoreView {
 
     private RecyclerView.OnScrollListener scrollListener;
 
@@ -68,7 +68,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     }
 
     @Override
-    public void showComments(List<FeedEntryEntity> news) {
+    public void setItems(List<FeedEntryEntity> news) {
         List<RecyclerBinder<ViewType>> binders = createBinders(news);
         adapter.replaceAll(CategoryFeedViewType.NEWS_CATEGORY, binders);
     }
@@ -79,17 +79,17 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     }
 
     @Override
-    public void showReplies(List<FeedEntryEntity> news) {
+    public void addItems(List<FeedEntryEntity> news) {
         adapter.addAll(CategoryFeedViewType.NEWS_CATEGORY, createBinders(news));
     }
 
     @Override
-    public void showErrorRes(int position) {
+    public void refreshItem(int position) {
         adapter.notifyItemChanged(position);
     }
 
     @Override
-    public void showLoading() {
+    public void addDummyHeader() {
         adapter.add(CategoryFeedViewType.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
     }
 
@@ -99,12 +99,12 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     }
 
     @Override
-    public void showMessageWithTitle(String url, String title) {
+    public void openArticleWithCategory(String url, String title) {
         navigator.openArticleWithCategory(requireActivity(), url, title);
     }
 
     @Override
-    public void showDialog(String url, String title) {
+    public void openArticleFromFragmentWithCategory(String url, String title) {
         // Request code 1 must match the check in onActivityResult.
         navigator.openArticleFromFragmentWithCategory(this, 1, url, title);
     }
@@ -115,34 +115,34 @@ public class CategoryFeedFragment extends ObservableFeedFragment
     }
 
     @Override
-    public void onRetry() {
+    public void armLoadMore() {
         scrollPresenter.arm();
     }
 
     @Override
-    public void showEmpty() {
+    public void showLoadMoreProgress() {
         adapter.replace(CategoryFeedViewType.LOADING_MORE, new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.PROGRESS_BAR));
     }
 
     @Override
-    public void hideOffline() {
+    public void hideLoadMoreProgress() {
         adapter.clear(CategoryFeedViewType.LOADING_MORE);
     }
 
     @Override
-    public void showOffline() {
+    public void showLoadMoreError() {
         ItemBinder binder = new LoadingMoreBinder(requireActivity(), LoadingMoreBinder.LoadingState.ERROR_MESSAGE);
         binder.setListener(this::onRetryClick);
         adapter.replace(CategoryFeedViewType.LOADING_MORE, binder);
     }
 
     @Override
-    public void hideEmpty() {
+    public void showNoMoreItems() {
         recyclerView.removeOnScrollListener(scrollListener);
     }
 
     @Override
-    public void hideLoading() {
+    public void showList() {
         recyclerView.removeOnScrollListener(scrollListener);
         recyclerView.addOnScrollListener(scrollListener);
     }
