@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import app.auth.session.profile.cache.KeyValueStoreHolder;
+import app.auth.session.profile.cache.ClipStoreHolder;
 import app.news.model.Article;
 import app.news.store.FavoriteStore;
 
@@ -10,12 +10,12 @@ import rx.Observable;
 
 /**
  * Every method calls holder.create() again, so no store object is kept between calls. Whether each
- * call yields the same store depends on KeyValueStoreHolder.
+ * call yields the same store depends on ClipStoreHolder.
  */
 public class FavoriteRepositoryImpl implements FavoriteStore {
-    private final KeyValueStoreHolder holder;
+    private final ClipStoreHolder holder;
 
-    FavoriteRepositoryImpl(KeyValueStoreHolder holder) {
+    FavoriteRepositoryImpl(ClipStoreHolder holder) {
         this.holder = holder;
     }
 

@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import app.auth.session.profile.cache.KeyValueStoreHolder;
+import app.auth.session.profile.cache.ClipStoreHolder;
 
 import javax.inject.Provider;
 
@@ -9,18 +9,18 @@ import javax.inject.Provider;
  * package-private constructor from within the same package.
  */
 public final class FavoriteRepositoryImplFactory implements Provider<FavoriteRepositoryImpl> {
-    private final Provider<KeyValueStoreHolder> holderProvider;
+    private final Provider<ClipStoreHolder> holderProvider;
 
-    public FavoriteRepositoryImplFactory(Provider<KeyValueStoreHolder> provider) {
+    public FavoriteRepositoryImplFactory(Provider<ClipStoreHolder> provider) {
         this.holderProvider = provider;
     }
 
-    public static FavoriteRepositoryImplFactory create(Provider<KeyValueStoreHolder> provider) {
+    public static FavoriteRepositoryImplFactory create(Provider<ClipStoreHolder> provider) {
         return new FavoriteRepositoryImplFactory(provider);
     }
 
-    public static FavoriteRepositoryImpl newInstance(KeyValueStoreHolder keyValueStoreHolder) {
-        return new FavoriteRepositoryImpl(keyValueStoreHolder);
+    public static FavoriteRepositoryImpl newInstance(ClipStoreHolder clipStoreHolder) {
+        return new FavoriteRepositoryImpl(clipStoreHolder);
     }
 
     @Override

@@ -82,8 +82,8 @@ import app.auth.session.profile.MessageSourceFactory;
 import app.auth.session.profile.MessageSourceFactoryProvider;
 import app.auth.session.profile.cache.CacheLookupSelector;
 import app.auth.session.profile.cache.CacheLookupSelectorFactory;
-import app.auth.session.profile.cache.KeyValueStoreHolder;
-import app.auth.session.profile.cache.KeyValueStoreHolderFactory;
+import app.auth.session.profile.cache.ClipStoreHolder;
+import app.auth.session.profile.cache.ClipStoreHolderFactory;
 import app.cache.db.AppDatabaseProvider;
 import app.cache.db.AppDatabase;
 import app.cache.db.LocalStore;
@@ -432,7 +432,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<EventRepositoryImpl> eventRepositoryImpl;
 
-  private Provider<KeyValueStoreHolder> keyValueStoreHolder;
+  private Provider<ClipStoreHolder> clipStoreHolder;
 
   private Provider<EventRepository> eventRepository;
 
@@ -709,9 +709,9 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             () -> applicationModule.bindLocalStore(this.localStoreImpl.get()));
     // Clip storage goes through the local store and the shared ad store.
-    this.keyValueStoreHolder =
-        DoubleCheck.provider(KeyValueStoreHolderFactory.create(this.localStore, this.articleCache));
-    this.favoriteRepositoryImpl = DoubleCheck.provider(FavoriteRepositoryImplFactory.create(this.keyValueStoreHolder));
+    this.clipStoreHolder =
+        DoubleCheck.provider(ClipStoreHolderFactory.create(this.localStore, this.articleCache));
+    this.favoriteRepositoryImpl = DoubleCheck.provider(FavoriteRepositoryImplFactory.create(this.clipStoreHolder));
     // The native ad task wraps only the banner pool. It is memoized, so every article presenter
     // gets the same instance.
     this.nativeAdLoadTask =

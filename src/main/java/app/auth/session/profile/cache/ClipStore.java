@@ -6,7 +6,7 @@ import rx.Observable;
 /**
  * Saved articles keyed by id; save receives only the id and resolves the article itself.
  */
-public interface KeyValueStore {
+public interface ClipStore {
     Observable<Boolean> contains(String id);
 
     Observable<Void> save(String id);

@@ -8,11 +8,11 @@ import rx.Observable;
  * contains, remove and getAll go straight to LocalStore. Only save uses the lookup, which decides
  * where the article comes from.
  */
-class KeyValueStoreImpl implements KeyValueStore {
+class ClipStoreImpl implements ClipStore {
     private final LocalStore source;
     private final CacheLookup lookup;
 
-    KeyValueStoreImpl(LocalStore source, CacheLookup lookup) {
+    ClipStoreImpl(LocalStore source, CacheLookup lookup) {
         this.source = source;
         this.lookup = lookup;
     }
