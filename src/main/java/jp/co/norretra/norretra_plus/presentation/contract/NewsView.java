@@ -11,34 +11,34 @@ import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 
 /**
  * Mixes no-argument callbacks with show methods over Article, TopicEntity, FeedEntryEntity and FrontPageEntity.
- * showArticleTitle pairs an TopicEntity with text.
+ * openTopicNewsFeed pairs an TopicEntity with text.
  */
 public interface NewsView {
-    void onNewsClick();
+    void showBottomRectAd();
 
-    void onRefresh();
+    void showRectAd();
 
-    void onSelect();
+    void addDummyHeader();
 
-    void onSkip();
+    void hidePopularNews();
 
-    void onUnsubscribe();
+    void hidePopularTopics();
 
-    void showAdItems(List<FeedEntryEntity> list);
+    void showNewArrivals(List<FeedEntryEntity> list);
 
-    void showArticleTitle(TopicEntity adEntry, String str);
+    void openTopicNewsFeed(TopicEntity adEntry, String str);
 
-    void showBadge(int i);
+    void refreshItem(int position);
 
-    void showChannel(FeedType feedType);
+    void selectTab(FeedType feedType);
 
-    void showDate(String str);
+    void openArticle(String str);
 
-    void showItems(List<Article> list);
+    void showPopularNews(List<Article> list);
 
-    void showPhotos(List<TopicEntity> list);
+    void showPopularTopics(List<TopicEntity> list);
 
-    void showSubtitle(String str);
+    void openArticleFromFragment(String str);
 
-    void showUser(FrontPageEntity adSubItem);
+    void showFrontPage(FrontPageEntity adSubItem);
 }

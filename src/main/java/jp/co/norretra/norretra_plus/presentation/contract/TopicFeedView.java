@@ -22,7 +22,7 @@ public interface TopicFeedView {
     void setItems(List<TopicEntity> list);
 
     /**
-     * Pairs an TopicEntity with text, the same shape as NewsView.showArticleTitle.
+     * Pairs an TopicEntity with text, the same shape as NewsView.openTopicNewsFeed.
      */
     void openTopicNewsFeed(TopicEntity topic, String superCategoryId);
 

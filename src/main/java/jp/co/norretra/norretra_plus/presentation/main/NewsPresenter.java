@@ -68,28 +68,28 @@ public class NewsPresenter {
         // On ad insertion failure the plain entries are shown so the section still appears.
         topicStore.withItems(topItems).subscribeWithError(itms -> showTopItems(itms), throwable -> showCachedTopItems(topItems, throwable));
 
-        // Refreshing stops once the top section is requested, without waiting for sub or related
-        // items.
-        view.onRefresh();
-        view.onNewsClick();
+        // The two rectangle ads are shown once the top section is requested, without waiting for
+        // sub or related items.
+        view.showRectAd();
+        view.showBottomRectAd();
 
         List<FrontPageEntity> subItems = adResponse.getFrontPage().getItems();
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         // Only the first event is checked, and only if it falls in the device calendar's current
         // year.
         if (subItems.size() > 0 && subItems.get(0).getYear() == currentYear) {
-            view.showUser(adResponse.getFrontPage().getItems().get(0)); //show only current year events
+            view.showFrontPage(adResponse.getFrontPage().getItems().get(0)); //show only current year events
         }
 
         // Empty sections are hidden rather than sent through ad insertion.
         if (topicGroup.getPopulars().isEmpty()) {
-            view.onSkip();
+            view.hidePopularNews();
         } else {
             subItemStore.withItems(topicGroup.getPopulars()).subscribeWithError(itms -> showSubItems(itms), throwable -> showCachedSubItems(topicGroup, throwable));
         }
 
         if (adResponse.getTopic().getPopulars().isEmpty()) {
-            view.onUnsubscribe();
+            view.hidePopularTopics();
         } else {
             relatedStore.withItems(adResponse.getTopic().getPopulars()).subscribeWithError(itms -> showRelatedItems(itms), throwable -> showCachedRelatedItems(adResponse, throwable));
         }
@@ -97,39 +97,39 @@ public class NewsPresenter {
 
     private void notifyItemClick(NativeAdCallback adClickInfo, int position, NativeAdItem item) {
         adClickInfo.onResult(item);
-        view.showBadge(position);
+        view.refreshItem(position);
     }
 
     private void onPopularReadMarked(int position, Void aVoid) {
-        view.showBadge(position);
+        view.refreshItem(position);
     }
 
     private void onTopReadMarked(int position, Void aVoid) {
-        view.showBadge(position);
+        view.refreshItem(position);
     }
 
     private void showCachedSubItems(FeedEntity group, Throwable throwable) {
-        view.showItems(group.getPopulars());
+        view.showPopularNews(group.getPopulars());
     }
 
     private void showRelatedItems(List itms) {
-        view.showPhotos(itms);
+        view.showPopularTopics(itms);
     }
 
     private void showCachedRelatedItems(CompositionDataEntity adResponse, Throwable throwable) {
-        view.showPhotos(adResponse.getTopic().getPopulars());
+        view.showPopularTopics(adResponse.getTopic().getPopulars());
     }
 
     private void showTopItems(List itms) {
-        view.showAdItems(itms);
+        view.showNewArrivals(itms);
     }
 
     private void showCachedTopItems(List<FeedEntryEntity> topItems, Throwable throwable) {
-        view.showAdItems(topItems);
+        view.showNewArrivals(topItems);
     }
 
     private void showSubItems(List itms) {
-        view.showItems(itms);
+        view.showPopularNews(itms);
     }
 
     public void onItemClick(int position, AdPlacement placement, NativeAdCallback adClickInfo) {
@@ -146,13 +146,13 @@ public class NewsPresenter {
 
     public void onPopularCarouselClick(TopicEntity adEntry, int position) {
         tracker.trackLabeledClick(adEntry.getName(), adEntry.getId(), position, CarouselType.POPULAR_CAROUSEL);
-        view.showArticleTitle(adEntry, FeedType.TOPICS.getIdentifier());
+        view.openTopicNewsFeed(adEntry, FeedType.TOPICS.getIdentifier());
     }
 
     public void onPopularArticleClick(Article article, int position) {
         tracker.trackGeneralEvent(article.getHead(), article.getId(), CarouselType.POPULAR_NEWS.name().toLowerCase());
         readStore.setArticleId(article.getId()).subscribeNoScheduling(aVoid -> onPopularReadMarked(position, aVoid));
-        view.showSubtitle(article.getId());
+        view.openArticleFromFragment(article.getId());
     }
 
     public void onRelatedCarouselClick(RelatedArticleEntity adItemEntry, int position) {
@@ -161,19 +161,19 @@ public class NewsPresenter {
         readStore.setArticleId(adItemEntry.getId()).subscribeWithError(aVoid -> {
         }, throwable -> {
         });
-        view.showDate(adItemEntry.getId());
+        view.openArticle(adItemEntry.getId());
     }
 
     public void onFeedTypeSelected(FeedType feedType, CarouselType carouselType) {
         tracker.trackGeneralClick(carouselType.name().toLowerCase());
-        view.showChannel(feedType);
+        view.selectTab(feedType);
     }
 
     public void onTopNewsClick(FeedEntryEntity adItemEntry, int position) {
         Article article = adItemEntry.getArticle();
         tracker.trackGeneralEvent(article.getHead(), article.getId(), CarouselType.TOP_NEWS.name().toLowerCase());
         readStore.setArticleId(article.getId()).subscribeNoScheduling(aVoid -> onTopReadMarked(position, aVoid));
-        view.showSubtitle(article.getId());
+        view.openArticleFromFragment(article.getId());
     }
 
     public void trackImpression(AdPlacement adPlacement) {
@@ -203,7 +203,7 @@ public class NewsPresenter {
      * Same request as fetchNews, but shows the loading state first.
      */
     public void loadNews() {
-        view.onSelect();
+        view.addDummyHeader();
         sectionStore.subscribeWith(new NewsObserver());
     }
 

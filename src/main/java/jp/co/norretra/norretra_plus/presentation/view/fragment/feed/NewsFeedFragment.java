@@ -255,12 +255,12 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void showDate(String message) {
+    public void openArticle(String message) {
         navigator.openArticle(requireActivity(), message);
     }
 
     @Override
-    public void showSubtitle(String value) {
+    public void openArticleFromFragment(String value) {
         navigator.openArticleFromFragment(this, REQUEST_CODE, value);
     }
 
@@ -277,22 +277,22 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void showBadge(int position) {
+    public void refreshItem(int position) {
         adapter.notifyItemChanged(position);
     }
 
     @Override
-    public void showChannel(FeedType feedType) {
+    public void selectTab(FeedType feedType) {
         tabListener.onTabSelected(feedType);
     }
 
     @Override
-    public void onSelect() {
+    public void addDummyHeader() {
         adapter.add(NewsFeedSection.DUMMY_HEADER, new DummyHeaderBinder(requireActivity()));
     }
 
     @Override
-    public void showItems(List<Article> articles) {
+    public void showPopularNews(List<Article> articles) {
         List rows = new ArrayList<>();
         rows.add(new TitleHeaderBinder(requireActivity(), R.string.title_popular_news));
         for (Article article : articles) {
@@ -315,7 +315,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void showPhotos(List<TopicEntity> entries) {
+    public void showPopularTopics(List<TopicEntity> entries) {
         List popularTopicsRows = new ArrayList<>();
         popularTopicsRows.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_popular_topics, R.drawable.ico_topics_verytop));
         TopicsPopularCarouselBinder carouselBinder = new TopicsPopularCarouselBinder(requireActivity(), entries);
@@ -331,7 +331,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void onRefresh() {
+    public void showRectAd() {
         List bannerAdRows = new ArrayList<>();
         // A 15dp spacer in the feed background colour separates the ad from the section above.
         int dimen = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
@@ -344,7 +344,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void onNewsClick() {
+    public void showBottomRectAd() {
         List bannerAdRows = new ArrayList<>();
         int dimen = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
         bannerAdRows.add(new SpaceBinder(requireActivity(), dimen, R.color.feed_bg));
@@ -357,7 +357,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void showAdItems(List<FeedEntryEntity> entries) {
+    public void showNewArrivals(List<FeedEntryEntity> entries) {
         List rows = new ArrayList<>();
         // New arrivals have no header row. An empty list clears the section.
         for (FeedEntryEntity entry : entries) {
@@ -378,7 +378,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void showUser(FrontPageEntity frontPage) {
+    public void showFrontPage(FrontPageEntity frontPage) {
         List rows = new ArrayList<>();
         rows.add(new TitleHeaderWithIconBinder(requireActivity(), R.string.title_front_page, R.drawable.ico_front_page));
         ItemBinder frontPageBinder = new FrontPageBinder(requireActivity(), frontPage);
@@ -402,12 +402,12 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void onSkip() {
+    public void hidePopularNews() {
         adapter.clear(NewsFeedSection.NEWS_POPULAR);
     }
 
     @Override
-    public void onUnsubscribe() {
+    public void hidePopularTopics() {
         adapter.clear(NewsFeedSection.POPULAR_TOPICS);
     }
 
@@ -424,7 +424,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void showArticleTitle(TopicEntity entry, String text) {
+    public void openTopicNewsFeed(TopicEntity entry, String text) {
         navigator.openTopicNewsFeed(requireActivity(), entry, text);
     }
 
