@@ -233,7 +233,7 @@ import jp.co.norretra.norretra_plus.presentation.di2.CustomTabLauncherProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.PreferencesProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.ArticleFeedProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.RemoteConfigFactory;
-import jp.co.norretra.norretra_plus.presentation.di2.ArticleReaderProvider;
+import jp.co.norretra.norretra_plus.presentation.di2.NoticeStoreProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.MessagesApiProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.RetrofitProvider;
 import jp.co.norretra.norretra_plus.presentation.di2.AccountStoreProvider;
@@ -386,11 +386,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SyncerFactory> syncerFactory;
 
-  private Provider<FeedFetcherFactory> itemFetcherFactory;
+  private Provider<FeedFetcherFactory> feedFetcherFactory;
 
   private Provider<RemoteApiFactory> remoteApiFactory;
 
-  private Provider<FeedTabSourceFactory> channelSourceFactory;
+  private Provider<FeedTabSourceFactory> feedTabSourceFactory;
 
   private Provider<FeedRepositoryImpl> feedRepositoryImpl;
 
@@ -416,13 +416,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Tracker> gaTracker;
 
-  private Provider<NoticeStore> articleReader;
+  private Provider<NoticeStore> noticeStore;
 
   private Provider<Context> context;
 
   private Provider<TutorialStoreImpl> tutorialStoreImpl;
 
-  private Provider<AppDatabase> dataStore;
+  private Provider<AppDatabase> appDatabase;
 
   private Provider<LocalStoreImpl> localStoreImpl;
 
@@ -448,7 +448,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Retrofit> retrofit;
 
-  private Provider<ArticleListByUrlLoaderFactory> itemLoaderFactory;
+  private Provider<ArticleListByUrlLoaderFactory> articleListByUrlLoaderFactory;
 
   private Provider<LogApi> logApi;
 
@@ -520,10 +520,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.context = DoubleCheck.provider(() -> applicationModule.provideContext());
     // The database is a single memoized instance. The event log, composition, items, shown ads
     // and the local store all read from this one database object.
-    this.dataStore = DoubleCheck.provider(AppDatabaseProvider.create(this.context));
+    this.appDatabase = DoubleCheck.provider(AppDatabaseProvider.create(this.context));
     this.gson = DoubleCheck.provider(GsonProvider.create(applicationModule));
     this.eventRepositoryImpl =
-        DoubleCheck.provider(EventRepositoryImpl_Factory.create(this.dataStore, this.gson));
+        DoubleCheck.provider(EventRepositoryImpl_Factory.create(this.appDatabase, this.gson));
     this.eventRepository =
         DoubleCheck.provider(
             () -> applicationModule.bindEventRepository(this.eventRepositoryImpl.get()));
@@ -586,7 +586,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             () -> applicationModule.provideDiffFilter(this.diffState.get()));
     this.dbReadArticleTracker =
-        DoubleCheck.provider(DbReadArticleTrackerFactory.of(this.dataStore));
+        DoubleCheck.provider(DbReadArticleTrackerFactory.of(this.appDatabase));
     // The article repository reads from three layers: remote lookup, change filter and the shown-ads
     // table. All three are memoized, so repeated get() calls see the same state.
     this.articleRepositoryImpl =
@@ -630,20 +630,20 @@ public final class DaggerAppComponent implements AppComponent {
     this.compositionRepositoryImpl =
         DoubleCheck.provider(
             CompositionRepositoryImpl_Factory.create(
-                this.dataStore, this.sharedPreferences, this.gson));
+                this.appDatabase, this.sharedPreferences, this.gson));
     this.compositionRepository =
         DoubleCheck.provider(
             () -> applicationModule.bindCompositionRepository(this.compositionRepositoryImpl.get()));
     // This line is not wrapped in DoubleCheck, so each get() on this provider creates a new
     // instance. The memoized item repository on the next line calls it only once, which makes
     // that one instance effectively shared.
-    this.itemRepositoryImpl = ItemRepositoryImpl_Factory.create(this.dataStore);
+    this.itemRepositoryImpl = ItemRepositoryImpl_Factory.create(this.appDatabase);
     this.itemRepository =
         DoubleCheck.provider(
             () -> applicationModule.bindItemRepository(this.itemRepositoryImpl.get()));
     this.feedApi =
         DoubleCheck.provider(() -> applicationModule.provideFeedApi(this.retrofit.get()));
-    // The list builder takes no inputs and is memoized, so the syncer, item fetcher and remote API
+    // The list builder takes no inputs and is memoized, so the syncer, feed fetcher and remote API
     // factories share one builder.
     this.articleListBuilder = DoubleCheck.provider(ArticleListBuilderFactory.getInstance());
     // The syncer factory is the only feed source that takes Settings and the item repository. It
@@ -657,16 +657,16 @@ public final class DaggerAppComponent implements AppComponent {
                 this.articleCache,
                 this.articleListBuilder,
                 this.settings));
-    this.itemFetcherFactory =
+    this.feedFetcherFactory =
         DoubleCheck.provider(
             FeedFetcherFactoryProvider.create(this.feedApi, this.articleCache, this.articleListBuilder));
     this.remoteApiFactory =
         DoubleCheck.provider(
             RemoteApiFactoryProvider.create(
                 this.feedApi, this.compositionRepository, this.articleCache, this.articleListBuilder));
-    // The channel source factory is not memoized; a new one is made on each get(). Every such
+    // The feed tab source factory is not memoized; a new one is made on each get(). Every such
     // instance wraps the same item repository.
-    this.channelSourceFactory = FeedTabSourceFactoryProvider.create(this.itemRepository);
+    this.feedTabSourceFactory = FeedTabSourceFactoryProvider.create(this.itemRepository);
     // The settings repository also depends on the device info and the shared change filter. Both
     // must be assigned earlier in this method.
     this.feedRepositoryImpl =
@@ -674,9 +674,9 @@ public final class DaggerAppComponent implements AppComponent {
             FeedRepositoryImplFactory.create(
                 this.remoteConfigSourceImpl,
                 this.syncerFactory,
-                this.itemFetcherFactory,
+                this.feedFetcherFactory,
                 this.remoteApiFactory,
-                this.channelSourceFactory,
+                this.feedTabSourceFactory,
                 this.diffFilter));
     this.diffApi =
         DoubleCheck.provider(() -> applicationModule.provideDiffApi(this.retrofit.get()));
@@ -698,13 +698,13 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(ReadHistoryRepositoryImplFactory.create(this.messageSourceFactory));
     // Two message providers exist side by side. The concrete one is used by the top-notice task
     // and the module-exposed NoticeStore by the notice-read task. Each is memoized separately.
-    this.articleReader =
+    this.noticeStore =
         DoubleCheck.provider(
-            ArticleReaderProvider.create(applicationModule, this.readHistoryRepositoryImpl));
+            NoticeStoreProvider.create(applicationModule, this.readHistoryRepositoryImpl));
     this.tutorialStoreImpl =
         DoubleCheck.provider(TutorialStoreImplFactory.create(this.settings));
     this.localStoreImpl =
-        DoubleCheck.provider(LocalStoreImplProvider.create(this.dataStore, this.gson));
+        DoubleCheck.provider(LocalStoreImplProvider.create(this.appDatabase, this.gson));
     this.localStore =
         DoubleCheck.provider(
             () -> applicationModule.bindLocalStore(this.localStoreImpl.get()));
@@ -719,11 +719,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.channelApi =
         DoubleCheck.provider(
             ChannelApiProvider.create(applicationModule, this.retrofit));
-    this.itemLoaderFactory =
+    this.articleListByUrlLoaderFactory =
         DoubleCheck.provider(
             ArticleListByUrlLoaderFactoryProvider.create(this.articleCache, this.channelApi));
     this.itemListLoader =
-        DoubleCheck.provider(ItemListLoaderFactory.create(this.itemLoaderFactory));
+        DoubleCheck.provider(ItemListLoaderFactory.create(this.articleListByUrlLoaderFactory));
     this.articleFeed =
         DoubleCheck.provider(
             ArticleFeedProvider.create(
@@ -1545,7 +1545,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private NoticeMarkReadTask noticeMarkReadTask() {
-        return new NoticeMarkReadTask(DaggerAppComponent.this.articleReader.get());
+        return new NoticeMarkReadTask(DaggerAppComponent.this.noticeStore.get());
       }
 
       private UpdateDialogPresenter updateDialogPresenter() {

@@ -174,7 +174,7 @@ public class ApplicationModule {
         return loader;
     }
 
-    NoticeStore bindArticleReader(ReadHistoryRepositoryImpl repository) {
+    NoticeStore bindNoticeStore(ReadHistoryRepositoryImpl repository) {
         return repository;
     }
 

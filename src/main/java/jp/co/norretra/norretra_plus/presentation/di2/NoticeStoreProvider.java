@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 /**
  * Factory which obtains the {@link NoticeStore} from
- * {@link ApplicationModule#bindArticleReader(ReadHistoryRepositoryImpl)}.
+ * {@link ApplicationModule#bindNoticeStore(ReadHistoryRepositoryImpl)}.
  */
-public final  class ArticleReaderProvider implements Provider<NoticeStore> {
+public final  class NoticeStoreProvider implements Provider<NoticeStore> {
   private final ApplicationModule module;
 
   /**
@@ -18,29 +18,29 @@ public final  class ArticleReaderProvider implements Provider<NoticeStore> {
    */
   private final Provider<ReadHistoryRepositoryImpl> repositoryProvider;
 
-  public ArticleReaderProvider(
+  public NoticeStoreProvider(
       ApplicationModule module, Provider<ReadHistoryRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ArticleReaderProvider create(
+  public static NoticeStoreProvider create(
       ApplicationModule module, Provider<ReadHistoryRepositoryImpl> repositoryProvider) {
-    return new ArticleReaderProvider(module, repositoryProvider);
+    return new NoticeStoreProvider(module, repositoryProvider);
   }
 
   /**
    * Static path for callers that already hold the repository; a null NoticeStore from
-   * bindArticleReader throws NullPointerException.
+   * bindNoticeStore throws NullPointerException.
    */
-  public static NoticeStore provideArticleReader(
+  public static NoticeStore provideNoticeStore(
       ApplicationModule instance, ReadHistoryRepositoryImpl repository) {
-    NoticeStore result = instance.bindArticleReader(repository);
+    NoticeStore result = instance.bindNoticeStore(repository);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public NoticeStore get() {
-    return provideArticleReader(module, repositoryProvider.get());
+    return provideNoticeStore(module, repositoryProvider.get());
   }
 }
