@@ -11,62 +11,62 @@ import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
  * Feed tab contract. setPageIndex also appears on ScrollPositionView, with the same signature.
  */
 public interface FeedTabView {
-    void appendFeeds(List<FeedTab> list);
+    void updateFeeds(List<FeedTab> list);
 
-    void hideEmptyState();
+    void hideError();
 
-    void hideLoadingMore();
+    void stopRefreshing();
 
-    void onPaused();
+    void openSettings();
 
-    void onRetry();
+    void showUpdateDialog();
 
-    void scrollToPosition(int i);
+    void translateToolbar(int scrollY);
 
-    void setColor(int i);
+    void translateBackground(int scrollY);
 
-    void setColumnCount(int i);
+    void translateShadow(int scrollY);
 
     void setPageIndex(int i);
 
-    void setSpan(int i);
+    void translateTabs(int scrollY);
 
-    void showCategory(FeedType feedType);
+    void selectFeed(FeedType feedType);
 
-    void showCount(int i);
+    void alignPages(int scrollY);
 
-    void showEmptyState();
+    void showError();
 
     void showFeeds(List<FeedTab> list);
 
-    void showHeaderInfo(NotificationItem notificationItem);
+    void setNotificationClickListener(NotificationItem notificationItem);
 
-    void showLabel(int i);
+    void translateHeaderImage(int scrollY);
 
-    void showTitle(String str);
+    void openArticleFromFragment(String url);
 
-    void showSwipeRefresh();
+    void showTutorial();
 
-    void showTopStories(List<FeedTab> list);
+    void insertFeedsAtCurrentPage(List<FeedTab> list);
 
-    void showLoadingMore();
+    void showRefreshing();
 
-    void onBack();
+    void hideNotification();
 
-    void onFocus();
+    void showReviewDialog();
 
-    void onRefresh();
+    void refreshPages();
 
-    void onLoadMore();
+    void openNotificationFeed();
 
-    void showMessage(String str);
+    void openWebPage(String url);
 
-    void showCarousel(NotificationItem notificationItem);
+    void showNotification(NotificationItem notificationItem);
 
     void replaceFeeds(List<FeedTab> list);
 
     /**
-     * Takes an index as well as a list. appendFeeds, replaceFeeds and showFeeds take only the
+     * Takes an index as well as a list. updateFeeds, replaceFeeds and showFeeds take only the
      * list.
      */
     void insertFeeds(int i, List<FeedTab> list);

@@ -70,7 +70,7 @@ public class HomePresenter {
      * menu request has not yet answered.
      */
     private void loadTopArticles() {
-        this.view.showLoadingMore();
+        this.view.showRefreshing();
         this.homeRepo.subscribeWith(new ReloadObserver());
         this.topArticleRepo.subscribeNext(list -> showTopArticle(list));
         this.view.showFeeds(this.menuItems);
@@ -101,7 +101,7 @@ public class HomePresenter {
         if (accountLogin) {
             showPremiumPrompt();
         } else {
-            view.showSwipeRefresh();
+            view.showTutorial();
         }
     }
 
@@ -112,22 +112,22 @@ public class HomePresenter {
     private void handleItem(String refno, Article article) {
         if (article.getType() != null && article.getType().equals(Article.ArticleType.news)) {
             this.favoriteRepo.setArticleId(refno).run();
-            this.view.showTitle(article.getId());
+            this.view.openArticleFromFragment(article.getId());
         } else {
             reloadHome();
-            this.view.showCategory(UriHelper.resolveScreenFromState(article));
+            this.view.selectFeed(UriHelper.resolveScreenFromState(article));
         }
     }
 
     private void showMenu(List items) {
         this.menuItems = items;
-        this.view.appendFeeds(items);
+        this.view.updateFeeds(items);
     }
 
     private void showVersionWarning(Boolean result) {
         if (result) {
             this.analytics.trackUpdateDialog(EventAction.SHOW, "warn");
-            this.view.onRetry();
+            this.view.showUpdateDialog();
         }
     }
 
@@ -166,7 +166,7 @@ public class HomePresenter {
      */
     private void showTopArticle(List<NotificationItem> items) {
         if (items.isEmpty()) {
-            this.view.onBack();
+            this.view.hideNotification();
             return;
         }
         if (this.topArticle != null &&
@@ -176,14 +176,14 @@ public class HomePresenter {
         }
         NotificationItem item = (NotificationItem) items.get(0);
         this.topArticle = item;
-        this.view.showHeaderInfo(item);
-        this.view.showCarousel(item);
+        this.view.setNotificationClickListener(item);
+        this.view.showNotification(item);
         this.analytics.trackMessage(EventAction.SHOW, item.getText(), item.getUri(), item.getType().name());
     }
 
     public void reloadHome() {
         this.homeRepo.subscribeWith(new ReloadObserver());
-        this.view.showLoadingMore();
+        this.view.showRefreshing();
     }
 
     /**
@@ -205,7 +205,7 @@ public class HomePresenter {
         // shows nothing.
         if (!this.premiumChecker.isReviewed() && 5L <= this.premiumChecker.getLaunchCount()) {
             this.analytics.trackReviewDialog(EventAction.SHOW);
-            this.view.onFocus();
+            this.view.showReviewDialog();
         }
     }
 
@@ -238,15 +238,15 @@ public class HomePresenter {
             String refno = UriHelper.getArticleId(key);
             this.linkRepo.setArticleId(refno).subscribeNext(article -> handleItem(refno, article));
         } else if (UriHelper.isHttpUrl(key)) {
-            this.view.showMessage(key);
+            this.view.openWebPage(key);
         } else {
             reloadHome();
-            this.view.showCategory(UriHelper.resolveScreenFromUrl(key));
+            this.view.selectFeed(UriHelper.resolveScreenFromUrl(key));
         }
         // The result of marking as read is ignored; the call is made only for its side effect.
         this.readRepo.setNotificationId(item.getId()).subscribeNext(value -> {
         });
-        this.view.onBack();
+        this.view.hideNotification();
     }
 
     public void onMenuItemSelected(int id) {
@@ -254,16 +254,16 @@ public class HomePresenter {
             case android.R.id.home:
                 this.reloadRequested = true;
                 this.analytics.trackReloadMenu();
-                this.view.showLoadingMore();
+                this.view.showRefreshing();
                 this.homeRepo.subscribeWith(new ReloadObserver());
                 break;
             case R.id.notification:
                 this.analytics.trackNotificationMenu();
-                this.view.onLoadMore();
+                this.view.openNotificationFeed();
                 break;
             case R.id.setting:
                 this.analytics.trackSettingsMenu();
-                this.view.onPaused();
+                this.view.openSettings();
                 break;
         }
     }
@@ -284,12 +284,12 @@ public class HomePresenter {
     }
 
     public void onSectionSelected(int marker) {
-        this.view.scrollToPosition(marker);
-        this.view.setSpan(marker);
-        this.view.setColor(marker);
-        this.view.showLabel(marker);
-        this.view.setColumnCount(marker);
-        this.view.showCount(marker);
+        this.view.translateToolbar(marker);
+        this.view.translateTabs(marker);
+        this.view.translateBackground(marker);
+        this.view.translateHeaderImage(marker);
+        this.view.translateShadow(marker);
+        this.view.alignPages(marker);
     }
 
     public void stopLoading() {
@@ -308,8 +308,8 @@ public class HomePresenter {
             if (HomePresenter.this.view == null) {
                 return;
             }
-            HomePresenter.this.view.hideLoadingMore();
-            HomePresenter.this.view.showEmptyState();
+            HomePresenter.this.view.stopRefreshing();
+            HomePresenter.this.view.showError();
         }
 
         @Override
@@ -318,14 +318,14 @@ public class HomePresenter {
                 return;
             }
             if (HomePresenter.this.reloadRequested) {
-                HomePresenter.this.view.showTopStories(HomePresenter.this.menuItems);
+                HomePresenter.this.view.insertFeedsAtCurrentPage(HomePresenter.this.menuItems);
             }
             HomePresenter.this.reloadRequested = false;
             // Re-observes the menu after each reload, so tab changes from the server are applied.
             HomePresenter.this.refreshMenuUpdates();
-            HomePresenter.this.view.onRefresh();
-            HomePresenter.this.view.hideLoadingMore();
-            HomePresenter.this.view.hideEmptyState();
+            HomePresenter.this.view.refreshPages();
+            HomePresenter.this.view.stopRefreshing();
+            HomePresenter.this.view.hideError();
         }
     }
 }

@@ -162,7 +162,7 @@ public class MainActivity extends FragmentHostActivity implements LaunchView,
     @Override
     public void onTabSelected(FeedType feedType) {
         if (feedTabFragment != null) {
-            feedTabFragment.showCategory(feedType);
+            feedTabFragment.selectFeed(feedType);
         }
     }
 }

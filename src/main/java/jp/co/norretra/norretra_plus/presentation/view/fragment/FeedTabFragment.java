@@ -162,7 +162,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
 
     private void resetHeaderPosition()
     {
-        setSpan(0);
+        translateTabs(0);
     }
 
     private void retryLoad(View v)
@@ -187,13 +187,13 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void onLoadMore()
+    public void openNotificationFeed()
     {
         navigator.openNotificationFeed(requireActivity());
     }
 
     @Override
-    public void onRefresh()
+    public void refreshPages()
     {
         for (int i = 0; i < pagerAdapter.getCount(); i++)
         {
@@ -209,7 +209,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showHeaderInfo(NotificationItem notification)
+    public void setNotificationClickListener(NotificationItem notification)
     {
         bottomNotification.setOnClickListener((v) -> onNotificationClick(notification, v));
     }
@@ -247,7 +247,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
         tabLayout.setupWithViewPager(viewPager);
 
         // A missing argument falls back to TOP; the tab index is the enum ordinal, shifted past the
-        // category tabs after TOPICS as in showCategory, so FeedType order must match tab order.
+        // category tabs after TOPICS as in selectFeed, so FeedType order must match tab order.
         FeedType initialFeedType = (FeedType) getArguments().getSerializable(KEY_INITIAL_FEED_TAB);
         if (initialFeedType == null)
         {
@@ -296,7 +296,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void scrollToPosition(int scrollY)
+    public void translateToolbar(int scrollY)
     {
         // Toolbar slides up to -tabHeight once the header has scrolled past two tab heights; e.g.
         // header 300, tab 50, scroll 250 gives -50 (fully hidden).
@@ -305,7 +305,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void onFocus()
+    public void showReviewDialog()
     {
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
 
@@ -318,7 +318,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showSwipeRefresh()
+    public void showTutorial()
     {
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
 
@@ -331,14 +331,14 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void onRetry()
+    public void showUpdateDialog()
     {
         UpdateDialogFragment.newInstance(UpdateDialogFragment.UpdateKind.RECOMMEND_UPDATE)
                 .show(getFragmentManager(), "UpdateDialogFragment");
     }
 
     @Override
-    public void hideEmptyState()
+    public void hideError()
     {
         if (snackbar != null && snackbar.isShown())
         {
@@ -347,7 +347,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showCount(int scrollY)
+    public void alignPages(int scrollY)
     {
         // The adapter stores the offset so pages created later start in line with the header.
         pagerAdapter.setTopPadding(scrollY);
@@ -370,13 +370,13 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void onPaused()
+    public void openSettings()
     {
         navigator.openSettings(requireActivity());
     }
 
     @Override
-    public void showLabel(int scrollY)
+    public void translateHeaderImage(int scrollY)
     {
         // Parallax: the image moves at half the scroll speed, limited to tabHeight - headerHeight
         // so the tab strip stays covered.
@@ -385,7 +385,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showCategory(FeedType type)
+    public void selectFeed(FeedType type)
     {
         int index = type.ordinal();
 
@@ -409,7 +409,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showTitle(String url)
+    public void openArticleFromFragment(String url)
     {
         // Request code 2 is matched in onActivityResult to refresh pages when the article screen
         // returns.
@@ -417,7 +417,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void setSpan(int scrollY)
+    public void translateTabs(int scrollY)
     {
         // Tab strip sits headerHeight - tabHeight down at scroll 0 and pins to the top once
         // scrolled that far.
@@ -438,13 +438,13 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showLoadingMore()
+    public void showRefreshing()
     {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void showEmptyState()
+    public void showError()
     {
         if (getView() != null)
         {
@@ -455,19 +455,19 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showMessage(String url)
+    public void openWebPage(String url)
     {
         navigator.openWebPage(requireActivity(), url);
     }
 
     @Override
-    public void showTopStories(List<FeedTab> categories)
+    public void insertFeedsAtCurrentPage(List<FeedTab> categories)
     {
         insertFeeds(viewPager.getCurrentItem(), categories);
     }
 
     @Override
-    public void setColumnCount(int scrollY)
+    public void translateShadow(int scrollY)
     {
         // Shadow follows the header bottom but never rises above the tab strip.
         shadow.setTranslationY(ScrollUtils.getFloat(
@@ -475,7 +475,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void showCarousel(NotificationItem notification)
+    public void showNotification(NotificationItem notification)
     {
         bottomNotification.setMessage(notification);
         bottomNotification.setVisibility(View.VISIBLE);
@@ -486,7 +486,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only returns from an article opened by showTitle refresh the page adapters.
+        // Only returns from an article opened by openArticleFromFragment refresh the page adapters.
         if (requestCode == 2)
         {
             for (int i = 0; i < pagerAdapter.getCount(); i++)
@@ -608,7 +608,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void hideLoadingMore()
+    public void stopRefreshing()
     {
         swipeRefreshLayout.setRefreshing(false);
     }
@@ -623,7 +623,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void setColor(int scrollY)
+    public void translateBackground(int scrollY)
     {
         background.setTranslationY(ScrollUtils.getFloat(
                 headerHeight - scrollY, 0, headerHeight));
@@ -652,7 +652,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void appendFeeds(List<FeedTab> categories)
+    public void updateFeeds(List<FeedTab> categories)
     {
         pagerAdapter.setFeedItems(categories);
         pagerAdapter.notifyDataSetChanged();
@@ -720,7 +720,7 @@ public class FeedTabFragment extends BaseFragment implements FeedTabView
     }
 
     @Override
-    public void onBack()
+    public void hideNotification()
     {
         bottomNotification.setVisibility(View.GONE);
     }
