@@ -20,85 +20,85 @@ import jp.co.norretra.norretra_plus.presentation.model.type.LinkAction;
 public interface ArticleView {
     void hideProgress();
 
-    void setFilterListener(FontScaler fontScaler);
+    void checkTextSizeMenuItem(FontScaler fontScaler);
 
-    void stopRefreshing();
+    void hideLoadError();
 
-    void enableRefresh();
+    void showProgress();
 
-    void showArticleList(List<MediaElement> list);
+    void showImagesPlaceholder(List<MediaElement> list);
 
-    void showRecommendations(List<Article> list);
+    void showPopularNews(List<Article> list);
 
-    void showSearchResult();
+    void showFabOverlay();
 
-    void showBookmarkDialog(Article article, LinkAction linkAction);
+    void shareArticle(Article article, LinkAction linkAction);
 
-    void showNetworkError();
+    void showLoadError();
 
     void finishView();
 
-    void openUrl(String str);
+    void copyUrl(String str);
 
-    void onRefreshComplete();
+    void hideFabOverlay();
 
-    void showEmptyView();
+    void stopClipBalloonAnimation();
 
-    void hideLoading();
+    void showClipBalloon();
 
-    void showSnackbar(String str);
+    void openTweetPage(String str);
 
-    void showArticleDetail(TopicEntity adEntry);
+    void openTopicNewsFeed(TopicEntity adEntry);
 
-    void showLogin();
+    void showClipped();
 
-    void showPagerArticles(List<MediaElement> list, int i, String str, String str2);
+    void openImageViewer(List<MediaElement> list, int i, String str, String str2);
 
-    void showTopics();
+    void hideClipBalloon();
 
-    void showSwipeRefresh();
+    void showClipFab();
 
-    void showMenuItems(List<Tweet> list);
+    void showTweets(List<Tweet> list);
 
     void updateSubscription(Article article, boolean z, FontScaler fontScaler);
 
-    void hideRetry();
+    void hideLoadMoreTweets();
 
-    void releaseView();
+    void goBack();
 
-    void showToast(String str);
+    void openBrowser(String str);
 
-    void showRetry();
+    void showLoadMoreTweets();
 
-    void onCreate();
+    void setupClipFab();
 
-    void clearBookmarks();
+    void showUnclipped();
 
-    void showLoading();
+    void showNativeBottomAds();
 
-    void showTabs(List<RelatedArticleEntity> list);
+    void showRelatedNews(List<RelatedArticleEntity> list);
 
-    void appendArticles(List<MediaElement> list);
+    void showImages(List<MediaElement> list);
 
-    void showNoNetwork();
+    void showRectBottomAds();
 
-    void markAsRead(Article article, FontScaler fontScaler);
+    void showHeader(Article article, FontScaler fontScaler);
 
-    void hideDivider();
+    void hideClipFab();
 
     void showMessage(@StringRes int i);
 
-    void showSuggestions(List<Tweet> list);
+    void addTweets(List<Tweet> list);
 
-    void showSettings();
+    void setupFabOverlay();
 
-    void showArticleRanking(List<TopicEntity> list);
+    void showPopularTopics(List<TopicEntity> list);
 
-    void showTitleText(String str);
+    void openArticle(String str);
 
-    void scrollToTop();
+    void animateClipBalloon();
 
-    void showShareOptions(Article article, LinkAction linkAction);
+    void openInWebPage(Article article, LinkAction linkAction);
 
-    void showTitleRes(int i);
+    void refreshItem(int i);
 }

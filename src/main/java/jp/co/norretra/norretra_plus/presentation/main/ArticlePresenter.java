@@ -128,8 +128,8 @@ public class ArticlePresenter {
 
     private void onTextSizeSaved(FontScaler size, Boolean enabled, Void result) {
         tracker.trackFontSize(size);
-        view.setFilterListener(size);
-        view.markAsRead(article, size);
+        view.checkTextSizeMenuItem(size);
+        view.showHeader(article, size);
         view.updateSubscription(article, enabled, size);
     }
 
@@ -146,7 +146,7 @@ public class ArticlePresenter {
     }
 
     private void showRelated(List items) {
-        view.showArticleRanking(items);
+        view.showPopularTopics(items);
     }
 
     /**
@@ -161,25 +161,25 @@ public class ArticlePresenter {
     }
 
     private void showImages(List items) {
-        view.showTabs(items);
+        view.showRelatedNews(items);
     }
 
     private void onItemClicked(NativeAdCallback listener, int position, NativeAdItem item) {
         listener.onResult(item);
-        view.showTitleRes(position);
+        view.refreshItem(position);
     }
 
     private void onAdClicked(AdLoadListener listener, int position, com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         listener.onAdLoaded(nativeAd);
-        view.showTitleRes(position);
+        view.refreshItem(position);
     }
 
     private void onLikeUpdated(int position, Void result) {
-        view.showTitleRes(position);
+        view.refreshItem(position);
     }
 
     private void onCounterUpdated(int position, Void result) {
-        view.showTitleRes(position);
+        view.refreshItem(position);
     }
 
     /**
@@ -190,10 +190,10 @@ public class ArticlePresenter {
         if (articles.size() > 0) {
             Article found = (Article) articles.get(0);
             tracker.trackTaboolaClick("article", Boolean.TRUE, url, found.getHead(), found.getId());
-            view.showTitleText(found.getId());
+            view.openArticle(found.getId());
         } else {
             tracker.trackTaboolaClick("article", Boolean.FALSE, url, null, null);
-            view.showToast(url);
+            view.openBrowser(url);
         }
     }
 
@@ -213,12 +213,12 @@ public class ArticlePresenter {
     }
 
     private void showClipState(boolean clipped) {
-        view.showSwipeRefresh();
+        view.showClipFab();
 
         if (clipped) {
-            view.showLogin();
+            view.showClipped();
         } else {
-            view.clearBookmarks();
+            view.showUnclipped();
         }
     }
 
@@ -253,18 +253,18 @@ public class ArticlePresenter {
 
         switch (action) {
             case BROWSER:
-                view.showToast(article.getUrl());
+                view.openBrowser(article.getUrl());
                 break;
             case COPY_URL:
-                view.openUrl(article.getUrl());
+                view.copyUrl(article.getUrl());
                 view.showMessage(R.string.message_copy_url);
                 break;
             case OTHER:
-                view.showBookmarkDialog(article, action);
+                view.shareArticle(article, action);
                 break;
             // Any LinkAction constant not listed above falls through to the share options.
             default:
-                view.showShareOptions(article, action);
+                view.openInWebPage(article, action);
                 break;
         }
     }
@@ -277,10 +277,10 @@ public class ArticlePresenter {
         if (shown) {
             showCompleted();
         } else {
-            view.hideLoading();
-            view.scrollToTop();
-            view.showSearchResult();
-            view.showSettings();
+            view.showClipBalloon();
+            view.animateClipBalloon();
+            view.showFabOverlay();
+            view.setupFabOverlay();
         }
     }
 
@@ -302,9 +302,9 @@ public class ArticlePresenter {
     }
 
     private void showCompleted() {
-        view.showEmptyView();
-        view.showTopics();
-        view.onRefreshComplete();
+        view.stopClipBalloonAnimation();
+        view.hideClipBalloon();
+        view.hideFabOverlay();
     }
 
     public void start(String articleId, String categoryId) {
@@ -314,7 +314,7 @@ public class ArticlePresenter {
         this.articleId = articleId;
         this.categoryId = categoryId;
 
-        view.enableRefresh();
+        view.showProgress();
 
         // Started before the article request. onArticleSettingsLoaded later passes textSize to the
         // view, and textSize is null if this fetch has not finished.
@@ -345,11 +345,11 @@ public class ArticlePresenter {
         if (mediaItem2s.get(position) instanceof Video) {
             Video video = (Video) mediaItem2s.get(position);
             tracker.trackCarouselVideoClick(article.getHead(), article.getId(), video.getUrl(), position);
-            view.showToast(video.getUrl());
+            view.openBrowser(video.getUrl());
         } else {
             MediaItem mediaItem = (MediaItem) mediaItem2s.get(position);
             tracker.trackCarouselImageClick(article.getHead(), article.getId(), mediaItem.getUrl(), position);
-            view.showPagerArticles(mediaItem2s, position, article.getHead(), article.getId());
+            view.openImageViewer(mediaItem2s, position, article.getHead(), article.getId());
         }
     }
 
@@ -360,14 +360,14 @@ public class ArticlePresenter {
     public void onLikeClicked(Article item, int position) {
         tracker.trackPopularNews(item.getHead(), item.getId());
         // The view navigates at once. When the counter update completes, it only repeats
-        // showTitleRes for this position.
+        // refreshItem for this position.
         counterLoader.setArticleId(item.getId()).subscribeNext(result -> onLikeUpdated(position, result));
-        view.showTitleText(item.getId());
+        view.openArticle(item.getId());
     }
 
     public void onRelatedClicked(TopicEntity item) {
         tracker.trackPopularTopic(item.getName(), item.getFeedId());
-        view.showArticleDetail(item);
+        view.openTopicNewsFeed(item);
     }
 
     public void loadTweets() {
@@ -378,7 +378,7 @@ public class ArticlePresenter {
         tracker.trackRelatedNews(item.getHead(), item.getId());
         // Same flow as onLikeClicked, but tracked as related news.
         counterLoader.setArticleId(item.getId()).subscribeNext(result -> onCounterUpdated(position, result));
-        view.showTitleText(item.getId());
+        view.openArticle(item.getId());
     }
 
     public void onAdSelected(String url, Boolean isArticle) {
@@ -393,7 +393,7 @@ public class ArticlePresenter {
 
     public void onShareTarget(String url) {
         tracker.trackTweetClick(article.getHead(), article.getId(), url);
-        view.showSnackbar(url);
+        view.openTweetPage(url);
     }
 
     public void onOptionSelected(int id) {
@@ -431,11 +431,11 @@ public class ArticlePresenter {
     }
 
     public void showCurrentTextSize() {
-        view.setFilterListener(textSize);
+        view.checkTextSizeMenuItem(textSize);
     }
 
     public void onDismiss() {
-        view.releaseView();
+        view.goBack();
     }
 
     public void trackArticleView() {
@@ -503,7 +503,7 @@ public class ArticlePresenter {
                 return;
             }
 
-            view.showRetry();
+            view.showLoadMoreTweets();
             view.showMessage(R.string.error_load_tweets);
         }
 
@@ -517,16 +517,16 @@ public class ArticlePresenter {
             }
 
             if (items.isEmpty()) {
-                view.hideRetry();
+                view.hideLoadMoreTweets();
             } else {
                 // Pre-increment, so the first page appended here is tracked as page 1.
                 tracker.trackLoadMoreTweets(article.getHead(), ++tweetPage, article.getId());
 
-                view.showSuggestions(items);
-                view.showRetry();
+                view.addTweets(items);
+                view.showLoadMoreTweets();
 
                 if (!tweetLoader.hasMore()) {
-                    view.hideRetry();
+                    view.hideLoadMoreTweets();
                 }
             }
         }
@@ -540,8 +540,8 @@ public class ArticlePresenter {
             }
 
             view.hideProgress();
-            view.showNetworkError();
-            view.hideDivider();
+            view.showLoadError();
+            view.hideClipFab();
         }
 
         @Override
@@ -571,7 +571,7 @@ public class ArticlePresenter {
             mediaItem2s.addAll(loadedArticle.getImages());
             mediaItem2s.addAll(loadedArticle.getVideos());
             if (!mediaItem2s.isEmpty()) {
-                view.showArticleList(mediaItem2s);
+                view.showImagesPlaceholder(mediaItem2s);
                 // On failure the unmodified media list is shown, so the carousel appears either
                 // way.
                 relatedLoader.setItems(mediaItem2s)
@@ -598,28 +598,28 @@ public class ArticlePresenter {
 
         private void onReviewDecision(Boolean passed) {
             if (passed) {
-                view.showLoading();
+                view.showNativeBottomAds();
             } else {
-                view.showNoNetwork();
+                view.showRectBottomAds();
             }
         }
 
         private void onClipStatus(Boolean clipped) {
-            view.onCreate();
+            view.setupClipFab();
 
             showClipState(clipped);
         }
 
         private void onRelatedTweetsLoaded(List items) {
-            view.appendArticles(items);
+            view.showImages(items);
         }
 
         private void onRelatedFailed(List items, Throwable throwable) {
-            view.appendArticles(items);
+            view.showImages(items);
         }
 
         private void onArticleSettingsLoaded(final Article loadedArticle, Boolean enabled) {
-            view.markAsRead(loadedArticle, textSize);
+            view.showHeader(loadedArticle, textSize);
             view.updateSubscription(loadedArticle, enabled, textSize);
         }
 
@@ -628,11 +628,11 @@ public class ArticlePresenter {
          */
         private void onFirstPageLoaded(List<Tweet> tweets) {
             if (!tweets.isEmpty()) {
-                view.showMenuItems(tweets);
-                view.showRetry();
+                view.showTweets(tweets);
+                view.showLoadMoreTweets();
 
                 if (!tweetLoader.hasMore()) {
-                    view.hideRetry();
+                    view.hideLoadMoreTweets();
                 }
             }
         }
@@ -649,11 +649,11 @@ public class ArticlePresenter {
         }
 
         private void showSideList(List items) {
-            view.showRecommendations(items);
+            view.showPopularNews(items);
         }
 
         private void onSideError(List items, Throwable e) {
-            view.showRecommendations(items);
+            view.showPopularNews(items);
         }
 
         @Override
@@ -663,7 +663,7 @@ public class ArticlePresenter {
             }
 
             view.hideProgress();
-            view.stopRefreshing();
+            view.hideLoadError();
         }
     }
 }

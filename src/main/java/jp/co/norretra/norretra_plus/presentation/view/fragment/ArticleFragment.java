@@ -156,7 +156,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void releaseView() {
+	public void goBack() {
 		// Closes through the host's back handling, unlike finishView, which calls finish on the
 		// host activity directly.
 		requireActivity().onBackPressed();
@@ -237,17 +237,17 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void stopRefreshing() {
+	public void hideLoadError() {
 		loadErrorView.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void showNetworkError() {
+	public void showLoadError() {
 		loadErrorView.setVisibility(View.VISIBLE);
 	}
 
     @Override
-    public void showRetry() {
+    public void showLoadMoreTweets() {
         ItemBinder viewBinder = new ReadMoreBinder(requireActivity(), R.string.button_read_more, ReadMoreBinder.ButtonStyle.READ_MORE);
         viewBinder.setListener(i -> loadMoreTweets(i));
         // replace replaces the section, so showing it again does not duplicate the button.
@@ -255,7 +255,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
     }
 
     @Override
-    public void hideRetry() {
+    public void hideLoadMoreTweets() {
         adapter.clear(ArticleItemType.ARTICLE_LOAD_MORE_TWEETS);
     }
 
@@ -269,7 +269,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void enableRefresh() {
+	public void showProgress() {
 		progressBar.setVisibility(View.VISIBLE);
 	}
 
@@ -279,7 +279,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void setFilterListener(FontScaler fontScaler) {
+	public void checkTextSizeMenuItem(FontScaler fontScaler) {
         MenuItem menuItem;
         // Any value other than SMALL, LARGE and EXTRA_LARGE checks the medium item.
         switch (fontScaler) {
@@ -302,7 +302,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void showBookmarkDialog(Article article, LinkAction shareOptions) {
+	public void shareArticle(Article article, LinkAction shareOptions) {
 		StringBuilder stringBuilder = new StringBuilder();
 		stringBuilder.append(article.getHead());
 		stringBuilder.append(" ");
@@ -311,12 +311,12 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void showShareOptions(Article article, LinkAction shareOptions) {
+	public void openInWebPage(Article article, LinkAction shareOptions) {
 		navigator.openWebPage(requireActivity(), article.getUrl());
 	}
 
 	@Override
-	public void openUrl(String articleUrl) {
+	public void copyUrl(String articleUrl) {
 		// getContext is assumed non-null, so this is only valid while attached.
 		ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip = ClipData.newPlainText("article_url", articleUrl);
@@ -324,17 +324,17 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void showToast(String url) {
+	public void openBrowser(String url) {
 		navigator.openBrowser(requireActivity(), url);
 	}
 
 	@Override
-	public void markAsRead(Article article, FontScaler fontScaler) {
+	public void showHeader(Article article, FontScaler fontScaler) {
 		adapter.replace(ArticleItemType.ARTICLE_HEADER, new ArticleHeaderBinder(requireActivity(), article, fontScaler));
 	}
 
 	@Override
-	public void appendArticles(List<MediaElement> medias) {
+	public void showImages(List<MediaElement> medias) {
 		ArticleMediaCarouselBinder articleMediaCarouselBinder = new ArticleMediaCarouselBinder(requireActivity(), medias);
 		articleMediaCarouselBinder.setItemClickListener(index -> openImage(medias, index));
         articleMediaCarouselBinder.setAdClickListener(() -> onAdB2Click());
@@ -342,7 +342,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void showArticleList(List<MediaElement> medias) {
+	public void showImagesPlaceholder(List<MediaElement> medias) {
 		// Placeholder height depends on media count: more than one item reserves room for the page
 		// indicator.
 		int height = 1 < medias.size() ? R.dimen.article_carousel_height_with_indicator : R.dimen.article_carousel_height;
@@ -392,17 +392,17 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void showMenuItems(List<Tweet> tweets) {
+	public void showTweets(List<Tweet> tweets) {
 		final List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
 		binders.add(new TitleHeaderBinder(requireActivity(), R.string.title_tweets));
-		// The header is added only here; showSuggestions appends rows to the existing section without
+		// The header is added only here; addTweets appends rows to the existing section without
 		// a second header.
 		binders.addAll(buildTweetBinders(tweets));
 		adapter.replaceAll(ArticleItemType.ARTICLE_TWEETS, binders);
 	}
 
     @Override
-    public void showSuggestions(List<Tweet> tweets) {
+    public void addTweets(List<Tweet> tweets) {
         adapter.addAll(ArticleItemType.ARTICLE_TWEETS, buildTweetBinders(tweets));
     }
 
@@ -420,7 +420,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
     }
 
     @Override
-	public void showTabs(List<RelatedArticleEntity> news) {
+	public void showRelatedNews(List<RelatedArticleEntity> news) {
 		List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
 		binders.add(new TitleHeaderBinder(requireActivity(), R.string.title_related_news));
 		for (final RelatedArticleEntity newsItem : news) {
@@ -443,10 +443,10 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	/**
-	 * Same section key as showNoNetwork; the later of the two calls replaces the other's rows.
+	 * Same section key as showRectBottomAds; the later of the two calls replaces the other's rows.
 	 */
 	@Override
-	public void showLoading() {
+	public void showNativeBottomAds() {
 		List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
 		final int space5dp = DimensionHelper.getPixelSize(getContext(), R.dimen.space_5dp);
 		int space15dp = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
@@ -465,7 +465,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void showNoNetwork() {
+	public void showRectBottomAds() {
 		List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
 		final int space15dp = DimensionHelper.getPixelSize(getContext(), R.dimen.space_15dp);
 		binders.add(new SpaceBinder(requireActivity(), space15dp, R.color.feed_bg));
@@ -481,17 +481,17 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void showPagerArticles(List<MediaElement> medias, int selectedIndex, String title, String articleId) {
+	public void openImageViewer(List<MediaElement> medias, int selectedIndex, String title, String articleId) {
 		navigator.openImageViewerWithCaption(requireActivity(), medias, selectedIndex, title, articleId);
 	}
 
 	@Override
-	public void showSnackbar(String tweetId) {
+	public void openTweetPage(String tweetId) {
 		navigator.openWebPageInCustomTab(requireActivity(), tweetId, "", "tweet");
 	}
 
 	@Override
-	public void showTitleText(String articleId) {
+	public void openArticle(String articleId) {
 		navigator.openArticle(requireActivity(), articleId);
 	}
 
@@ -501,7 +501,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void showTitleRes(int position) {
+	public void refreshItem(int position) {
 		adapter.notifyItemChanged(position);
 	}
 
@@ -600,49 +600,49 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void showEmptyView() {
+	public void stopClipBalloonAnimation() {
 		clipBalloon.clearAnimation();
 	}
 
 	@Override
-	public void showSwipeRefresh() {
+	public void showClipFab() {
 		clipFab.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void hideDivider() {
+	public void hideClipFab() {
 		clipFab.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void showSearchResult() {
+	public void showFabOverlay() {
 		outsideOfFab.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void onRefreshComplete() {
+	public void hideFabOverlay() {
 		outsideOfFab.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void showLogin() {
+	public void showClipped() {
 		clipFab.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), R.color.feed_bg, null)));
 		clipFab.setImageResource(R.drawable.ic_fab_clip_checked);
 	}
 
 	@Override
-	public void clearBookmarks() {
+	public void showUnclipped() {
 		clipFab.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), R.color.article_clip, null)));
 		clipFab.setImageResource(R.drawable.ic_fab_clip);
 	}
 
     @Override
-    public void hideLoading() {
+    public void showClipBalloon() {
         clipBalloon.setVisibility(View.VISIBLE);
     }
 
     @Override
-	public void showTopics() {
+	public void hideClipBalloon() {
         // Already hidden: skip, so the fade-out does not replay.
         if (clipBalloon.getVisibility() == View.GONE) {
             return;
@@ -662,7 +662,7 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
     @Override
-    public void scrollToTop() {
+    public void animateClipBalloon() {
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.tutorial_clip_balloon);
         clipBalloon.startAnimation(animation);
     }
@@ -684,17 +684,17 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void onCreate() {
+	public void setupClipFab() {
 		clipFab.setOnClickListener(v -> onClipFabClick(v));
 	}
 
 	@Override
-	public void showSettings() {
+	public void setupFabOverlay() {
 		outsideOfFab.setOnClickListener(view -> onOutsideOfFabClick(view));
 	}
 
 	@Override
-	public void showRecommendations(List<Article> articles) {
+	public void showPopularNews(List<Article> articles) {
 		List<RecyclerBinder<ViewType>> binders = new ArrayList<>();
 		binders.add(new TitleHeaderBinder(requireActivity(), R.string.title_popular_news));
 		for (final Article article : articles) {
@@ -714,12 +714,12 @@ public class ArticleFragment extends BaseFragment implements ArticleView {
 	}
 
 	@Override
-	public void showArticleDetail(TopicEntity adEntry) {
+	public void openTopicNewsFeed(TopicEntity adEntry) {
 		navigator.openTopicNewsFeed(requireActivity(), adEntry, FeedType.TOPICS.getIdentifier());
 	}
 
 	@Override
-	public void showArticleRanking(List<TopicEntity> adEntries) {
+	public void showPopularTopics(List<TopicEntity> adEntries) {
 		// An empty list leaves the section as it was, header included.
 		if (adEntries.isEmpty()) {
 			return;
