@@ -4,7 +4,7 @@ package jp.co.norretra.norretra_plus.presentation.contract;
  * Two no-argument callbacks. Neither returns a value.
  */
 public interface TutorialView {
-    void onDismiss();
+    void fadeOut();
 
-    void onReadMore();
+    void switchToRefreshTutorial();
 }

@@ -22,12 +22,12 @@ public class TutorialPresenter {
     this.tracker = tracker;
   }
 
-  public void onRefresh() {
+  public void onNextClicked() {
     // The count never goes past 1, so any swipe after the reload does nothing.
     switch (swipeCount) {
       case 0:
         tracker.trackMenuTutorialClick("swipe");
-        this.view.onReadMore();
+        this.view.switchToRefreshTutorial();
         swipeCount++;
         break;
       case 1:
@@ -35,7 +35,7 @@ public class TutorialPresenter {
         // Nothing is done with the reload result; the view closes without waiting for it.
         reloadUseCase.subscribeNext(i -> {
         });
-        this.view.onDismiss();
+        this.view.fadeOut();
         break;
     }
   }

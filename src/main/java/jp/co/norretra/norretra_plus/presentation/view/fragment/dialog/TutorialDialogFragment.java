@@ -23,7 +23,7 @@ import jp.co.norretra.norretra_plus.presentation.contract.TutorialView;
 import jp.co.norretra.norretra_plus.presentation.main.prompt.TutorialPresenter;
 
 /**
- * Tutorial dialog that shows the swipe hint first and the refresh hint after onReadMore.
+ * Tutorial dialog that shows the swipe hint first and the refresh hint after switchToRefreshTutorial.
  */
 public class TutorialDialogFragment extends BaseDialogFragment implements TutorialView {
 
@@ -58,7 +58,7 @@ public class TutorialDialogFragment extends BaseDialogFragment implements Tutori
 
     private void onNextClick(View v) {
 
-        presenter.onRefresh();
+        presenter.onNextClicked();
     }
 
     @NonNull
@@ -90,14 +90,14 @@ public class TutorialDialogFragment extends BaseDialogFragment implements Tutori
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
 
-        // Runs after the base dismissal, whether the dialog closed through onDismiss() or any other
+        // Runs after the base dismissal, whether the dialog closed through fadeOut() or any other
         // way. A listener set later replaces the earlier one.
         if (dismissListener != null)
             dismissListener.onDismissed();
     }
 
     @Override
-    public void onReadMore() {
+    public void switchToRefreshTutorial() {
         // The button label changes at once. hideSwipeTutorial and showRefreshTutorial run only
         // through the callbacks passed below.
         nextButton.setText(R.string.tutorial_button_ok);
@@ -113,7 +113,7 @@ public class TutorialDialogFragment extends BaseDialogFragment implements Tutori
     }
 
     @Override
-    public void onDismiss() {
+    public void fadeOut() {
         // The dialog is dismissed only from the callback passed below, not directly.
         ViewAnimator.animate(container)
                 .alpha(1, 0)
