@@ -21,5 +21,5 @@ public interface SplashView {
     /**
      * Lays the logo out again once the root layout has been measured.
      */
-    void waitForLayout();
+    void showLogoAfterLayout();
 }

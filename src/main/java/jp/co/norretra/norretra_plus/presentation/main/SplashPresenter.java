@@ -54,8 +54,8 @@ public class SplashPresenter {
         }, throwable -> onError(throwable), () -> onComplete());
     }
 
-    public void refresh() {
-        view.waitForLayout();
+    public void showLogo() {
+        view.showLogoAfterLayout();
     }
 
     public void stopLoading() {

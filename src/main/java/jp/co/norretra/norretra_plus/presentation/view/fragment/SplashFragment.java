@@ -64,7 +64,7 @@ public class SplashFragment extends BaseFragment implements SplashView {
 
     // Positions the logo once the root layout has been measured.
     @Override
-    public void waitForLayout() {
+    public void showLogoAfterLayout() {
         ScrollUtils.addOnGlobalLayoutListener(rootLayout, this::showLogo);
     }
 
@@ -190,8 +190,8 @@ public class SplashFragment extends BaseFragment implements SplashView {
 
         // Registered before loading starts so the logo can be placed as soon as the root is
         // measured.
-        waitForLayout();
-        presenter.refresh();
+        showLogoAfterLayout();
+        presenter.showLogo();
         presenter.register();
     }
 }
