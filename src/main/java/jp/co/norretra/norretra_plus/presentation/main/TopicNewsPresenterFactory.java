@@ -11,8 +11,8 @@ import app.feed.request.FeedItemRequest;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
- * Static factory for TopicNewsPresenter (the topic news list); the constructor is package-private, so
- * code outside this package builds presenters through here. Arguments pass through in the order
+ * Static factory for TopicNewsPresenter; the constructor is package-private, so code outside this
+ * package builds presenters through here. Arguments pass through in the order
  * the constructor declares them.
  */
 public final class TopicNewsPresenterFactory {
