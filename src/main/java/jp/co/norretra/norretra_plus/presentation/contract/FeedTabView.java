@@ -8,7 +8,7 @@ import java.util.List;
 import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 
 /**
- * Feed tab contract. setPageIndex also appears on ScrollPositionView, with the same signature.
+ * Feed tab contract.
  */
 public interface FeedTabView {
     void updateFeeds(List<FeedTab> list);

@@ -1,18 +1,18 @@
 package jp.co.norretra.norretra_plus.presentation.contract;
 
 /**
- * Mixes getters with callbacks. getPageIndex pairs with setPageIndex.
+ * Mixes getters with callbacks. getRemainingHeight gives the height that setBottomSpace fills.
  */
 public interface ScrollPositionView {
     int getItemCount();
 
-    int getPageIndex();
+    int getRemainingHeight();
 
-    boolean isPageVisible();
+    boolean hasBottomSpace();
 
     void onRefreshing();
 
-    void onScrollEnd();
+    void removeBottomSpace();
 
-    void setPageIndex(int i);
+    void setBottomSpace(int height);
 }

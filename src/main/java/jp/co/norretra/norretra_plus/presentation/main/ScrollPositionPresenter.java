@@ -8,30 +8,30 @@ public class ScrollPositionPresenter {
 
     private ScrollPositionView view;
     /**
-     * Starts at -1 so the first restore runs for any real item count.
+     * Starts at -1 so the first update runs for any real item count.
      */
-    private int lastPosition = -1;
+    private int lastItemCount = -1;
 
     public void detachView() {
         view = null;
     }
 
-    public void restorePosition() {
+    public void updateBottomSpace() {
         if (view == null) {
             return;
         }
 
-        // Acts only when the item count has changed since the last restore, so repeated calls on
+        // Acts only when the item count has changed since the last update, so repeated calls on
         // the same list do nothing.
-        if (lastPosition != view.getItemCount()) {
-            int index = view.getPageIndex();
-            // A negative page index ends scrolling instead of being set.
-            if (index < 0) {
-                view.onScrollEnd();
+        if (lastItemCount != view.getItemCount()) {
+            int height = view.getRemainingHeight();
+            // A negative remaining height removes the bottom space instead of being set.
+            if (height < 0) {
+                view.removeBottomSpace();
             } else {
-                view.setPageIndex(index);
+                view.setBottomSpace(height);
             }
-            lastPosition = view.getItemCount();
+            lastItemCount = view.getItemCount();
         }
     }
 

@@ -195,7 +195,7 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         // is passed on to the presenter.
         FeedTab article = (FeedTab) getArguments().getSerializable("arg_category_tab");
         feedPresenter.start(article);
-        setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
+        setBottomSpace(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
 
     private List<RecyclerBinder<ViewType>> createBinders(List<FeedEntryEntity> news) {
@@ -329,16 +329,16 @@ public class CategoryFeedFragment extends ObservableFeedFragment
         scrollPresenter.resetPeak();
     }
 
-    @Override public boolean isPageVisible() {
+    @Override public boolean hasBottomSpace() {
         return adapter.getSectionItemCount(CategoryFeedViewType.BOTTOM_SPACE) > 0;
     }
 
-    @Override public void setPageIndex(int size) {
+    @Override public void setBottomSpace(int size) {
         SpaceBinder binder = new SpaceBinder(requireActivity(), size, R.color.feed_bg);
         adapter.replace(CategoryFeedViewType.BOTTOM_SPACE, binder);
     }
 
-    @Override public void onScrollEnd() {
+    @Override public void removeBottomSpace() {
         adapter.clear(CategoryFeedViewType.BOTTOM_SPACE);
     }
 

@@ -65,11 +65,11 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
         presenter.refreshBookmarks();
     }
 
-    @Override public boolean isPageVisible() {
+    @Override public boolean hasBottomSpace() {
         return adapter.getSectionItemCount(ClipFeedViewType.BOTTOM_SPACE) > 0;
     }
 
-    @Override public void setPageIndex(int size) {
+    @Override public void setBottomSpace(int size) {
         // The empty state comes from the item count at this moment, so it is only right if the
         // clips have already loaded.
         boolean emptyFeed = getItemCount() == 0;
@@ -77,7 +77,7 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
         adapter.replace(ClipFeedViewType.BOTTOM_SPACE, binder);
     }
 
-    @Override public void onScrollEnd() {
+    @Override public void removeBottomSpace() {
         adapter.clear(ClipFeedViewType.BOTTOM_SPACE);
     }
 
@@ -94,7 +94,7 @@ public class ClipFeedFragment extends ObservableFeedFragment implements Bookmark
         super.onViewCreated(view, savedInstanceState);
         presenter.attachView(this);
         presenter.loadBookmarks();
-        setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
+        setBottomSpace(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
 
     @Override

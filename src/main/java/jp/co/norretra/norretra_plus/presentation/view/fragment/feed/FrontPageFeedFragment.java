@@ -118,7 +118,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
         // spacer is added afterwards, so hasNoItem reflects whatever rows exist at that moment.
         frontPagePresenter.attach(this);
         frontPagePresenter.refresh();
-        setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
+        setBottomSpace(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
 
     public static FrontPageFeedFragment newInstance() {
@@ -152,7 +152,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
     }
 
     @Override
-    public boolean isPageVisible() {
+    public boolean hasBottomSpace() {
         return adapter.getSectionItemCount(FrontPageSection.BOTTOM_SPACE) > 0;
     }
 
@@ -177,7 +177,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
     }
 
     @Override
-    public void setPageIndex(int height) {
+    public void setBottomSpace(int height) {
         // The empty flag is computed when the spacer is set. It is not updated if items arrive
         // later unless this method runs again.
         boolean hasNoItem = getItemCount() == 0;
@@ -194,7 +194,7 @@ public class FrontPageFeedFragment extends ObservableFeedFragment implements Fro
     }
 
     @Override
-    public void onScrollEnd() {
+    public void removeBottomSpace() {
         adapter.clear(FrontPageSection.BOTTOM_SPACE);
     }
 

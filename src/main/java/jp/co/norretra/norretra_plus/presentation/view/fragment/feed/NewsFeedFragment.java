@@ -242,7 +242,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
         newsPresenter.attachView(this);
         loader.attachView(this);
         newsPresenter.loadNews();
-        setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
+        setBottomSpace(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
 
     public static NewsFeedFragment newInstance() {
@@ -272,7 +272,7 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public boolean isPageVisible() {
+    public boolean hasBottomSpace() {
         return adapter.getSectionItemCount(NewsFeedSection.BOTTOM_SPACE) > 0;
     }
 
@@ -392,12 +392,12 @@ public class NewsFeedFragment extends ObservableFeedFragment implements NewsView
     }
 
     @Override
-    public void setPageIndex(int height) {
+    public void setBottomSpace(int height) {
         adapter.replace(NewsFeedSection.BOTTOM_SPACE, new SpaceBinder(requireActivity(), height, R.color.feed_bg));
     }
 
     @Override
-    public void onScrollEnd() {
+    public void removeBottomSpace() {
         adapter.clear(NewsFeedSection.BOTTOM_SPACE);
     }
 

@@ -139,7 +139,7 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
      * count, so off-screen rows add nothing and the result can be negative.
      */
     @Override
-    public int getPageIndex() {
+    public int getRemainingHeight() {
         int outerHeight = DimensionHelper.getPixelSize(getContext(), R.dimen.tab_height);
         int totalHeight = 0;
 
@@ -163,12 +163,12 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
     }
 
     /**
-     * Feed items exclude one leading row, plus a trailing footer row when isPageVisible() is true.
+     * Feed items exclude one leading row, plus a trailing footer row when hasBottomSpace() is true.
      */
     @Override
     public int getItemCount() {
         int feedCount = 0;
-        if (isPageVisible()) {
+        if (hasBottomSpace()) {
             feedCount = 2;
         } else {
             feedCount = 1;
@@ -221,7 +221,7 @@ public abstract class ObservableFeedFragment extends BaseFragment implements Obs
         // this re-registers on every onLayoutChildren call.
         layoutManager = new PreLoadLayoutManager(getContext()) {
             private void notifyLayoutComplete() {
-                scrollPositionPresenter.restorePosition();
+                scrollPositionPresenter.updateBottomSpace();
             }
 
             @Override

@@ -160,7 +160,7 @@ public class TopicFeedFragment extends ObservableFeedFragment implements TopicFe
         feedPresenter.search(identifier);
         // The bottom space is shown only after the first load request goes out, so it lands in its
         // own BOTTOM_SPACE section.
-        setPageIndex(ScreenUtils.getBottomSpaceHeight(getContext()));
+        setBottomSpace(ScreenUtils.getBottomSpaceHeight(getContext()));
     }
 
     private List<RecyclerBinder<ViewType>> createBinders(List<TopicEntity> topics) {
@@ -239,16 +239,16 @@ public class TopicFeedFragment extends ObservableFeedFragment implements TopicFe
         scrollPresenter.resetPeak();
     }
 
-    @Override public boolean isPageVisible() {
+    @Override public boolean hasBottomSpace() {
         return adapter.getSectionItemCount(TopicFeedViewType.BOTTOM_SPACE) > 0;
     }
 
-    @Override public void setPageIndex(int size) {
+    @Override public void setBottomSpace(int size) {
         SpaceBinder binder = new SpaceBinder(requireActivity(), size, R.color.feed_bg);
         adapter.replace(TopicFeedViewType.BOTTOM_SPACE, binder);
     }
 
-    @Override public void onScrollEnd() {
+    @Override public void removeBottomSpace() {
         adapter.clear(TopicFeedViewType.BOTTOM_SPACE);
     }
 
