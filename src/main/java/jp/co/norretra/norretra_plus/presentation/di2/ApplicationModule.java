@@ -198,8 +198,8 @@ public class ApplicationModule {
         return repository;
     }
 
-    public DiffSource bindDiffSource(DiffSourceImpl repository) {
-        return repository;
+    public DiffSource bindDiffSource(DiffSourceImpl source) {
+        return source;
     }
 
     public LocalStore bindLocalStore(LocalStoreImpl store) {

@@ -30,8 +30,8 @@ public class FragmentModule {
         return repository;
     }
 
-    public TutorialStore bindTutorialStore(final TutorialStoreImpl preferences) {
-        return preferences;
+    public TutorialStore bindTutorialStore(final TutorialStoreImpl store) {
+        return store;
     }
 
     public FavoriteStore bindFavoriteStore(final FavoriteRepositoryImpl repository) {
