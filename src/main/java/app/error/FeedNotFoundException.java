@@ -1,7 +1,7 @@
 package app.error;
 
 /**
- * Raised by FeedRepositoryImpl when no fetched group has the requested id.
+ * Raised by SettingsRepositoryImpl when no fetched group has the requested id.
  */
 public class FeedNotFoundException extends Exception {
 }

@@ -3,10 +3,10 @@ package app.ad.sync;
 import javax.inject.Provider;
 
 /**
- * Shared factory that hands out a new, empty MemoryDiffState on every call.
+ * Shared factory that hands out a new, empty MemoryAdSyncState on every call.
  */
 public final class DiffStateFactory
-    implements Provider<MemoryDiffState>
+    implements Provider<MemoryAdSyncState>
 {
     /** Holds the shared factory instance */
     private static final class Holder
@@ -19,13 +19,13 @@ public final class DiffStateFactory
         return Holder.INSTANCE;
     }
 
-    public MemoryDiffState get()
+    public MemoryAdSyncState get()
     {
         return create();
     }
 
-    public static MemoryDiffState create()
+    public static MemoryAdSyncState create()
     {
-        return new MemoryDiffState();
+        return new MemoryAdSyncState();
     }
 }

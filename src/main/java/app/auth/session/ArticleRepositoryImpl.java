@@ -1,8 +1,8 @@
 package app.auth.session;
 
-import app.ad.store.DbReadArticleTracker;
+import app.ad.store.DbShownAdTracker;
 import app.ad.store.ReadArticleTracker;
-import app.ad.sync.DiffFilter;
+import app.ad.sync.AdChangeFilter;
 import app.auth.session.profile.cache.CacheLookupSelector;
 import app.news.model.Article;
 import app.news.store.ArticleStore;
@@ -14,11 +14,11 @@ import rx.Observable;
  * same record.
  */
 public class ArticleRepositoryImpl implements ArticleStore {
-    private final DiffFilter changeFilter;
+    private final AdChangeFilter changeFilter;
     private final CacheLookupSelector selector;
     private final ReadArticleTracker readTracker;
 
-    ArticleRepositoryImpl(CacheLookupSelector selector, DiffFilter changeFilter, DbReadArticleTracker readTracker) {
+    ArticleRepositoryImpl(CacheLookupSelector selector, AdChangeFilter changeFilter, DbShownAdTracker readTracker) {
         this.selector = selector;
         this.changeFilter = changeFilter;
         this.readTracker = readTracker;

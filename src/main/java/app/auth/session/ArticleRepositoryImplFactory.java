@@ -1,7 +1,7 @@
 package app.auth.session;
 
-import app.ad.store.DbReadArticleTracker;
-import app.ad.sync.DiffFilter;
+import app.ad.store.DbShownAdTracker;
+import app.ad.sync.AdChangeFilter;
 import app.auth.session.profile.cache.CacheLookupSelector;
 
 import javax.inject.Provider;
@@ -12,21 +12,21 @@ import javax.inject.Provider;
  * same order, and get builds a new instance each call.
  */
 public final class ArticleRepositoryImplFactory implements Provider<ArticleRepositoryImpl> {
-    private final Provider<DiffFilter> changeFilterProvider;
+    private final Provider<AdChangeFilter> changeFilterProvider;
     private final Provider<CacheLookupSelector> selectorProvider;
-    private final Provider<DbReadArticleTracker> readTrackerProvider;
+    private final Provider<DbShownAdTracker> readTrackerProvider;
 
-    public ArticleRepositoryImplFactory(Provider<CacheLookupSelector> selectorProvider, Provider<DiffFilter> changeFilterProvider, Provider<DbReadArticleTracker> readTrackerProvider) {
+    public ArticleRepositoryImplFactory(Provider<CacheLookupSelector> selectorProvider, Provider<AdChangeFilter> changeFilterProvider, Provider<DbShownAdTracker> readTrackerProvider) {
         this.selectorProvider = selectorProvider;
         this.changeFilterProvider = changeFilterProvider;
         this.readTrackerProvider = readTrackerProvider;
     }
 
-    public static ArticleRepositoryImplFactory create(Provider<CacheLookupSelector> selectorProvider, Provider<DiffFilter> changeFilterProvider, Provider<DbReadArticleTracker> readTrackerProvider) {
+    public static ArticleRepositoryImplFactory create(Provider<CacheLookupSelector> selectorProvider, Provider<AdChangeFilter> changeFilterProvider, Provider<DbShownAdTracker> readTrackerProvider) {
         return new ArticleRepositoryImplFactory(selectorProvider, changeFilterProvider, readTrackerProvider);
     }
 
-    public static ArticleRepositoryImpl newInstance(CacheLookupSelector selector, DiffFilter changeFilter, DbReadArticleTracker readTracker) {
+    public static ArticleRepositoryImpl newInstance(CacheLookupSelector selector, AdChangeFilter changeFilter, DbShownAdTracker readTracker) {
         return new ArticleRepositoryImpl(selector, changeFilter, readTracker);
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Builds an AppDatabase from the Context that the wrapped provider supplies.
+ * Builds an DataStore from the Context that the wrapped provider supplies.
  */
-public final class AppDatabaseProvider implements Provider<AppDatabase> {
+public final class AppDatabaseProvider implements Provider<DataStore> {
     private final Provider<Context> contextProvider;
 
     public AppDatabaseProvider(Provider<Context> contextProvider) {
@@ -15,10 +15,10 @@ public final class AppDatabaseProvider implements Provider<AppDatabase> {
     }
 
     /**
-     * Builds a new AppDatabase on every call.
+     * Builds a new DataStore on every call.
      */
     @Override
-    public AppDatabase get() {
+    public DataStore get() {
         return newInstance(contextProvider.get());
     }
 
@@ -26,7 +26,7 @@ public final class AppDatabaseProvider implements Provider<AppDatabase> {
         return new AppDatabaseProvider(contextProvider);
     }
 
-    public static AppDatabase newInstance(Context context) {
-        return new AppDatabase(context);
+    public static DataStore newInstance(Context context) {
+        return new DataStore(context);
     }
 }

@@ -21,10 +21,10 @@ import java.util.Calendar;
  */
 public class LocalStoreImpl implements LocalStore {
 
-    private AppDatabase database;
+    private DataStore database;
     private Gson gson;
 
-    public LocalStoreImpl(AppDatabase database, Gson gson) {
+    public LocalStoreImpl(DataStore database, Gson gson) {
         this.database = database;
         this.gson = gson;
     }

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Builds a LocalStoreImpl from the database and Gson that the two wrapped providers supply.
  */
 public final class LocalStoreImplProvider implements Provider<LocalStoreImpl> {
-    private final Provider<AppDatabase> databaseProvider;
+    private final Provider<DataStore> databaseProvider;
     private final Provider<Gson> gsonProvider;
 
-    public LocalStoreImplProvider(Provider<AppDatabase> databaseProvider, Provider<Gson> gsonProvider) {
+    public LocalStoreImplProvider(Provider<DataStore> databaseProvider, Provider<Gson> gsonProvider) {
         this.databaseProvider = databaseProvider;
         this.gsonProvider = gsonProvider;
     }
@@ -24,7 +24,7 @@ public final class LocalStoreImplProvider implements Provider<LocalStoreImpl> {
         return newInstance(databaseProvider.get(), gsonProvider.get());
     }
 
-    public static LocalStoreImplProvider create(Provider<AppDatabase> databaseProvider,
+    public static LocalStoreImplProvider create(Provider<DataStore> databaseProvider,
                                                 Provider<Gson> gsonProvider) {
         return new LocalStoreImplProvider(databaseProvider, gsonProvider);
     }
@@ -32,7 +32,7 @@ public final class LocalStoreImplProvider implements Provider<LocalStoreImpl> {
     /**
      * The only place a LocalStoreImpl is constructed in these files; get() delegates here.
      */
-    public static LocalStoreImpl newInstance(AppDatabase database, Gson gson) {
+    public static LocalStoreImpl newInstance(DataStore database, Gson gson) {
         return new LocalStoreImpl(database, gson);
     }
 }

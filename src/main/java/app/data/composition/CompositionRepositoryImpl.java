@@ -2,7 +2,7 @@ package app.data.composition;
 
 import android.content.SharedPreferences;
 
-import app.cache.db.AppDatabase;
+import app.cache.db.DataStore;
 import app.cache.entity.CompositionEntity;
 import app.error.NoCompositionError;
 import app.news.model.CompositionDataEntity;
@@ -27,12 +27,12 @@ import rx.Subscriber;
 public class CompositionRepositoryImpl extends CompositionQuery 
         implements CompositionRepository {
 
-    private AppDatabase repository;
+    private DataStore repository;
     private SharedPreferences preferences;
     private Gson gson;
     private CompositionDataEntity cachedComposition;
 
-    CompositionRepositoryImpl(AppDatabase repository,
+    CompositionRepositoryImpl(DataStore repository,
                               SharedPreferences preferences,
                               Gson gson) {
         this.repository = repository;

@@ -1,7 +1,7 @@
 package app.data.composition;
 
-import app.cache.db.AppDatabase;
-import app.cache.entity.CategoryTabEntity;
+import app.cache.db.DataStore;
+import app.cache.entity.ItemEntity;
 import app.error.NoDataError;
 import app.news.model.TopicListEntity;
 import app.news.model.FeedEntity;
@@ -24,9 +24,9 @@ import rx.Subscriber;
 
 public class ItemRepositoryImpl implements ItemRepository {
 
-    private AppDatabase repository;
+    private DataStore repository;
 
-    ItemRepositoryImpl(AppDatabase repository) {
+    ItemRepositoryImpl(DataStore repository) {
         this.repository = repository;
     }
 
@@ -117,11 +117,11 @@ public class ItemRepositoryImpl implements ItemRepository {
      * Emits every stored item, rebuilding the type from its stored enum name.
      */
     private void queryItems(Subscriber e) {
-        Query query = Query.select().from(CategoryTabEntity.table);
-        SquidCursor cursor = repository.query(CategoryTabEntity.class, query);
+        Query query = Query.select().from(ItemEntity.table);
+        SquidCursor cursor = repository.query(ItemEntity.class, query);
         try{
             List<FeedTab> items = new ArrayList<>();
-            CategoryTabEntity entity = new CategoryTabEntity();
+            ItemEntity entity = new ItemEntity();
             // An empty table is reported as an error, then the (empty) list is still emitted.
             if (cursor.getCount() == 0) {
                 e.onError(new NoDataError());
@@ -153,13 +153,13 @@ public class ItemRepositoryImpl implements ItemRepository {
 
     @Override
     public void save(CompositionDataEntity response) {
-        Query query = Query.select().from(CategoryTabEntity.table);
-        SquidCursor cursor = repository.query(CategoryTabEntity.class, query);
-        repository.deleteAll(CategoryTabEntity.class);
+        Query query = Query.select().from(ItemEntity.table);
+        SquidCursor cursor = repository.query(ItemEntity.class, query);
+        repository.deleteAll(ItemEntity.class);
         try{
 
             for (FeedTab tab : toItems(response)) {
-                CategoryTabEntity entity = new CategoryTabEntity();
+                ItemEntity entity = new ItemEntity();
                 entity.setCategoryId(tab.getKey());
                 entity.setName(tab.getLabel());
                 entity.setThumbnail(tab.getIconUrl());

@@ -2,7 +2,7 @@ package app.data.event;
 
 import android.text.TextUtils;
 
-import app.cache.db.AppDatabase;
+import app.cache.db.DataStore;
 import app.cache.entity.EventEntity;
 import app.news.model.EventData;
 
@@ -22,10 +22,10 @@ import rx.Subscriber;
 
 public class EventRepositoryImpl implements EventRepository {
 
-    private AppDatabase repository;
+    private DataStore repository;
     private Gson gson;
 
-    EventRepositoryImpl(AppDatabase repository, Gson gson) {
+    EventRepositoryImpl(DataStore repository, Gson gson) {
         this.repository = repository;
         this.gson = gson;
     }

@@ -1,6 +1,6 @@
 package app.feed.remote;
 
-import app.ad.store.ArticleListBuilder;
+import app.ad.store.AdListBuilder;
 import app.ad.store.ArticleCache;
 import app.data.composition.CompositionRepository;
 import app.news.model.CompositionDataEntity;
@@ -14,9 +14,9 @@ class CacheSyncer implements Syncer {
 
 	private final CompositionRepository compositionRepository;
 	private final ArticleCache store;
-	private final ArticleListBuilder converter;
+	private final AdListBuilder converter;
 
-	CacheSyncer(CompositionRepository compositionRepository, ArticleCache store, ArticleListBuilder converter) {
+	CacheSyncer(CompositionRepository compositionRepository, ArticleCache store, AdListBuilder converter) {
 		this.compositionRepository = compositionRepository;
 		this.store = store;
 		this.converter = converter;
@@ -28,7 +28,7 @@ class CacheSyncer implements Syncer {
 
 	@Override
 	public Observable<CompositionDataEntity> sync() {
-		// Unlike RemoteSyncer, this saves nothing back to the composition repository or the item repository.
+		// Unlike StoreSyncer, this saves nothing back to the composition repository or the item repository.
 		return compositionRepository.get().doOnNext(this::storeItem);
 	}
 }

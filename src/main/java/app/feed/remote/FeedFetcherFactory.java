@@ -1,6 +1,6 @@
 package app.feed.remote;
 
-import app.ad.store.ArticleListBuilder;
+import app.ad.store.AdListBuilder;
 import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 
@@ -10,9 +10,9 @@ import app.remote.FeedApi;
 public class FeedFetcherFactory {
 	private final FeedApi feedApi;
 	private final ArticleCache store;
-	private final ArticleListBuilder converter;
+	private final AdListBuilder converter;
 
-	public FeedFetcherFactory(FeedApi feedApi, ArticleCache store, ArticleListBuilder converter) {
+	public FeedFetcherFactory(FeedApi feedApi, ArticleCache store, AdListBuilder converter) {
 		this.feedApi = feedApi;
 		this.store = store;
 		this.converter = converter;

@@ -1,6 +1,6 @@
 package app.feed.remote;
 
-import app.ad.store.ArticleListBuilder;
+import app.ad.store.AdListBuilder;
 import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 
@@ -13,26 +13,26 @@ import javax.inject.Provider;
 public final class FeedFetcherFactoryProvider implements Provider<FeedFetcherFactory> {
 	private final Provider<FeedApi> feedApiProvider;
 	private final Provider<ArticleCache> storeProvider;
-	private final Provider<ArticleListBuilder> converterProvider;
+	private final Provider<AdListBuilder> converterProvider;
 
 	public FeedFetcherFactoryProvider(
 		Provider<FeedApi> feedApiProvider,
 		Provider<ArticleCache> storeProvider,
-		Provider<ArticleListBuilder> converterProvider){
+		Provider<AdListBuilder> converterProvider){
 		this.feedApiProvider = feedApiProvider;
 		this.storeProvider = storeProvider;
 		this.converterProvider = converterProvider;
 
 	}
 
-	public static FeedFetcherFactoryProvider create(Provider<FeedApi> feedApiProvider, Provider<ArticleCache> storeProvider, Provider<ArticleListBuilder> converterProvider) {
+	public static FeedFetcherFactoryProvider create(Provider<FeedApi> feedApiProvider, Provider<ArticleCache> storeProvider, Provider<AdListBuilder> converterProvider) {
 		return new FeedFetcherFactoryProvider( feedApiProvider, storeProvider, converterProvider);
 	}
 
 	/**
 	 * Arguments must stay in the factory constructor's order: feedApi, store, converter.
 	 */
-	public static FeedFetcherFactory newInstance(FeedApi feedApi, ArticleCache store, ArticleListBuilder converter) {
+	public static FeedFetcherFactory newInstance(FeedApi feedApi, ArticleCache store, AdListBuilder converter) {
 		return new FeedFetcherFactory( feedApi, store, converter);
 	}
 

@@ -1,6 +1,6 @@
 package app.feed.remote;
 
-import app.ad.store.ArticleListBuilder;
+import app.ad.store.AdListBuilder;
 import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.news.model.FeedEntity;
@@ -13,9 +13,9 @@ import rx.Observable;
 class FeedFetcherImpl implements FeedFetcher {
 	private final FeedApi feedApi;
 	private final ArticleCache store;
-	private final ArticleListBuilder converter;
+	private final AdListBuilder converter;
 
-	FeedFetcherImpl(FeedApi feedApi, ArticleCache store, ArticleListBuilder converter) {
+	FeedFetcherImpl(FeedApi feedApi, ArticleCache store, AdListBuilder converter) {
 		this.feedApi = feedApi;
 		this.store = store;
 		this.converter = converter;

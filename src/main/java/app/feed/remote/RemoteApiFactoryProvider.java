@@ -1,6 +1,6 @@
 package app.feed.remote;
 
-import app.ad.store.ArticleListBuilder;
+import app.ad.store.AdListBuilder;
 import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
@@ -15,20 +15,20 @@ public final class RemoteApiFactoryProvider implements Provider<RemoteApiFactory
 	private final Provider<FeedApi> feedApiProvider;
 	private final Provider<CompositionRepository> compositionRepositoryProvider;
 	private final Provider<ArticleCache> settingsProvider;
-	private final Provider<ArticleListBuilder> converterProvider;
+	private final Provider<AdListBuilder> converterProvider;
 
 	public RemoteApiFactoryProvider(
 		Provider<FeedApi> feedApiProvider,
 		Provider<CompositionRepository> compositionRepositoryProvider,
 		Provider<ArticleCache> settingsProvider,
-		Provider<ArticleListBuilder> converterProvider) {
+		Provider<AdListBuilder> converterProvider) {
 		this.feedApiProvider = feedApiProvider;
 		this.compositionRepositoryProvider = compositionRepositoryProvider;
 		this.settingsProvider = settingsProvider;
 		this.converterProvider = converterProvider;
 	}
 
-	public static RemoteApiFactoryProvider create(Provider<FeedApi> feedApiProvider, Provider<CompositionRepository> compositionRepositoryProvider, Provider<ArticleCache> settingsProvider, Provider<ArticleListBuilder> converterProvider) {
+	public static RemoteApiFactoryProvider create(Provider<FeedApi> feedApiProvider, Provider<CompositionRepository> compositionRepositoryProvider, Provider<ArticleCache> settingsProvider, Provider<AdListBuilder> converterProvider) {
 		return new RemoteApiFactoryProvider(feedApiProvider, compositionRepositoryProvider, settingsProvider, converterProvider);
 	}
 
@@ -36,7 +36,7 @@ public final class RemoteApiFactoryProvider implements Provider<RemoteApiFactory
 	 * Static entry point for the package-private RemoteApiFactory constructor; the arguments must
 	 * stay in the constructor's order.
 	 */
-	public static RemoteApiFactory newInstance(FeedApi feedApi, CompositionRepository compositionRepository, ArticleCache settings, ArticleListBuilder converter) {
+	public static RemoteApiFactory newInstance(FeedApi feedApi, CompositionRepository compositionRepository, ArticleCache settings, AdListBuilder converter) {
 		return new RemoteApiFactory( feedApi, compositionRepository, settings, converter);
 	}
 

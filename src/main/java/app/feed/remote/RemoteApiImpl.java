@@ -1,6 +1,6 @@
 package app.feed.remote;
 
-import app.ad.store.ArticleListBuilder;
+import app.ad.store.AdListBuilder;
 import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
@@ -20,14 +20,14 @@ class RemoteApiImpl implements RemoteApi {
 	private final FeedApi feedApi;
 	private final CompositionRepository compositionRepository;
 	private final ArticleCache settings;
-	private final ArticleListBuilder converter;
+	private final AdListBuilder converter;
 
 	RemoteApiImpl(
 		String pageToken,
 		FeedApi feedApi,
 		CompositionRepository compositionRepository,
 		ArticleCache settings,
-		ArticleListBuilder converter) {
+		AdListBuilder converter) {
 		this.pageToken = pageToken;
 		this.feedApi = feedApi;
 		this.compositionRepository = compositionRepository;

@@ -1,6 +1,6 @@
 package app.feed.remote;
 
-import app.ad.store.ArticleListBuilder;
+import app.ad.store.AdListBuilder;
 import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
@@ -16,7 +16,7 @@ public class SyncerFactory {
 	private final ItemRepository itemRepository;
 	private final FeedApi feedApi;
 	private final ArticleCache store;
-	private final ArticleListBuilder converter;
+	private final AdListBuilder converter;
 	private final Settings settings;
 	private boolean initialized;
 
@@ -25,7 +25,7 @@ public class SyncerFactory {
 		ItemRepository itemRepository,
 		FeedApi feedApi,
 		ArticleCache store,
-		ArticleListBuilder converter,
+		AdListBuilder converter,
 		Settings settings) {
 		// Only the compositionRepository is checked for null; the other arguments are not.
 		if (compositionRepository == null) {
@@ -52,7 +52,7 @@ public class SyncerFactory {
 	}
 
 	Syncer createRemoteSyncer(String pageToken) {
-		return new RemoteSyncer(
+		return new StoreSyncer(
 			pageToken,
 			this.feedApi,
 			this.compositionRepository,

@@ -1,6 +1,6 @@
 package app.feed.remote;
 
-import app.ad.store.ArticleListBuilder;
+import app.ad.store.AdListBuilder;
 import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
@@ -18,7 +18,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 	private final Provider<ItemRepository> itemRepositoryProvider;
 	private final Provider<FeedApi> feedApiProvider;
 	private final Provider<ArticleCache> storeProvider;
-	private final Provider<ArticleListBuilder> converterProvider;
+	private final Provider<AdListBuilder> converterProvider;
 	private final Provider<Settings> settingsProvider;
 
 	public SyncerFactoryProvider(
@@ -26,7 +26,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 		Provider<ItemRepository> itemRepositoryProvider,
 		Provider<FeedApi> feedApiProvider,
 		Provider<ArticleCache> storeProvider,
-		Provider<ArticleListBuilder> converterProvider,
+		Provider<AdListBuilder> converterProvider,
 		Provider<Settings> settingsProvider) {
 		this.compositionRepositoryProvider = compositionRepositoryProvider;
 		this.itemRepositoryProvider = itemRepositoryProvider;
@@ -36,7 +36,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 		this.settingsProvider = settingsProvider;
 	}
 
-	public static SyncerFactoryProvider create(Provider<CompositionRepository> compositionRepositoryProvider, Provider<ItemRepository> itemRepositoryProvider, Provider<FeedApi> feedApiProvider, Provider<ArticleCache> storeProvider, Provider<ArticleListBuilder> converterProvider, Provider<Settings> settingsProvider) {
+	public static SyncerFactoryProvider create(Provider<CompositionRepository> compositionRepositoryProvider, Provider<ItemRepository> itemRepositoryProvider, Provider<FeedApi> feedApiProvider, Provider<ArticleCache> storeProvider, Provider<AdListBuilder> converterProvider, Provider<Settings> settingsProvider) {
 		return new SyncerFactoryProvider(compositionRepositoryProvider, itemRepositoryProvider, feedApiProvider, storeProvider, converterProvider, settingsProvider);
 	}
 
@@ -44,7 +44,7 @@ public final class SyncerFactoryProvider implements Provider<SyncerFactory> {
 	 * Static entry point for the package-private constructor. A null composition repository throws
 	 * IllegalArgumentException here.
 	 */
-	public static SyncerFactory newInstance(CompositionRepository compositionRepository, ItemRepository itemRepository, FeedApi feedApi, ArticleCache store, ArticleListBuilder converter, Settings settings) {
+	public static SyncerFactory newInstance(CompositionRepository compositionRepository, ItemRepository itemRepository, FeedApi feedApi, ArticleCache store, AdListBuilder converter, Settings settings) {
 		return new SyncerFactory( compositionRepository, itemRepository, feedApi, store, converter, settings);
 	}
 

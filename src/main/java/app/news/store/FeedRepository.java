@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Feed reads from the synced response and the remote api; implemented by
- * app.auth.session.FeedRepositoryImpl.
+ * app.auth.session.SettingsRepositoryImpl.
  */
 public interface FeedRepository {
     Observable<List<Article>> getCategoryArticles(String categoryId);

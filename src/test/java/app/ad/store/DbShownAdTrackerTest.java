@@ -3,7 +3,7 @@ package app.ad.store;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.cache.db.AppDatabase;
+import app.cache.db.DataStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,10 +15,10 @@ public class DbShownAdTrackerTest {
 
     @Test
     public void aNewTrackerFindsTheStoredMarksEvenWhenItMarksOneFirst() {
-        AppDatabase database = new AppDatabase(RuntimeEnvironment.getApplication());
-        DbReadArticleTrackerFactory.create(database).markRead("a").toBlocking().subscribe();
+        DataStore database = new DataStore(RuntimeEnvironment.getApplication());
+        DbShownAdTrackerFactory.create(database).markRead("a").toBlocking().subscribe();
 
-        DbReadArticleTracker tracker = DbReadArticleTrackerFactory.create(database);
+        DbShownAdTracker tracker = DbShownAdTrackerFactory.create(database);
         tracker.markRead("b").toBlocking().subscribe();
 
         assertTrue(tracker.isRead("a").toBlocking().single());

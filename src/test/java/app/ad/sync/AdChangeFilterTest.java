@@ -21,8 +21,8 @@ import org.junit.Test;
 public class AdChangeFilterTest {
 
     private final Gson gson = new Gson();
-    private MemoryDiffState state;
-    private DiffFilter filter;
+    private MemoryAdSyncState state;
+    private AdChangeFilter filter;
 
     @Before
     public void setUp() {
@@ -30,7 +30,7 @@ public class AdChangeFilterTest {
         state.setArticleDiffs(gson.fromJson("{\"data\":["
                 + "{\"target_id\":\"A\",\"context\":\"updated\",\"article\":{\"id\":\"A2\",\"head\":\"new\"}},"
                 + "{\"target_id\":\"B\",\"context\":\"deleted\"}]}", ArticleDiffCollection.class));
-        filter = new DiffFilter(state);
+        filter = new AdChangeFilter(state);
     }
 
     private Article article(String id) {

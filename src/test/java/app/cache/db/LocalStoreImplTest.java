@@ -18,18 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Clips stored in the clip table of the real AppDatabase (SQLite under Robolectric).
+ * Clips stored in the clip table of the real DataStore (SQLite under Robolectric).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalStoreImplTest {
 
     private final Gson gson = new Gson();
-    private AppDatabase database;
+    private DataStore database;
     private LocalStoreImpl store;
 
     @Before
     public void setUp() {
-        database = new AppDatabase(RuntimeEnvironment.getApplication());
+        database = new DataStore(RuntimeEnvironment.getApplication());
         store = new LocalStoreImpl(database, gson);
     }
 

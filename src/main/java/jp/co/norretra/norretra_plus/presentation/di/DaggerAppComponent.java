@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ad.queue.AdQueueFactory;
-import app.ad.store.ArticleListBuilder;
-import app.ad.store.ArticleListBuilderFactory;
+import app.ad.store.AdListBuilder;
+import app.ad.store.AdListBuilderFactory;
 import app.ad.store.ArticleCache;
-import app.ad.store.DbReadArticleTracker;
-import app.ad.store.DbReadArticleTrackerFactory;
+import app.ad.store.DbShownAdTracker;
+import app.ad.store.DbShownAdTrackerFactory;
 import app.ad.store.MapArticleCache;
 import app.ad.store.MapArticleCacheFactory;
-import app.ad.sync.DiffFilter;
+import app.ad.sync.AdChangeFilter;
 import app.ad.sync.DiffState;
 import app.ad.sync.DiffStateFactory;
-import app.ad.sync.MemoryDiffState;
+import app.ad.sync.MemoryAdSyncState;
 import app.article.fetch.DeviceInitializerFactory;
 import app.article.fetch.DeviceInitializerFactoryProvider;
 import app.article.fetch.RemoteConfigValuesHolder;
@@ -74,8 +74,8 @@ import app.auth.session.ItemListLoader;
 import app.auth.session.ItemListLoaderFactory;
 import app.auth.session.ReadHistoryRepositoryImpl;
 import app.auth.session.ReadHistoryRepositoryImplFactory;
-import app.auth.session.FeedRepositoryImpl;
-import app.auth.session.FeedRepositoryImplFactory;
+import app.auth.session.SettingsRepositoryImpl;
+import app.auth.session.SettingsRepositoryImplFactory;
 import app.auth.session.DiffSourceImpl;
 import app.auth.session.DiffSourceImplFactory;
 import app.auth.session.profile.MessageSourceFactory;
@@ -85,7 +85,7 @@ import app.auth.session.profile.cache.CacheLookupSelectorFactory;
 import app.auth.session.profile.cache.ClipStoreHolder;
 import app.auth.session.profile.cache.ClipStoreHolderFactory;
 import app.cache.db.AppDatabaseProvider;
-import app.cache.db.AppDatabase;
+import app.cache.db.DataStore;
 import app.cache.db.LocalStore;
 import app.cache.db.LocalStoreImpl;
 import app.cache.db.LocalStoreImplProvider;
@@ -262,14 +262,14 @@ import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.ItemListPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.LaunchPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.LaunchPresenterFactory;
-import jp.co.norretra.norretra_plus.presentation.main.TopicNewsPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.SettingPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.NewsPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
-import jp.co.norretra.norretra_plus.presentation.main.FrontPagePresenter;
-import jp.co.norretra.norretra_plus.presentation.main.FrontPagePresenterFactory;
+import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.ScrollPositionPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.NotificationPresenterFactory;
 import jp.co.norretra.norretra_plus.presentation.main.SettingPresenter;
@@ -350,13 +350,13 @@ import retrofit2.Retrofit;
 
 /** Dagger component wiring the application, activity and fragment object graphs. */
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<MemoryDiffState> memoryDiffState;
+  private Provider<MemoryAdSyncState> memoryDiffState;
 
   private Provider<DiffState> diffState;
 
-  private Provider<DiffFilter> diffFilter;
+  private Provider<AdChangeFilter> diffFilter;
 
-  private Provider<DbReadArticleTracker> dbReadArticleTracker;
+  private Provider<DbShownAdTracker> dbReadArticleTracker;
 
   private Provider<ArticleRepositoryImpl> articleRepositoryImpl;
 
@@ -382,7 +382,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FeedApi> feedApi;
 
-  private Provider<ArticleListBuilder> articleListBuilder;
+  private Provider<AdListBuilder> articleListBuilder;
 
   private Provider<SyncerFactory> syncerFactory;
 
@@ -392,7 +392,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FeedTabSourceFactory> feedTabSourceFactory;
 
-  private Provider<FeedRepositoryImpl> feedRepositoryImpl;
+  private Provider<SettingsRepositoryImpl> feedRepositoryImpl;
 
   private Provider<DiffApi> diffApi;
 
@@ -422,7 +422,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TutorialStoreImpl> tutorialStoreImpl;
 
-  private Provider<AppDatabase> appDatabase;
+  private Provider<DataStore> appDatabase;
 
   private Provider<LocalStoreImpl> localStoreImpl;
 
@@ -586,7 +586,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             () -> applicationModule.provideDiffFilter(this.diffState.get()));
     this.dbReadArticleTracker =
-        DoubleCheck.provider(DbReadArticleTrackerFactory.of(this.appDatabase));
+        DoubleCheck.provider(DbShownAdTrackerFactory.of(this.appDatabase));
     // The article repository reads from three layers: remote lookup, change filter and the shown-ads
     // table. All three are memoized, so repeated get() calls see the same state.
     this.articleRepositoryImpl =
@@ -645,7 +645,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(() -> applicationModule.provideFeedApi(this.retrofit.get()));
     // The list builder takes no inputs and is memoized, so the syncer, feed fetcher and remote API
     // factories share one builder.
-    this.articleListBuilder = DoubleCheck.provider(ArticleListBuilderFactory.getInstance());
+    this.articleListBuilder = DoubleCheck.provider(AdListBuilderFactory.getInstance());
     // The syncer factory is the only feed source that takes Settings and the item repository. It
     // needs both to be wired before this line.
     this.syncerFactory =
@@ -671,7 +671,7 @@ public final class DaggerAppComponent implements AppComponent {
     // must be assigned earlier in this method.
     this.feedRepositoryImpl =
         DoubleCheck.provider(
-            FeedRepositoryImplFactory.create(
+            SettingsRepositoryImplFactory.create(
                 this.remoteConfigSourceImpl,
                 this.syncerFactory,
                 this.feedFetcherFactory,
@@ -1138,8 +1138,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
 
-      private FrontPagePresenter frontPagePresenter() {
-        return FrontPagePresenterFactory.create(
+      private RelatedArticlesPresenter frontPagePresenter() {
+        return RelatedArticlesPresenterFactory.create(
             frontPageSetRequest(),
             ActivityComponentImpl.this.articleMarkReadTask(),
             articleReadCheckTask(),
@@ -1482,7 +1482,7 @@ public final class DaggerAppComponent implements AppComponent {
             configSyncTask(), ActivityComponentImpl.this.analyticsTracker.get());
       }
 
-      private TopicNewsPresenter topicNewsPresenter() {
+      private ListPresenter topicNewsPresenter() {
         return TopicNewsPresenterFactory.create(
             feedEntriesRequest(),
             feedItemRequest(),

@@ -13,9 +13,9 @@ import com.google.gson.Gson;
 import app.ad.queue.ConcurrentAdQueue;
 import app.ad.store.ArticleCache;
 import app.ad.store.MapArticleCache;
-import app.ad.sync.DiffFilter;
+import app.ad.sync.AdChangeFilter;
 import app.ad.sync.DiffState;
-import app.ad.sync.MemoryDiffState;
+import app.ad.sync.MemoryAdSyncState;
 import app.auth.session.AdBatchLoader;
 import app.auth.session.ItemListLoader;
 import app.auth.session.ReadHistoryRepositoryImpl;
@@ -163,8 +163,8 @@ public class ApplicationModule {
         return new AdBatchLoader(new AdSourceSelector(queue, new AdsLoader(context, NATIVE_AD_UNIT_ID)));
     }
 
-    public DiffFilter provideDiffFilter(DiffState diffState) {
-        return new DiffFilter(diffState);
+    public AdChangeFilter provideDiffFilter(DiffState diffState) {
+        return new AdChangeFilter(diffState);
     }
 
     /**
@@ -186,7 +186,7 @@ public class ApplicationModule {
         return store;
     }
 
-    public DiffState bindDiffState(MemoryDiffState diffState) {
+    public DiffState bindDiffState(MemoryAdSyncState diffState) {
         return diffState;
     }
 

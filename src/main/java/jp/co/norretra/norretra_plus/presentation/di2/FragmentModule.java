@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.auth.session.TutorialStoreImpl;
 import app.auth.session.FavoriteRepositoryImpl;
-import app.auth.session.FeedRepositoryImpl;
+import app.auth.session.SettingsRepositoryImpl;
 import app.news.store.FavoriteStore;
 import app.news.store.FeedRepository;
 import app.news.store.TutorialStore;
@@ -26,7 +26,7 @@ public class FragmentModule {
     /**
      * The bind methods return their argument unchanged, only widening it to the interface type.
      */
-    public FeedRepository bindFeedRepository(final FeedRepositoryImpl repository) {
+    public FeedRepository bindFeedRepository(final SettingsRepositoryImpl repository) {
         return repository;
     }
 

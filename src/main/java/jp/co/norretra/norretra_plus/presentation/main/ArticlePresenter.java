@@ -41,7 +41,7 @@ import java.util.List;
 import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.listener.AdLoadListener;
-import jp.co.norretra.norretra_plus.presentation.contract.ArticleView;
+import jp.co.norretra.norretra_plus.presentation.contract.ArticleListView;
 import jp.co.norretra.norretra_plus.presentation.model.type.FontScaler;
 import jp.co.norretra.norretra_plus.presentation.model.type.LinkAction;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
@@ -83,7 +83,7 @@ public class ArticlePresenter {
      */
     private FontScaler textSize;
     private Article article;
-    private ArticleView view;
+    private ArticleListView view;
     private String articleId;
     private String categoryId;
     private NativeAdLoadTask shareLoader;
@@ -450,7 +450,7 @@ public class ArticlePresenter {
         tracker.trackAdPlacement(placement);
     }
 
-    public void attachView(@NonNull ArticleView view) {
+    public void attachView(@NonNull ArticleListView view) {
         this.view = view;
     }
 

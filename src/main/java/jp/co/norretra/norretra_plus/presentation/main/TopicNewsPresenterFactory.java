@@ -11,18 +11,18 @@ import app.feed.request.FeedItemRequest;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
- * Static factory for TopicNewsPresenter; the constructor is package-private, so code outside this
+ * Static factory for ListPresenter; the constructor is package-private, so code outside this
  * package builds presenters through here. Arguments pass through in the order
  * the constructor declares them.
  */
 public final class TopicNewsPresenterFactory {
-    public static TopicNewsPresenter create(FeedEntriesRequest feedByIdRequest, FeedItemRequest feedItemRequest,
+    public static ListPresenter create(FeedEntriesRequest feedByIdRequest, FeedItemRequest feedItemRequest,
             AdLoadCoordinator adLoadCoordinator, TimedPeriodicAdListLoader periodicAdListLoader, ArticleTask articleTask,
             ArticleMarkReadTask articleMarkReadTask, ArticleReadCheckTask articleReadCheckTask,
             AnalyticsTracker tracker) {
         // Nothing is validated here; null collaborators surface only when the presenter first uses
         // them.
-        return new TopicNewsPresenter(feedItemRequest, feedByIdRequest, adLoadCoordinator, periodicAdListLoader,
+        return new ListPresenter(feedItemRequest, feedByIdRequest, adLoadCoordinator, periodicAdListLoader,
                 articleTask, articleMarkReadTask, articleReadCheckTask, tracker);
     }
 }

@@ -58,7 +58,7 @@ import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
 import jp.co.norretra.norretra_plus.presentation.model.type.FontScaler;
 import jp.co.norretra.norretra_plus.presentation.model.type.LinkAction;
 import jp.co.norretra.norretra_plus.presentation.main.ArticlePresenter;
-import jp.co.norretra.norretra_plus.presentation.contract.ArticleView;
+import jp.co.norretra.norretra_plus.presentation.contract.ArticleListView;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ItemBinder;
@@ -81,9 +81,9 @@ import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.article.Art
 
 /**
  * Article screen: a RecyclerView whose rows are grouped into sections keyed by ArticleItemType,
- * each filled by the presenter through the ArticleView callbacks.
+ * each filled by the presenter through the ArticleListView callbacks.
  */
-public class ArticleFragment extends BaseFragment implements ArticleView {
+public class ArticleFragment extends BaseFragment implements ArticleListView {
 
 	/**
 	 * Section keys for the binder adapter; position returns the ordinal, so declaration order is

@@ -19,7 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import jp.co.norretra.norretra_plus.R;
-import jp.co.norretra.norretra_plus.presentation.main.FrontPagePresenter;
+import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenter;
 import jp.co.norretra.norretra_plus.presentation.contract.FrontPageView;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.util.DimensionHelper;
@@ -45,7 +45,7 @@ import app.news.model.MediaElement;
 public class FrontPageFeedFragment extends ObservableFeedFragment implements FrontPageView {
 
     @Inject
-    FrontPagePresenter frontPagePresenter;
+    RelatedArticlesPresenter frontPagePresenter;
 
     @Inject
     BinderAdapter<FrontPageSection, ViewType> adapter;

@@ -1,6 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
-import jp.co.norretra.norretra_plus.presentation.main.FrontPagePresenter;
+import jp.co.norretra.norretra_plus.presentation.main.RelatedArticlesPresenter;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
 
@@ -15,7 +15,7 @@ public final class FrontPageFeedFragmentInjector {
         instance.adapter = adapter;
     }
 
-    public static void setPresenter(FrontPageFeedFragment instance, FrontPagePresenter presenter) {
+    public static void setPresenter(FrontPageFeedFragment instance, RelatedArticlesPresenter presenter) {
         instance.frontPagePresenter = presenter;
     }
 

@@ -34,9 +34,9 @@ import jp.co.norretra.norretra_plus.R;
 import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.listener.RecyclerTouchListener;
 import jp.co.norretra.norretra_plus.presentation.contract.LoadMoreView;
-import jp.co.norretra.norretra_plus.presentation.contract.TopicNewsView;
+import jp.co.norretra.norretra_plus.presentation.contract.ListView;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
-import jp.co.norretra.norretra_plus.presentation.main.TopicNewsPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.LoadingMoreBinder;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.NewsTopicBinder;
@@ -51,7 +51,7 @@ import jp.satorufujiwara.binder.recycler.RecyclerBinder;
  * Topic or column list without a flexible header; rows are added and replaced per ItemViewType
  * section through the binder adapter.
  */
-public class TopicNewsFeedFragment extends BaseFragment implements TopicNewsView, LoadMoreView {
+public class TopicNewsFeedFragment extends BaseFragment implements ListView, LoadMoreView {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
@@ -64,7 +64,7 @@ public class TopicNewsFeedFragment extends BaseFragment implements TopicNewsView
     @BindView(R.id.progress_bar)
     ProgressBar progressBar;
 
-    TopicNewsPresenter presenter;
+    ListPresenter presenter;
     LoadMoreHelper scrollPresenter;
 
     BinderAdapter<ItemViewType, ViewType> adapter;

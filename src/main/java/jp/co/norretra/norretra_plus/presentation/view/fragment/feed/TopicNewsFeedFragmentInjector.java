@@ -1,6 +1,6 @@
 package jp.co.norretra.norretra_plus.presentation.view.fragment.feed;
 
-import jp.co.norretra.norretra_plus.presentation.main.TopicNewsPresenter;
+import jp.co.norretra.norretra_plus.presentation.main.ListPresenter;
 import jp.co.norretra.norretra_plus.presentation.main.LoadMoreHelper;
 import jp.co.norretra.norretra_plus.presentation.adapter.BinderAdapter;
 import jp.co.norretra.norretra_plus.presentation.view.adapter.binder.ViewType;
@@ -19,7 +19,7 @@ public final class TopicNewsFeedFragmentInjector {
         instance.scrollPresenter = scrollPresenter;
     }
 
-    public static void setPresenter(TopicNewsFeedFragment instance, TopicNewsPresenter presenter) {
+    public static void setPresenter(TopicNewsFeedFragment instance, ListPresenter presenter) {
         // Sets the presenter field, which is distinct from the scroll presenter set above.
         instance.presenter = presenter;
     }

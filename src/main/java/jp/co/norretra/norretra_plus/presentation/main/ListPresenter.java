@@ -22,14 +22,14 @@ import java.util.List;
 
 import jp.co.norretra.norretra_plus.presentation.listener.NativeAdCallback;
 import jp.co.norretra.norretra_plus.presentation.model.type.FeedType;
-import jp.co.norretra.norretra_plus.presentation.contract.TopicNewsView;
+import jp.co.norretra.norretra_plus.presentation.contract.ListView;
 import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 
 /**
  * Pages through one section's list; listType chooses between topic layout and normal layout for
  * every batch.
  */
-public class TopicNewsPresenter {
+public class ListPresenter {
 
     private final FeedItemRequest listStore;
     private final FeedEntriesRequest sessionStore;
@@ -39,7 +39,7 @@ public class TopicNewsPresenter {
     private final ArticleMarkReadTask articleStore;
     private final ArticleReadCheckTask searchStore;
     private final AnalyticsTracker tracker;
-    private TopicNewsView view;
+    private ListView view;
     private Cursors lastTopic;
     private Cursors currentTopic;
     private String listType;
@@ -48,7 +48,7 @@ public class TopicNewsPresenter {
     private boolean firstLoad;
 
 
-    TopicNewsPresenter(FeedItemRequest listStore, FeedEntriesRequest sessionStore, AdLoadCoordinator topicStore,
+    ListPresenter(FeedItemRequest listStore, FeedEntriesRequest sessionStore, AdLoadCoordinator topicStore,
                   TimedPeriodicAdListLoader pager, ArticleTask readStore, ArticleMarkReadTask articleStore,
                   ArticleReadCheckTask searchStore, AnalyticsTracker tracker) {
         this.listStore = listStore;
@@ -69,7 +69,7 @@ public class TopicNewsPresenter {
         pageCount = 0;
         pager.reset();
         sessionStore.cancel();
-        listStore.setFeedId(currentSection.getFeedId()).subscribeWith(new TopicNewsPresenter.ListInfoObserver());
+        listStore.setFeedId(currentSection.getFeedId()).subscribeWith(new ListPresenter.ListInfoObserver());
     }
 
     private void showFirstPage(List<FeedEntryEntity> firstPage) {
@@ -105,7 +105,7 @@ public class TopicNewsPresenter {
         tracker.trackAdPlacement(adPlacement);
     }
 
-    public void attachView(@NonNull TopicNewsView view) {
+    public void attachView(@NonNull ListView view) {
         this.view = view;
     }
 
@@ -144,7 +144,7 @@ public class TopicNewsPresenter {
 
     public void loadList() {
         // Needs currentTopic from the first page; calling it earlier throws.
-        sessionStore.setFeedId(currentSection.getFeedId()).setLt(currentTopic.getTail()).subscribeWith(new TopicNewsPresenter.ListObserver());
+        sessionStore.setFeedId(currentSection.getFeedId()).setLt(currentTopic.getTail()).subscribeWith(new ListPresenter.ListObserver());
     }
 
     public void refresh() {
@@ -155,7 +155,7 @@ public class TopicNewsPresenter {
         // Requests a token only once, so repeated scroll triggers do not load the same page twice.
         if (currentTopic == null || lastTopic == null || !currentTopic.equals(lastTopic)) {
             lastTopic = currentTopic;
-            sessionStore.setFeedId(currentSection.getFeedId()).setLt(currentTopic.getTail()).subscribeWith(new TopicNewsPresenter.ListObserver());
+            sessionStore.setFeedId(currentSection.getFeedId()).setLt(currentTopic.getTail()).subscribeWith(new ListPresenter.ListObserver());
         }
     }
 

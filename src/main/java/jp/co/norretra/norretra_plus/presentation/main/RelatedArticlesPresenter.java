@@ -22,14 +22,14 @@ import jp.co.norretra.norretra_plus.presentation.contract.FrontPageView;
  * Presenter for the front-page list (today's front page and past ones), including history and
  * favourite lookups.
  */
-public class FrontPagePresenter {
+public class RelatedArticlesPresenter {
     private final FrontPageSetRequest articleRepo;
     private final ArticleMarkReadTask historyRepo;
     private final ArticleReadCheckTask favoriteRepo;
     private final AnalyticsTracker tracker;
     private FrontPageView view;
 
-    FrontPagePresenter(FrontPageSetRequest articleRepo, ArticleMarkReadTask historyRepo,
+    RelatedArticlesPresenter(FrontPageSetRequest articleRepo, ArticleMarkReadTask historyRepo,
                        ArticleReadCheckTask favoriteRepo, AnalyticsTracker tracker) {
         this.articleRepo = articleRepo;
         this.historyRepo = historyRepo;
@@ -97,7 +97,7 @@ public class FrontPagePresenter {
          */
         @Override
         public void onNext(FrontPageSetEntity content) {
-            if (FrontPagePresenter.this.view == null) {
+            if (RelatedArticlesPresenter.this.view == null) {
                 return;
             }
             List<FrontPageEntity> items = content.getItems();
@@ -105,12 +105,12 @@ public class FrontPagePresenter {
                 Calendar calendar = Calendar.getInstance();
                 int currentYear = calendar.get(Calendar.YEAR);
                 if (items.get(0).getYear() == currentYear) {
-                    FrontPagePresenter.this.view.showTodayFrontPage(items.get(0));
+                    RelatedArticlesPresenter.this.view.showTodayFrontPage(items.get(0));
                     if (1 < items.size()) {
-                        FrontPagePresenter.this.view.showPastFrontPages(content.getItems().subList(1, items.size()));
+                        RelatedArticlesPresenter.this.view.showPastFrontPages(content.getItems().subList(1, items.size()));
                     }
                 } else {
-                    FrontPagePresenter.this.view.showPastFrontPages(items);
+                    RelatedArticlesPresenter.this.view.showPastFrontPages(items);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.feed.remote;
 
-import app.ad.store.ArticleListBuilder;
+import app.ad.store.AdListBuilder;
 import app.ad.store.ArticleCache;
 import app.remote.FeedApi;
 import app.data.composition.CompositionRepository;
@@ -13,21 +13,21 @@ import rx.Observable;
  * Full sync for one page: fetches the page and writes it to the item repository, the article cache and
  * the composition repository.
  */
-class RemoteSyncer implements Syncer {
+class StoreSyncer implements Syncer {
 	private final String pageToken;
 	private final FeedApi feedApi;
 	private final CompositionRepository compositionRepository;
 	private final ArticleCache store;
 	private final ItemRepository itemRepository;
-	private final ArticleListBuilder converter;
+	private final AdListBuilder converter;
 
-	RemoteSyncer(
+	StoreSyncer(
 		String pageToken,
 		FeedApi feedApi,
 		CompositionRepository compositionRepository,
 		ArticleCache store,
 		ItemRepository itemRepository,
-		ArticleListBuilder converter) {
+		AdListBuilder converter) {
 		this.pageToken = pageToken;
 		this.feedApi = feedApi;
 		this.compositionRepository = compositionRepository;

@@ -13,13 +13,13 @@ import rx.Subscriber;
 /**
  * Holds the latest article and topic diffs in memory; null means nothing has been set.
  */
-public class MemoryDiffState
+public class MemoryAdSyncState
     implements DiffState
 {
     private ArticleDiffCollection articleDiffs;
     private TopicDiffCollection topicDiffs;
 
-    MemoryDiffState() {}
+    MemoryAdSyncState() {}
 
     private void loadArticleDiffs(Subscriber<? super ArticleDiffCollection> emitter)
     {

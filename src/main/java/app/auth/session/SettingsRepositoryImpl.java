@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import app.ad.sync.DiffFilter;
+import app.ad.sync.AdChangeFilter;
 import app.error.FeedNotFoundException;
 import app.feed.remote.FeedTabSourceFactory;
 import app.feed.remote.FeedFetcher;
@@ -29,15 +29,15 @@ import rx.Subscriber;
  * Most reads build a new syncer for the current session id, sync, and then copy or filter the
  * result through the change filter. No syncer or remote api is kept between calls.
  */
-public class FeedRepositoryImpl implements FeedRepository {
+public class SettingsRepositoryImpl implements FeedRepository {
     private final FeedTabSourceFactory channelSourceFactory;
-    private final DiffFilter changeFilter;
+    private final AdChangeFilter changeFilter;
     private final RemoteConfigSourceImpl remoteConfig;
     private final FeedFetcherFactory itemFetcherFactory;
     private final RemoteApiFactory remoteApiFactory;
     private final SyncerFactory syncerFactory;
 
-    FeedRepositoryImpl(RemoteConfigSourceImpl remoteConfig, SyncerFactory syncerFactory, FeedFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, FeedTabSourceFactory channelSourceFactory, DiffFilter changeFilter) {
+    SettingsRepositoryImpl(RemoteConfigSourceImpl remoteConfig, SyncerFactory syncerFactory, FeedFetcherFactory itemFetcherFactory, RemoteApiFactory remoteApiFactory, FeedTabSourceFactory channelSourceFactory, AdChangeFilter changeFilter) {
         this.remoteConfig = remoteConfig;
         this.syncerFactory = syncerFactory;
         this.itemFetcherFactory = itemFetcherFactory;

@@ -23,11 +23,11 @@ import java.util.List;
  * Rebuilds composition data with saved change records applied. An "updated" record replaces the article or
  * entry, and a "deleted" record drops it.
  */
-public class DiffFilter
+public class AdChangeFilter
 {
     private DiffState syncState;
 
-    public DiffFilter(DiffState syncState)
+    public AdChangeFilter(DiffState syncState)
     {
         this.syncState = syncState;
     }
@@ -204,7 +204,7 @@ public class DiffFilter
         newGroup.setThumbnail(group.getThumbnail());
         newGroup.setMeta(group.getMeta());
 
-        // A null placement stays null in the copy, as ArticleListBuilder allows a feed without one.
+        // A null placement stays null in the copy, as AdListBuilder allows a feed without one.
         if (group.getEntries() != null)
         {
             newGroup.setEntries(copyFeedEntries(group.getEntries()));

@@ -16,9 +16,9 @@ import java.util.List;
  * Flattens composition data into one list of articles: feed articles first, in feed order, then
  * front page entries.
  */
-public class ArticleListBuilder
+public class AdListBuilder
 {
-    ArticleListBuilder() {}
+    AdListBuilder() {}
 
     /**
      * Assumes the section's sub-item and ref lists are non-null; a null list throws.

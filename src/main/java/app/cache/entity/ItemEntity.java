@@ -9,7 +9,7 @@ import com.yahoo.squidb.sql.TableModelName;
 /**
  * One row of the category_tab table; each column is reached through typed getters and setters.
  */
-public class CategoryTabEntity extends TableModel {
+public class ItemEntity extends TableModel {
 
     /**
      * The size must equal the number of slots filled below: 7 gives indices 0 to 6. Adding a
@@ -18,8 +18,8 @@ public class CategoryTabEntity extends TableModel {
     public static final Property<?>[] columns = new Property<?>[7];
 
     public static final Table table = new Table(
-            CategoryTabEntity.class, columns, "category_tab", null);
-    public static final TableModelName schema = new TableModelName(CategoryTabEntity.class, table.getName());
+            ItemEntity.class, columns, "category_tab", null);
+    public static final TableModelName schema = new TableModelName(ItemEntity.class, table.getName());
 
     public static final Property.LongProperty rowIdColumn = new Property.LongProperty(schema, "rowid");
 
@@ -52,7 +52,7 @@ public class CategoryTabEntity extends TableModel {
     /**
      * Declared after the column block, so it is built only once the columns array has been filled.
      */
-    protected static final ValuesStorage template =  new CategoryTabEntity().newValuesStorage();
+    protected static final ValuesStorage template =  new ItemEntity().newValuesStorage();
 
 
     public String getCategoryId() {
@@ -79,22 +79,22 @@ public class CategoryTabEntity extends TableModel {
         return get(typeColumn);
     }
 
-    public CategoryTabEntity setCategoryId(String id) {
+    public ItemEntity setCategoryId(String id) {
         set(categoryIdColumn, id);
         return this;
     }
 
-    public CategoryTabEntity setColor(String color) {
+    public ItemEntity setColor(String color) {
         set(colorColumn, color);
         return this;
     }
 
-    public CategoryTabEntity setFeedId(String feedId) {
+    public ItemEntity setFeedId(String feedId) {
         set(feedIdColumn, feedId);
         return this;
     }
 
-    public CategoryTabEntity setName(String name) {
+    public ItemEntity setName(String name) {
         set(nameColumn, name);
         return this;
     }
@@ -103,17 +103,17 @@ public class CategoryTabEntity extends TableModel {
      * Overridden only to narrow the return type so calls can be chained.
      */
     @Override
-    public CategoryTabEntity setRowId(long rowId) {
+    public ItemEntity setRowId(long rowId) {
         super.setRowId(rowId);
         return this;
     }
 
-    public CategoryTabEntity setThumbnail(String thumbnail) {
+    public ItemEntity setThumbnail(String thumbnail) {
         set(thumbnailColumn, thumbnail);
         return this;
     }
 
-    public CategoryTabEntity setType(String type) {
+    public ItemEntity setType(String type) {
         set(typeColumn, type);
         return this;
     }
@@ -134,10 +134,10 @@ public class CategoryTabEntity extends TableModel {
     }
 
     /**
-     * Overridden to narrow the return type to CategoryTabEntity.
+     * Overridden to narrow the return type to ItemEntity.
      */
     @Override
-    public CategoryTabEntity clone() {
-        return (CategoryTabEntity) super.clone();
+    public ItemEntity clone() {
+        return (ItemEntity) super.clone();
     }
 }

@@ -9,9 +9,9 @@ import jp.co.norretra.norretra_plus.presentation.helper.AnalyticsTracker;
 /**
  * Static factory forwarding arguments to the package-private constructor.
  */
-public final class FrontPagePresenterFactory {
-    public static FrontPagePresenter create(FrontPageSetRequest articleRepo, ArticleMarkReadTask historyRepo,
+public final class RelatedArticlesPresenterFactory {
+    public static RelatedArticlesPresenter create(FrontPageSetRequest articleRepo, ArticleMarkReadTask historyRepo,
             ArticleReadCheckTask favoriteRepo, AnalyticsTracker tracker) {
-        return new FrontPagePresenter(articleRepo, historyRepo, favoriteRepo, tracker);
+        return new RelatedArticlesPresenter(articleRepo, historyRepo, favoriteRepo, tracker);
     }
 }

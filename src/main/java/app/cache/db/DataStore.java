@@ -11,16 +11,16 @@ import com.yahoo.squidb.sql.Table;
 import app.cache.entity.ClipEntity;
 import app.cache.entity.CompositionEntity;
 import app.cache.entity.EventEntity;
-import app.cache.entity.CategoryTabEntity;
-import app.cache.entity.ReadArticleEntity;
+import app.cache.entity.ItemEntity;
+import app.cache.entity.ShownAdRow;
 
 /**
  * SQLite file named newsreader.db holding every entity table listed in getTables().
  */
-public class AppDatabase extends SquidDatabase {
+public class DataStore extends SquidDatabase {
     private Context context;
 
-    public AppDatabase(Context context) {
+    public DataStore(Context context) {
         this.context = context;
     }
 
@@ -45,9 +45,9 @@ public class AppDatabase extends SquidDatabase {
         return new Table[]{
                 CompositionEntity.table,
                 ClipEntity.table,
-                CategoryTabEntity.table,
+                ItemEntity.table,
                 EventEntity.table,
-                ReadArticleEntity.table
+                ShownAdRow.table
         };
 
     }
@@ -56,12 +56,12 @@ public class AppDatabase extends SquidDatabase {
     protected boolean onUpgrade(ISQLiteDatabase db, int oldVersion, int newVersion) {
         // Cases fall through so every table added after oldVersion is created
         switch (oldVersion) {
-            // From version 1 both steps run, EventEntity then ReadArticleEntity. From version 2 only
-            // ReadArticleEntity runs.
+            // From version 1 both steps run, EventEntity then ShownAdRow. From version 2 only
+            // ShownAdRow runs.
             case 1:
                 tryCreateTable(EventEntity.table);
             case 2:
-                tryCreateTable(ReadArticleEntity.table);
+                tryCreateTable(ShownAdRow.table);
             default:
                 return true;
         }

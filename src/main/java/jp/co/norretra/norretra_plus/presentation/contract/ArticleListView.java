@@ -17,7 +17,7 @@ import jp.co.norretra.norretra_plus.presentation.model.type.LinkAction;
  * Contract for the article screen. Several methods take a FontScaler alongside the Article
  * they act on.
  */
-public interface ArticleView {
+public interface ArticleListView {
     void hideProgress();
 
     void checkTextSizeMenuItem(FontScaler fontScaler);

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import app.cache.db.AppDatabase;
-import app.cache.entity.ReadArticleEntity;
+import app.cache.db.DataStore;
+import app.cache.entity.ShownAdRow;
 import jp.co.norretra.norretra_plus.presentation.util.DateFormatter;
 import rx.Observable;
 import rx.Subscriber;
@@ -18,17 +18,17 @@ import rx.Subscriber;
  * Tracks read articles in the database with an in-memory id cache. Rows older than seven days are
  * deleted when the tracker is built.
  */
-public class DbReadArticleTracker
+public class DbShownAdTracker
     implements ReadArticleTracker
 {
-    private AppDatabase database;
+    private DataStore database;
     /**
      * Can hold duplicate ids, because every database read and every mark appends to it.
      */
     private List<String> readIds;
     private boolean loaded;
 
-    DbReadArticleTracker(AppDatabase database)
+    DbShownAdTracker(DataStore database)
     {
         this.database = database;
         this.readIds = new ArrayList<String>();
@@ -40,12 +40,12 @@ public class DbReadArticleTracker
     private void checkRead(String articleId, Subscriber<? super Boolean> emitter)
     {
         Query query = Query.select()
-            .from(ReadArticleEntity.table);
+            .from(ShownAdRow.table);
 
-        SquidCursor<ReadArticleEntity> cursor = database.query(ReadArticleEntity.class, query);
+        SquidCursor<ShownAdRow> cursor = database.query(ShownAdRow.class, query);
 
         try {
-            ReadArticleEntity row = new ReadArticleEntity();
+            ShownAdRow row = new ShownAdRow();
 
             // Appends every stored row to the cache, so a second call before the first read has
             // ended would add the same ids again.
@@ -67,12 +67,12 @@ public class DbReadArticleTracker
     private void saveRead(String articleId, Subscriber<? super Void> emitter)
     {
         Query query = Query.select()
-            .from(ReadArticleEntity.table);
+            .from(ShownAdRow.table);
 
-        SquidCursor<ReadArticleEntity> cursor = database.query(ReadArticleEntity.class, query);
+        SquidCursor<ShownAdRow> cursor = database.query(ShownAdRow.class, query);
 
         try {
-            ReadArticleEntity row = new ReadArticleEntity();
+            ShownAdRow row = new ShownAdRow();
             Calendar now = DateFormatter.utcCalendar();
 
             row.setArticleId(articleId);
@@ -124,6 +124,6 @@ public class DbReadArticleTracker
         // Example: if now is the 10th, rows with read time before the 3rd at the same hour are
         // deleted.
         cal.add(Calendar.DAY_OF_MONTH, -7);
-        database.deleteWhere(ReadArticleEntity.class, ReadArticleEntity.readAtUtcColumn.lt(cal.getTimeInMillis()));
+        database.deleteWhere(ShownAdRow.class, ShownAdRow.readAtUtcColumn.lt(cal.getTimeInMillis()));
     }
 }

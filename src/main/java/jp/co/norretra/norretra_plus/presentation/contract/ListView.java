@@ -8,7 +8,7 @@ import java.util.List;
  * Thirteen no-argument callbacks, then show methods. All four list methods use FeedEntryEntity, and
  * refreshItem takes an int.
  */
-public interface TopicNewsView {
+public interface ListView {
     void showNoMoreItems();
 
     void showList();

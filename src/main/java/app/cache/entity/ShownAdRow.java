@@ -7,9 +7,9 @@ import com.yahoo.squidb.sql.Table;
 import com.yahoo.squidb.sql.TableModelName;
 
 /**
- * One row of the read_article table.
+ * One row of the table named read_article; the class name and the table name differ.
  */
-public class ReadArticleEntity extends TableModel {
+public class ShownAdRow extends TableModel {
 
     /**
      * The size must equal the number of slots filled below: 3 gives indices 0 to 2.
@@ -17,8 +17,8 @@ public class ReadArticleEntity extends TableModel {
     public static final Property<?>[] columns = new Property<?>[3];
 
     public static final Table table = new Table(
-            ReadArticleEntity.class, columns, "read_article", null);
-    public static final TableModelName schema = new TableModelName(ReadArticleEntity.class, table.getName());
+            ShownAdRow.class, columns, "read_article", null);
+    public static final TableModelName schema = new TableModelName(ShownAdRow.class, table.getName());
 
     public static final Property.LongProperty rowIdColumn = new Property.LongProperty(schema, "rowid");
 
@@ -41,24 +41,24 @@ public class ReadArticleEntity extends TableModel {
     /**
      * Placed after the columns block so the array is filled first.
      */
-    protected static final ValuesStorage template =  new ReadArticleEntity().newValuesStorage();
+    protected static final ValuesStorage template =  new ShownAdRow().newValuesStorage();
 
     public String getArticleId() {
         return get(articleIdColumn);
     }
 
-    public ReadArticleEntity setArticleId(String articleId) {
+    public ShownAdRow setArticleId(String articleId) {
         set(articleIdColumn, articleId);
         return this;
     }
 
-    public ReadArticleEntity setReadAtUtc(Long readAtUtc) {
+    public ShownAdRow setReadAtUtc(Long readAtUtc) {
         set(readAtUtcColumn, readAtUtc);
         return this;
     }
 
     @Override
-    public ReadArticleEntity setRowId(long rowId) {
+    public ShownAdRow setRowId(long rowId) {
         super.setRowId(rowId);
         return this;
     }
@@ -79,7 +79,7 @@ public class ReadArticleEntity extends TableModel {
     }
 
     @Override
-    public ReadArticleEntity clone() {
-        return (ReadArticleEntity) super.clone();
+    public ShownAdRow clone() {
+        return (ShownAdRow) super.clone();
     }
 }
